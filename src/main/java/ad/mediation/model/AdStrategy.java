@@ -1,0 +1,136 @@
+/*
+ * Gson-mapped description of one ad strategy, keyed by JSON names such as "clicklimit" and
+ * "atimeout", that holds show and click caps, timeouts, load settings and source ids. Only some
+ * values have getters, and the rest are filled from JSON and kept as they arrive. The transient
+ * tracker field is left out of JSON and is public for other code to set.
+ */
+package ad.mediation.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public final class AdStrategy {
+    @SerializedName("strategy")
+    @Expose
+    private String strategy;
+    /**
+     * Starts as an empty string, so a response without an "extra" key leaves getExtra returning ""
+     * rather than null.
+     */
+    @Expose
+    @SerializedName("extra")
+    private String extra = "";
+    @Expose
+    @SerializedName("name")
+    private String name;
+    @Expose
+    @SerializedName("loop")
+    private String loop;
+    /**
+     * Int fields such as this stay 0 when their key is missing from the JSON, so callers cannot
+     * tell an absent cap from a zero one.
+     */
+    @Expose
+    @SerializedName("clicklimit")
+    private int clickLimit;
+    @Expose
+    @SerializedName("showmax")
+    private int showMax;
+    @Expose
+    @SerializedName("clickmax")
+    private int clickMax;
+    @Expose
+    @SerializedName("sids")
+    private List<String> sids;
+    @Expose
+    @SerializedName("delay")
+    private int delay;
+    @Expose
+    @SerializedName("model")
+    private String model;
+    @Expose
+    @SerializedName("bidmodel")
+    private int bidModel;
+    @Expose
+    @SerializedName("automodel")
+    private int autoModel;
+    @Expose
+    @SerializedName("atimeout")
+    private int adTimeout;
+    @Expose
+    @SerializedName("floor")
+    private int floor;
+    @Expose
+    @SerializedName("ctimeout")
+    private int connectTimeout;
+    @Expose
+    @SerializedName("loadmodel")
+    private int loadModel;
+    @Expose
+    @SerializedName("loadmax")
+    private int loadMax;
+    @Expose
+    @SerializedName("ishigh")
+    private String isHigh;
+    @Expose
+    @SerializedName("desc")
+    private String desc;
+    @Expose
+    @SerializedName("interval")
+    private int interval;
+    @Expose
+    @SerializedName("type")
+    private String type;
+    @Expose
+    @SerializedName("adpos_type")
+    private String adPosType;
+    @Expose
+    @SerializedName("ltInterval")
+    private int ltInterval;
+    @Expose
+    @SerializedName("mulnum")
+    private int mulNum;
+    /**
+     * Being transient keeps Gson from reading or writing tracker, and it stays null until some
+     * code assigns it.
+     */
+    public transient PageSettings tracker;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLoop() {
+        return loop;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public int getClickLimit() {
+        return clickLimit;
+    }
+
+    public List<String> getSids() {
+        return sids;
+    }
+
+    public int getClickMax() {
+        return clickMax;
+    }
+
+    public String getStrategy() {
+        return strategy;
+    }
+
+    public int getShowMax() {
+        return showMax;
+    }
+}

@@ -1,0 +1,44 @@
+package ad.mediation.model;
+
+import com.dx.codec.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.util.text.codec.impl.TextDecoder;
+import support.collection.Pool;
+import runtime.core.checks.Preconditions;
+
+public final class Candidate {
+    public final MethodEntry candidate;
+    public final List<String> tags;
+    public final List<String> aliases;
+    public int[] sizes;
+    public final Pool<ItemList> pool;
+
+    public Candidate(MethodEntry methodEntry) {
+        Preconditions.checkParameterNotNull(methodEntry, TextDecoder.decode(new byte[]{}, 196));
+        this.candidate = methodEntry;
+        this.tags = new ArrayList();
+        this.aliases = new ArrayList();
+        this.sizes = new int[0];
+        this.pool = new Pool(10);
+    }
+
+    public final void setSizes(int[] iArr) {
+        Preconditions.checkParameterNotNull(iArr, StringDecoder.decodeString(new byte[]{}, 178));
+        this.sizes = iArr;
+    }
+
+    public final String getName() {
+        String name = this.candidate.getName();
+        String result = name != null ? name : "";
+        return result;
+    }
+
+    public final String getType() {
+        String type = this.candidate.getType();
+        String result = type != null ? type : "";
+        return result;
+    }
+}

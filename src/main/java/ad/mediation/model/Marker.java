@@ -1,0 +1,7 @@
+package ad.mediation.model;
+
+/**
+ * 空标记类
+ */
+public final class Marker {
+}

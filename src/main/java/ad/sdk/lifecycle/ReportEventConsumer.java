@@ -1,0 +1,43 @@
+package ad.sdk.lifecycle;
+
+import com.dx.codec.StringDecoder;
+
+import app.analytics.functional.ValueConsumer;
+import ad.mediation.model.EventType;
+import app.cache.EventTracker;
+import app.crash.MessageLogKt;
+import ad.strings.text.resolve.codec.TextResolver;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class ReportEventConsumer implements ValueConsumer {
+  public static final ReportEventConsumer INSTANCE;
+
+  static {
+    INSTANCE = new ReportEventConsumer();
+  }
+
+  @Override
+  public final void accept(final Object v) {
+    ActivityHolder.Companion companion;
+    final EventType eventType = (EventType) v;
+    companion = ActivityHolder.Companion;
+    MessageLogKt.logInfo(TextResolver.decodeString(new byte[]{}, 104), o0OoO0o_2.oOO0OOOO(TextResolver.decodeString(new byte[]{}, 67), eventType));
+    if (eventType == null) {
+      return;
+    }
+    // case index of the event type in the enum switch map
+    final int caseIndex = ActivityHolder.SwitchMaps.$SwitchMap$ad$mediation$api$model$type$EventType[eventType.ordinal()];
+    final String s = TextResolver.decodeString(new byte[]{}, 249);
+    switch (caseIndex) {
+      default:
+        return;
+      case 2:
+        EventTracker.INSTANCE.trackScreen(StringDecoder.decodeString(new byte[]{}, 40));
+        return;
+      case 1:
+        EventTracker.INSTANCE.trackScreen(s);
+        return;
+    }
+  }
+}

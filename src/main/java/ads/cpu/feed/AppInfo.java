@@ -1,0 +1,4 @@
+package ads.cpu.feed;
+
+public final class AppInfo<T> extends CompleteHandler<ResponseWrapper<T>> {
+}

@@ -1,0 +1,4 @@
+package app.ad.base;
+
+public abstract class AbstractAdHandler implements AdHandler {
+}

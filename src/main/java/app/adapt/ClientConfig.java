@@ -1,0 +1,73 @@
+package app.adapt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.common.util.lazy.factory.LazyFactory;
+import ad.mediation.model.AdRequest2;
+import ad.mediation.model.AdSlotKey;
+import ad.mediation.model.CacheConfig;
+import app.card.widget.SharedKeyCache;
+import app.analytics.functional.Result;
+import app.analytics.functional.Settings2;
+import app.analytics.functional.Transformer;
+import app.analytics.functional.ValueConsumer;
+import app.text.resolver.codec.strings.TextDecoder;
+import com.dx.codec.StringDecoder;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import o0OOO0Oo.oo0ooo0o.oOoOO000;
+import oo0oo0oO.oO0OoO00.o0ooooo_2;
+
+public final class ClientConfig {
+    public static final ConfigProvider DEFAULT = new ConfigProvider(null);
+    public static final Lazy<ClientConfig> instanceHolder = LazyFactory.lazy(DefaultConfigFactory.INSTANCE);
+    public final oOoOO000<Result<CacheConfig>> listeners = new oOoOO000<>();
+    public String prefix = "";
+    public long timeoutMillis = 5000;
+    public String host = StringDecoder.decodeString(new byte[]{},66);
+    public String path = TextDecoder.decodeString(new byte[]{},205);
+    public boolean enabled = true;
+    public final List<Transformer<AdRequest2, Settings2>> callbacks = new ArrayList<>();
+    public final oOoOO000<SharedKeyCache> handlers = new oOoOO000<>();
+    public List<ValueConsumer<AdSlotKey>> filters = o0ooooo_2.O000O(new ValueConsumer[]{new ReportHandler()});
+    public long connectTimeoutMillis = 30000;
+
+    // The decoded values are not kept.
+    static {
+        TextDecoder.decodeString(new byte[]{},106);
+        TextDecoder.decodeString(new byte[]{},219);
+        TextDecoder.decodeString(new byte[]{},53);
+        StringDecoder.decodeString(new byte[]{},111);
+    }
+
+    public ClientConfig() {
+    }
+
+    public final ClientConfig addFilter(ValueConsumer<AdSlotKey> valueConsumer) {
+        Intrinsics.o0OOO0Oo(valueConsumer, StringDecoder.decodeString(new byte[]{},17));
+        this.filters.add(valueConsumer);
+        return this;
+    }
+
+    public final ClientConfig addCallback(Transformer<AdRequest2, Settings2> transformer) {
+        Intrinsics.o0OOO0Oo(transformer, StringDecoder.decodeString(new byte[]{},115));
+        Intrinsics.o0OOO0Oo(transformer, StringDecoder.decodeString(new byte[]{},180));
+        this.callbacks.add(transformer);
+        return this;
+    }
+
+    public ClientConfig(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    public static final class ConfigProvider {
+        public ConfigProvider(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        // Shared instance, created on first use.
+        public final ClientConfig getInstance() {
+            return ClientConfig.instanceHolder.getValue();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.adapt;
+
+public final class EmptyMarker {
+}

@@ -1,0 +1,5 @@
+package app.adapt;
+
+public interface FlagListener {
+    void onFlagChanged(boolean flag);
+}

@@ -1,0 +1,7 @@
+package app.ads.api;
+
+public interface IdentifierSource {
+    String getSourceId();
+
+    String getSourceName();
+}

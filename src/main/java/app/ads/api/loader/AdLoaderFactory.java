@@ -1,0 +1,5 @@
+package app.ads.api.loader;
+
+public interface AdLoaderFactory {
+    SuspendAdLoader createLoader();
+}

@@ -1,0 +1,20 @@
+package app.ads.feed;
+
+import android.content.Context;
+
+import ad.mediation.model.AdRequest;
+
+public interface FeedAdController {
+    public String getCodeId();
+    public void bindAd(Context c, AdInfo container);
+    public void showAd(Context c,AdRequest request);
+    public void unbindAd(Context c, AdInfo container);
+    public void preload(Context c,AdRequest request);
+    public void loadAd(Context c, AdRequest request);
+    public void release();
+    public void setMuted(boolean mute);
+    public void onCreate();
+
+    public void onResume();
+    public void onDestroy();
+}

@@ -1,0 +1,17 @@
+package app.ads.impl2;
+
+import corelib.jvm.functions.ActionFunction;
+import corelib.jvm.internal.FunctionBase;
+
+public final class LazyActivityFactory extends FunctionBase implements ActionFunction {
+    public static final LazyActivityFactory INSTANCE = new LazyActivityFactory();
+
+    public LazyActivityFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new LegacyContextActivity();
+    }
+}

@@ -1,0 +1,4 @@
+package app.ads.lifecycle;
+
+public final class Marker {
+}

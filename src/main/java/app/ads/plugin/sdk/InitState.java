@@ -1,0 +1,5 @@
+package app.ads.plugin.sdk;
+
+public class InitState {
+    public static boolean initialized;
+}

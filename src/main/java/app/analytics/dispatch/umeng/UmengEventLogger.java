@@ -1,0 +1,32 @@
+package app.analytics.dispatch.umeng;
+
+import android.content.Context;
+
+import com.dx.codec.tDYV;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.Map;
+
+import app.analytics.events.EventBus;
+import app.analytics.events.EventListener;
+import app.cache.storage.AppHolder;
+import app.support.text.codec.strings.StringDecoder;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class UmengEventLogger implements EventListener {
+    private Context getContext() {
+        return AppHolder.INSTANCE.getContext();
+    }
+
+    @Override
+    public void onEvent(String eventId, String label, Map<String, String> extras) {
+        o0OoO0o_2.o0OOO0Oo(eventId, tDYV.oOOO0oo(new byte[]{}, 120));
+        o0OoO0o_2.o0OOO0Oo(label, tDYV.oOOO0oo(new byte[]{}, 148));
+        o0OoO0o_2.o0OOO0Oo(extras, StringDecoder.decodeString(new byte[]{}, 113));
+
+        if (!EventBus.Companion.getInstance().enabled) return;
+
+        MobclickAgent.onEvent(getContext(), eventId, extras);
+    }
+}

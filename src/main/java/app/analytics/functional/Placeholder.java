@@ -1,0 +1,4 @@
+package app.analytics.functional;
+
+public final class Placeholder implements Cloneable {
+}

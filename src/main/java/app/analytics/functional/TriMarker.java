@@ -1,0 +1,4 @@
+package app.analytics.functional;
+
+public interface TriMarker<T, O, P> {
+}

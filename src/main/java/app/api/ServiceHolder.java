@@ -1,0 +1,55 @@
+package app.api;
+
+import com.dx.codec.StringDecoder;
+
+import java.util.Objects;
+
+import app.adapter.AdapterException;
+import app.api.error.ApiException;
+import app.api.model.NamePair;
+import app.common.util.delegate.lazy.provider.LazyKt;
+import app.support.text.codec.EncodedStrings;
+
+import runtime.Lazy;
+import runtime.LazyThreadSafetyMode;
+import runtime.jvm.internal.ClassReference;
+import runtime.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Reflection;
+import runtime.reflect.KProperty;
+
+public final class ServiceHolder {
+    public static final Companion Companion = new Companion(null);
+
+    public static final Lazy<ServiceHolder> instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceHolderFactory.INSTANCE);
+
+    public ApiException config;
+    public AdapterException syncEngine;
+    public NamePair storage;
+
+    static {
+        EncodedStrings.decode(new byte[]{}, 181);
+        EncodedStrings.decode(new byte[]{}, 248);
+    }
+
+    public static final class Companion {
+        public static final KProperty<Object>[] delegates;
+
+        static {
+            KProperty[] properties = new KProperty[1];
+            ClassReference reference = new ClassReference(Reflection.getOrCreateKotlinClass(
+                    Companion.class),
+                    StringDecoder.decodeString(new byte[]{}, 244),
+                    EncodedStrings.decode(new byte[]{}, 44));
+            KProperty property = reference;
+            Objects.requireNonNull(Reflection.factory);
+            properties[0] = property;
+            delegates = properties;
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker obj) {
+        }
+    }
+}

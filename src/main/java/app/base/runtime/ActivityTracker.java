@@ -1,0 +1,145 @@
+package app.base.runtime;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import app.common.lazy.LazyFactory;
+import app.util.crypto.text.cipher.StringCipher;
+
+import com.dx.codec.StringDecoder;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import oo0oo0oO.O000O.oO0ooO0.OOO0;
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
+import oo0oo0oO.oo0OOo00.oOoo0000;
+
+/**
+ * Tracks created activities by name and whether the app went to the background.
+ */
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+
+    // Singleton logic
+    public static final Companion Companion = new Companion(null);
+
+    public static final oo0oo0oO.o0oOo0<ActivityTracker> lazyInstance = LazyFactory.create(ActivityTrackerFactory.INSTANCE);
+
+    // Background flag
+    public boolean inBackground;
+
+    // Count started activities
+    public int startedCount;
+
+    // Activity -> Name map
+    public final WeakHashMap<Activity, String> activityNames =
+            new WeakHashMap<>(16);
+
+    public final oo0oo0oO.o0oOo0 lazyValue = LazyFactory.create(TrackerInstanceFactory.INSTANCE);
+
+    static {
+        StringDecoder.decodeString(new byte[]{}, 56);
+    }
+
+    public ActivityTracker() {}
+
+    public final void registerCallbacks(Application app) {
+
+        // Ensure not null
+        o0OoO0o_2.o0OOO0Oo(app, StringCipher.decode(new byte[]{}, 37));
+
+        // Reset callbacks
+        app.unregisterActivityLifecycleCallbacks(this);
+
+        // Register new
+        app.registerActivityLifecycleCallbacks(this);
+    }
+
+    /** Activity created */
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+
+        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 19));
+
+        final WeakHashMap<Activity, String> map = this.activityNames;
+        map.put(activity, activity.getClass().getSimpleName());
+    }
+
+    /** Activity destroyed */
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityDestroyed(Activity activity) {
+        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 200));
+        this.activityNames.remove(activity);
+    }
+
+    /** Activity resumed */
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityResumed(Activity activity) {
+
+        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 98));
+
+        if (this.inBackground) {
+            this.inBackground = false;
+        }
+    }
+
+    /** Activity started */
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityStarted(Activity activity) {
+        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 197));
+        this.startedCount++;
+    }
+
+    /**  Activity stopped */
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityStopped(Activity activity) {
+
+        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 108));
+
+        int count = --this.startedCount;
+        if (!this.inBackground && count == 0) {
+            this.inBackground = true;
+        }
+    }
+
+    public ActivityTracker(oO0ooO_2 marker) {}
+
+    /** Activity paused */
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityPaused(Activity activity) {
+        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 164));
+    }
+
+    /** Activity save state */
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 95));
+        o0OoO0o_2.o0OOO0Oo(bundle, StringDecoder.decodeString(new byte[]{}, 201));
+    }
+
+    public static final class Companion {
+        public static final oOoo0000<Object>[] properties;
+
+        static {
+            oOoo0000[] references = new oOoo0000[1];
+            oOooOO00 reference = new oOooOO00(OOO0.oOOO0oo(Companion.class),
+                    StringDecoder.decodeString(new byte[]{}, 10),
+                    StringDecoder.decodeString(new byte[]{}, 94));
+            Objects.requireNonNull(OOO0.oOOO0oo);
+            references[0] = reference;
+            properties = references;
+        }
+
+        public Companion() {}
+
+        public final ActivityTracker getInstance() {
+            return ActivityTracker.lazyInstance.getValue();
+        }
+
+        public Companion(oO0ooO_2 marker) {}
+    }
+}

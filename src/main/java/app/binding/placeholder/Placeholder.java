@@ -1,0 +1,4 @@
+package app.binding.placeholder;
+
+public final class Placeholder {
+}

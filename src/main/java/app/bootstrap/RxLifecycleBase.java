@@ -1,0 +1,48 @@
+package app.bootstrap;
+
+import com.dx.codec.tDYV;
+
+import app.lifecycle.rx.binding.LifecycleDisposable;
+import app.text.TextResolver;
+import app.util.Lazies;
+
+import oo0oo0oO.o0oOo0;
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+
+public abstract class RxLifecycleBase extends PageEntry {
+
+    private final o0oOo0 rxLifecycle$delegate;
+
+    public RxLifecycleBase() {
+        // 懒加载
+        rxLifecycle$delegate = Lazies.create(() -> new LifecycleDisposable(this));
+    }
+
+    private final LifecycleDisposable getRxLifecycle() {
+        return (LifecycleDisposable) rxLifecycle$delegate.getValue();
+    }
+
+    /**
+     * 直接调用时总是抛出异常
+     */
+    public final Object activityAs(oo0oo0oO_2 block) {
+
+        o0OoO0o_2.o0OOO0Oo(block, TextResolver.decode(new byte[]{}, 111));
+
+        getActivity();
+
+        tDYV.oOOO0oo(new byte[]{36}, 238);
+        o0OoO0o_2.ooOoO0oo();
+        throw null;
+    }
+
+    /**
+     * 自动绑定在 onDestroy() 自动解绑
+     *
+     * @param <T> 发送的消息类型
+     */
+    public <T> LifecycleDisposable.TakeUntilTransformer<T> bindUntilDestroy() {
+        return getRxLifecycle().untilDestroy();
+    }
+}

@@ -1,0 +1,35 @@
+package app.cache.db;
+
+import app.text.codec.StringCipher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class CacheStore {
+    public abstract int evict(CacheEntry cacheEntry);
+
+    public abstract CacheEntry get(String str);
+
+    public abstract void insert(CacheEntry cacheEntry);
+
+    public abstract void update(CacheEntry cacheEntry);
+
+    public CacheEntry put(CacheEntry cacheEntry) {
+        Intrinsics.checkNotNullParameter(cacheEntry, StringCipher.decode(new byte[]{}, 174));
+        long currentTimeMillis = System.currentTimeMillis();
+        if (cacheEntry.lastAccessedAt == 0) {
+            cacheEntry.lastAccessedAt = currentTimeMillis;
+        }
+        if (cacheEntry.expiresAt == 0) {
+            cacheEntry.expiresAt = currentTimeMillis;
+        }
+        CacheEntry entry = get(cacheEntry.url);
+        // an existing entry keeps its stored lastAccessedAt and is updated in place
+        if (entry != null) {
+            cacheEntry.lastAccessedAt = entry.lastAccessedAt;
+            update(cacheEntry);
+        } else {
+            insert(cacheEntry);
+        }
+        return cacheEntry;
+    }
+}

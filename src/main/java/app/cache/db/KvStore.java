@@ -1,0 +1,260 @@
+package app.cache.db;
+
+import android.content.Context;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import app.support.shared.runtime.kotlin.helpers.KotlinHelpers;
+
+import app.core.common.base.bootstrap.holder.AppContextHolder;
+import app.sdk.core.common.base.di.App;
+
+public final class KvStore {
+    public static final KvStore INSTANCE = new KvStore();
+
+    public static final Lazy database = KotlinHelpers.lazy(app.cache.db.DatabaseProvider.INSTANCE);
+
+    public static final Lazy dao = KotlinHelpers.lazy(app.cache.db.DaoProvider.INSTANCE);
+
+    public static final Lazy asyncKv = KotlinHelpers.lazy(app.cache.db.AsyncKvProvider.INSTANCE);
+
+    public static final Lazy scope = KotlinHelpers.lazy(app.cache.db.ScopeProvider.INSTANCE);
+
+    static {
+        // The decoded value is not used.
+        app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 124);
+    }
+
+    private final Context getContext() {
+        App delegate = AppContextHolder.appDelegate;
+        if (delegate != null)
+            return delegate.requireDelegate();
+
+        Intrinsics.throwUninitializedPropertyAccessException(com.dx.codec.StringDecoder.decodeString(new byte[] {}, 78));
+
+        throw null;
+    }
+
+    public static final Context contextOf(KvStore kvStore) {
+        return kvStore.getContext();
+    }
+
+    public final DetailHolder getDao() {
+        return (DetailHolder)dao.getValue();
+    }
+
+    public final AsyncKvOps getAsyncKv() {
+        return (AsyncKvOps)asyncKv.getValue();
+    }
+
+    public static final String buildKey(String scope, String key, String suffix) {
+        Intrinsics.checkNotNullParameter(scope, app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 232));
+
+        Intrinsics.checkNotNullParameter(key, app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 125));
+
+        if (suffix == null || suffix.length() == 0)
+            return scope + ":" + key;
+
+        return scope + ":" + key + ":" + suffix;
+    }
+
+    public final CacheEntry putValue(String key, String value) {
+        Intrinsics.checkNotNullParameter(key, app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 40));
+
+        Intrinsics.checkNotNullParameter(value, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 33));
+
+        CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
+        long nowMillis = System.currentTimeMillis();
+        entry.value = value;
+        entry.createdAt = nowMillis;
+        entry.updatedAt = nowMillis;
+        getDao().insert(entry);
+
+        return entry;
+    }
+
+    public final CacheEntry putWithType(String key, int statusCode) {
+        Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 216));
+
+        CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
+        long nowMillis = System.currentTimeMillis();
+        entry.intValue = statusCode;
+        entry.createdAt = nowMillis;
+        entry.updatedAt = nowMillis;
+        getDao().insert(entry);
+
+        return entry;
+    }
+
+    public final String getValue(String key) {
+        Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 96));
+
+        CacheEntry result = getDao().get(key);
+        if (result != null) {
+            String etag = result.value;
+
+            if (etag != null)
+                return etag;
+        }
+
+        return "";
+    }
+
+    public final CacheEntry getEntry(String key) {
+        Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 1));
+
+        return getDao().get(key);
+    }
+
+    public final boolean delete(String key) {
+        Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 89));
+
+        CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
+
+        return getDao().delete(entry) > 0;
+    }
+
+    public static final class AsyncKvOps {
+        public final Scheduler getIoScheduler() {
+            Scheduler scheduler = Schedulers.io();
+            Intrinsics.checkNotNullExpressionValue(scheduler, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 114));
+
+            return scheduler;
+        }
+
+        public final Single<CacheEntry> putEntryAsync(String key, String value) {
+            Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 134));
+
+            Intrinsics.checkNotNullParameter(value, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 128));
+
+            Single single = Single.fromCallable(new app.core.common.base.cache.db.PutEntryTask(key, value)).subscribeOn(getIoScheduler());
+
+            Intrinsics.checkNotNullExpressionValue(single, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 34));
+
+            return single;
+        }
+
+        public final Single<CacheEntry> putObjectAsync(String key, Object value) {
+            Intrinsics.checkNotNullParameter(key, app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 54));
+
+            Intrinsics.checkNotNullParameter(value, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 7));
+
+            Single single = Single.fromCallable(new app.cache.db.PutJsonTask(key, value)).subscribeOn(getIoScheduler());
+
+            Intrinsics.checkNotNullExpressionValue(single, app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 141));
+
+            return single;
+        }
+
+        public final Maybe<CacheEntry> findEntryAsync(String key) {
+            Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 254));
+
+            Maybe maybe = Maybe.create(new app.core.common.base.cache.db.ReadEntryTask(key)).subscribeOn(getIoScheduler());
+
+            Intrinsics.checkNotNullExpressionValue(maybe, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 241));
+
+            return maybe;
+        }
+
+        public final Single<String> getValueAsync(String key) {
+            Intrinsics.checkNotNullParameter(key, app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 134));
+
+            Single single = Single.fromCallable(new app.cache.db.ReadStringTask(key)).subscribeOn(getIoScheduler());
+
+            Intrinsics.checkNotNullExpressionValue(single, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 47));
+
+            return single;
+        }
+
+        public final Single<CacheEntry> getEntryAsync(String key, boolean flag) {
+            Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 241));
+
+            Single single = Single.fromCallable(new app.cache.db.GetBooleanTask(key, flag)).subscribeOn(getIoScheduler());
+
+            Intrinsics.checkNotNullExpressionValue(single, app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 182));
+
+            return single;
+        }
+
+        // Default-argument bridge: bit 1 of the mask means no value was passed, so 0 is used.
+        public static Single getIntAsync$default(AsyncKvOps ops, String key, int defaultValue, int mask) {
+            if ((mask & 2) != 0) {
+                defaultValue = 0;
+            }
+
+            return ops.getIntAsync(key, defaultValue);
+        }
+
+        public final Single<Integer> getIntAsync(String key, int defaultValue) {
+            Intrinsics.checkNotNullParameter(key, app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 37));
+
+            Single single = Single.fromCallable(new app.cache.db.ReadIntTask(key, defaultValue)).subscribeOn(getIoScheduler());
+
+            Intrinsics.checkNotNullExpressionValue(single, app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 195));
+
+            return single;
+        }
+
+        public final Single<Long> putLongAsync(String key, long value) {
+            Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 220));
+
+            Single single = Single.fromCallable(new app.core.common.base.cache.db.PutLongTask(key, value)).subscribeOn(getIoScheduler());
+
+            Intrinsics.checkNotNullExpressionValue(single, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 199));
+
+            return single;
+        }
+
+        public final Single<Boolean> putBooleanAsync(String key, boolean value) {
+            Intrinsics.checkNotNullParameter(key, app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 213));
+
+            Single single = Single.fromCallable(new app.cache.db.PutBooleanTask(key, value)).subscribeOn(getIoScheduler());
+
+            Intrinsics.checkNotNullExpressionValue(single, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 0));
+
+            return single;
+        }
+
+        public final Single<Boolean> delete(String key) {
+            Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 138));
+
+            Single single = Single.fromCallable(new app.core.common.base.cache.db.DeleteTask(key)).subscribeOn(getIoScheduler());
+
+            Intrinsics.checkNotNullExpressionValue(single, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 74));
+
+            return single;
+        }
+    }
+
+    public static final class CoroutineHolder {
+        public final CoroutineDispatcher dispatcher;
+        public final CompletableJob supervisorJob;
+        public final CoroutineContext coroutineContext;
+        public final CoroutineScope coroutineScope;
+
+        public CoroutineHolder() {
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            dispatcher = Dispatchers.o0oOo0;
+            supervisorJob = KotlinHelpers.supervisorJob(null, 1, null);
+            coroutineContext = dispatcher.plus(supervisorJob);
+            coroutineScope = KotlinHelpers.coroutineScope(coroutineContext);
+        }
+
+        public final Object delete(String str, Continuation<? super Boolean> continuation) {
+            return KotlinHelpers.withContext(coroutineContext, new app.cache.db.DeleteAction(str, null), continuation);
+        }
+    }
+}

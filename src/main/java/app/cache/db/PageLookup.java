@@ -1,0 +1,33 @@
+package app.cache.db;
+
+import io.reactivex.rxjava3.core.MaybeEmitter;
+import io.reactivex.rxjava3.core.MaybeOnSubscribe;
+
+import app.core.text.codec.internal.TextDecoder;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class PageLookup implements MaybeOnSubscribe {
+
+    public final String key;
+
+    public PageLookup(String key) {
+        super();
+        this.key = key;
+    }
+
+    @Override
+    public final void subscribe(MaybeEmitter emitter) {
+        String key = this.key;
+        o0OoO0o_2.o0OOO0Oo(key,
+                TextDecoder.decode(new byte[]{}, 255));
+        CachedPage entry = KvStore.INSTANCE.getEntry(key);
+        if (!emitter.isDisposed()) {
+            if (entry != null) {
+                emitter.onSuccess(entry);
+            } else {
+                emitter.onComplete();
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.cache.lifecycle;
+
+public final class LoadException extends Exception {
+}

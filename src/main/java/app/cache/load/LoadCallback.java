@@ -1,0 +1,7 @@
+package app.cache.load;
+
+public interface LoadCallback {
+    void onFailure();
+
+    void onSuccess(Object obj);
+}

@@ -1,0 +1,7 @@
+package app.cache.pipeline;
+
+import app.lifecycle.rx.binding.ValueStateHolder;
+
+public final class StateHolder extends app.mvvm.scope.LifecycleScope {
+    public final ValueStateHolder<Object> queue = new ValueStateHolder<>();
+}

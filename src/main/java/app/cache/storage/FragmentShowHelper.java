@@ -1,0 +1,51 @@
+package app.cache.storage;
+
+import app.common.text.codec.strings.TextDecoder;
+
+import com.dx.codec.StringDecoder;
+
+import runtime.internal.checks.Preconditions;
+
+import ui.tabs.content.TabContent;
+import ui.tabs.content.TabContentManager;
+import ui.tabs.content.TabTransaction;
+
+public final class FragmentShowHelper {
+    public static final FragmentShowHelper INSTANCE = new FragmentShowHelper();
+
+    // The decoded value is not used.
+    static {
+        TextDecoder.decode(new byte[]{
+        }, 156);
+    }
+
+    // Shows the content if already added, otherwise adds it to the container, then commits.
+    public static void showFragment$default(FragmentShowHelper fragmentShowHelper, TabContentManager manager, TabContent tabContent, int containerId, String tag, int mask) {
+        if ((mask & 8) != 0) {
+            tag = "";
+        }
+        Preconditions.checkNotNullArgument(manager, TextDecoder.decode(new byte[]{
+        }, 121));
+        Preconditions.checkNotNullArgument(tabContent, StringDecoder.decodeString(new byte[]{
+        }, 235));
+        Preconditions.checkNotNullArgument(tag, StringDecoder.decodeString(new byte[]{
+        }, 39));
+        Preconditions.checkNotNullArgument(manager, TextDecoder.decode(new byte[]{
+        }, 185));
+        Preconditions.checkNotNullArgument(tabContent, TextDecoder.decode(new byte[]{
+        }, 166));
+        Preconditions.checkNotNullArgument(tag, StringDecoder.decodeString(new byte[]{
+        }, 24));
+        TabTransaction transaction = new TabTransaction(manager);
+        Preconditions.checkNotNullResult(transaction, StringDecoder.decodeString(new byte[]{
+        }, 133));
+        if (tabContent.isAdded()) {
+            transaction.show(tabContent);
+        } else if (tag.length() == 0) {
+            transaction.add(containerId, tabContent, null);
+        } else {
+            transaction.add(containerId, tabContent, tag);
+        }
+        transaction.commit();
+    }
+}

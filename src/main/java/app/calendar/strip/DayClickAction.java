@@ -1,0 +1,38 @@
+package app.calendar.strip;
+
+import android.content.Context;
+import android.view.View;
+
+import app.cache.EventTracker;
+import app.clicks.RouteNavigator;
+import app.protect.text.codec.impl.TextResolver;
+import com.dx.codec.StringDecoder;
+import o0OOO0Oo.o0ooooo.oOOO0oo.o0ooooo_2;
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import oo0oo0oO.oo0ooo0o_2;
+
+import java.util.Objects;
+
+public final class DayClickAction extends oO0o0000 implements oo0oo0oO_2 {
+    public final CacheEntry host;
+
+    public DayClickAction(CacheEntry cacheEntry) {
+        super(1);
+        this.host = cacheEntry;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        o0OoO0o_2.o0OOO0Oo((View) obj, TextResolver.resolve(new byte[]{}, 154));
+        o0ooooo_2 fragment = this.host;
+        int index = CacheEntry.index;
+        Objects.requireNonNull(fragment);
+        EventTracker.INSTANCE.trackScreen(StringDecoder.decodeString(new byte[]{}, 107));
+        Context context = fragment.requireContext();
+        o0OoO0o_2.o0oOo0(context, TextResolver.resolve(new byte[]{}, 28));
+        RouteNavigator.navigate(context, StringDecoder.decodeString(new byte[]{}, 137));
+        return oo0ooo0o_2.oOOO0oo;
+    }
+}

@@ -1,0 +1,49 @@
+package app.config.remote.service;
+
+import app.network.response.ApiResponse;
+import app.config.ShowSettings;
+import app.runtime.support.kotlin.internal.bridge.KotlinBridge;
+
+import o0ooooo.oOOO0oo.oOoOO000;
+
+import oo0oo0oO.O000O.oO0ooO0.ooOOOoOo;
+import oo0oo0oO.O000O.oo00o00.oOoo000O_2;
+import oo0oo0oO.oO0Oo0oO.o0oOo0;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
+import oo0oo0oO.oo0ooo0o_2;
+
+public final class ClearPagesLambda extends ooOoO0oo_2 implements oOoo000O_2 {
+    public final SessionManager this$0;
+    public final ooOOOoOo<ApiResponse<ShowSettings>> $page;
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        oOoOO000 coroutineScope = (oOoOO000) scope;
+        o0oOo0 continuation = (o0oOo0) completion;
+        ClearPagesLambda lambda = new ClearPagesLambda(this$0, $page, continuation);
+        oo0ooo0o_2 unit = oo0ooo0o_2.oOOO0oo;
+        KotlinBridge.throwOnFailure(unit);
+        lambda.this$0.itemStateFlow.oOO0OOOO(lambda.$page.oOoOoo0);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinBridge.throwOnFailure(result);
+        this$0.itemStateFlow.oOO0OOOO($page.oOoOoo0);
+        return oo0ooo0o_2.oOOO0oo;
+    }
+
+    public ClearPagesLambda(SessionManager sessionManager,
+            ooOOOoOo<ApiResponse<ShowSettings>> page,
+            o0oOo0<? super ClearPagesLambda> continuation) {
+        super(2, (o0oOo0) continuation);
+        this$0 = sessionManager;
+        $page = page;
+    }
+
+    @Override
+    public final o0oOo0<oo0ooo0o_2> create(Object obj, o0oOo0<?> continuation) {
+        return (o0oOo0<oo0ooo0o_2>) (o0oOo0) new ClearPagesLambda(this$0, $page, (o0oOo0) continuation);
+    }
+}

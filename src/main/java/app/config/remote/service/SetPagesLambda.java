@@ -1,0 +1,48 @@
+package app.config.remote.service;
+
+import app.network.response.ApiResponse;
+import app.config.RemoteConfig;
+import app.runtime.support.kotlin.internal.bridge.KotlinBridge;
+
+import o0ooooo.oOOO0oo.oOoOO000;
+
+import oo0oo0oO.O000O.oo00o00.oOoo000O_2;
+import oo0oo0oO.oO0Oo0oO.o0oOo0;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
+import oo0oo0oO.oo0ooo0o_2;
+
+public final class SetPagesLambda extends ooOoO0oo_2 implements oOoo000O_2 {
+    public final SessionManager this$0;
+    public final ApiResponse<RemoteConfig> $resp;
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        oOoOO000 coroutineScope = (oOoOO000) scope;
+        o0oOo0 continuation = (o0oOo0) completion;
+        SetPagesLambda lambda = new SetPagesLambda(this$0, $resp, continuation);
+        oo0ooo0o_2 unit = oo0ooo0o_2.oOOO0oo;
+        KotlinBridge.throwOnFailure(unit);
+        lambda.this$0.pageStateFlow.oOO0OOOO(lambda.$resp);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinBridge.throwOnFailure(result);
+        this$0.pageStateFlow.oOO0OOOO($resp);
+        return oo0ooo0o_2.oOOO0oo;
+    }
+
+    public SetPagesLambda(SessionManager sessionManager,
+            ApiResponse<RemoteConfig> apiResponse,
+            o0oOo0<? super SetPagesLambda> continuation) {
+        super(2, (o0oOo0) continuation);
+        this$0 = sessionManager;
+        $resp = apiResponse;
+    }
+
+    @Override
+    public final o0oOo0<oo0ooo0o_2> create(Object obj, o0oOo0<?> continuation) {
+        return (o0oOo0<oo0ooo0o_2>) (o0oOo0) new SetPagesLambda(this$0, $resp, (o0oOo0) continuation);
+    }
+}

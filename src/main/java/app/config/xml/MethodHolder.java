@@ -1,0 +1,7 @@
+package app.config.xml;
+
+import java.lang.reflect.Method;
+
+public class MethodHolder {
+    public Method method;
+}

@@ -1,0 +1,219 @@
+package app.config.xml;
+
+import android.content.Context;
+
+import com.dx.codec.tDYV;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import core.platform.host.env.base.holder.AppContextHolder;
+import core.platform.host.env.base.provider.ContextProvider;
+import core.support.io.stream.util.Closeables;
+import core.text.codec.runtime.StringDecoder;
+import core.text.format.runtime.StringBuilders;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+/**
+ * xml配置加载器
+ */
+public abstract class XmlConfigLoader {
+    public static final Companion Companion = new Companion(null);
+    public List<Entry> entries = new ArrayList<>();
+    public HashMap<String, Entry> entryMap = new HashMap<>(16);
+
+    public final Context getContext() {
+        ContextProvider provider = AppContextHolder.provider;
+        if (provider == null) {
+            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            throw null;
+        }
+        return provider.getContext();
+    }
+
+    public static final class Companion {
+        public Companion(oO0ooO_2 marker) {
+        }
+    }
+
+    /**
+     * 保存某项配置
+     *
+     * @param key
+     * @param value
+     */
+
+    public static final class Entry {
+        public String key;
+        public String value;
+
+        public Entry(String key, String value) {
+            o0OoO0o_2.o0OOO0Oo(key, tDYV.oOOO0oo(new byte[]{}, 140));
+            o0OoO0o_2.o0OOO0Oo(value, tDYV.oOOO0oo(new byte[]{}, 34));
+            this.key = key;
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (!(obj instanceof Entry)) return false;
+            Entry entry = (Entry) obj;
+            if (!o0OoO0o_2.oOOO0oo(this.key, entry.key)) return false;
+            if (!o0OoO0o_2.oOOO0oo(this.value, entry.value)) return false;
+            return true;
+        }
+
+        public int hashCode() {
+            int l = key.hashCode() * 31;
+            int r = value.hashCode();
+            return l + r;
+        }
+
+        public String toString() {
+            return StringBuilders.finish(new StringBuilder().append(StringDecoder.decodeString(new byte[]{}, 163)).append(this.key).append(StringDecoder.decodeString(new byte[]{}, 93)), this.value, ')');
+        }
+    }
+
+    /**
+     * 从assets加载xml配置文件
+     */
+    public static final class AssetConfigLoader extends XmlConfigLoader {
+        public final String assetPath;
+        public final String rootTag;
+
+
+        public AssetConfigLoader(String assetPath, String rootTag) {
+            o0OoO0o_2.o0OOO0Oo(assetPath, tDYV.oOOO0oo(new byte[]{}, 141));
+            o0OoO0o_2.o0OOO0Oo(rootTag, tDYV.oOOO0oo(new byte[]{}, 96));
+            this.assetPath = assetPath;
+            this.rootTag = rootTag;
+        }
+
+        @Override
+        public String getTagName() {
+            return this.rootTag;
+        }
+
+        @Override
+        public InputStream openInput() throws IOException {
+            InputStream stream = this.getContext().getAssets().open(this.assetPath);
+            o0OoO0o_2.o0oOo0(stream, tDYV.oOOO0oo(new byte[]{}, 136));
+            return stream;
+        }
+    }
+
+    public final void load() throws IOException, XmlPullParserException {
+        XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
+        XmlPullParser parser = factory.newPullParser();
+        parser.setFeature(StringDecoder.decodeString(new byte[]{}, 138), false);
+        InputStream input = this.openInput();
+        Throwable inputCause = null;
+
+        try {
+            InputStreamReader reader = new InputStreamReader(input, StringDecoder.decodeString(new byte[]{}, 135));
+            Throwable readerCause = null;
+
+            try {
+                parser.setInput(reader);
+
+                while (parser.next() != 2) {
+                }
+
+                o0OoO0o_2.o0oOo0(parser, StringDecoder.decodeString(new byte[]{}, 81));
+                List<Entry> list = this.readEntries(parser);
+                synchronized (this) {
+                    this.entries = list;
+                    this.entryMap.clear();
+
+                    for (Entry entry : list) {
+                        this.entryMap.put(entry.key, entry);
+                    }
+
+                }
+            } catch (Throwable e) {
+                readerCause = e;
+                throw e;
+            } finally {
+                Closeables.closeFinally(reader, readerCause);
+            }
+        } catch (Throwable e) {
+            inputCause = e;
+            throw e;
+        } finally {
+            Closeables.closeFinally(input, inputCause);
+        }
+    }
+
+    public final List<Entry> readEntries(XmlPullParser parser) throws IOException, XmlPullParserException {
+        parser.require(2, null, this.getTagName());
+        Entry entry = null;
+        ArrayList<Entry> entries = new ArrayList<>();
+
+        while (true) {
+
+            while (true) {
+                //如果当前标签名是root_tag，结束函数
+                if (parser.next() == 3 && o0OoO0o_2.oOOO0oo(parser.getName(), this.getTagName())) {
+                    return entries;
+                }
+
+                switch (parser.getEventType()) {
+                    //解析若遇到<标签>
+                    case 2:
+                        if (entry != null) {
+                            if (parser.getEventType() != 2) {
+                                throw new IllegalStateException();
+                            }
+
+                            int level = 1;
+                            //去掉所有子标签及其内容
+                            while (level != 0) {
+                                switch (parser.next()) {
+                                    case 2:
+                                        ++level;
+                                        break;
+                                    case 3:
+                                        --level;
+                                }
+                            }
+
+                        }
+                        String name = parser.getName();
+                        o0OoO0o_2.o0oOo0(name, StringDecoder.decodeString(new byte[]{}, 227));
+                        entry = new Entry(name, "");
+                        break;
+                    case 4://解析到节点文本
+                        if (entry != null) {
+                            String text = parser.getText();
+                            if (text == null) {
+                                text = "";
+                            }
+
+                            o0OoO0o_2.o0OOO0Oo(text, tDYV.oOOO0oo(new byte[]{}, 209));
+                            entry.value = text;
+                        }
+                        break;
+                    case 3:
+                        if (entry != null) {
+                            entries.add(entry);
+                            entry = null;
+                        }
+                }
+            }
+        }
+    }
+
+    public abstract String getTagName();
+
+    public abstract InputStream openInput() throws IOException;
+}

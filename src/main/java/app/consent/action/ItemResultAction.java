@@ -1,0 +1,38 @@
+package app.consent.action;
+
+import java.util.List;
+
+import app.text.TextResolver;
+import app.weather.forecast.ForecastResult;
+import app.weather.model.DefaultResultHolder;
+import app.weather.model.ForecastParser;
+import app.weather.model.WeatherData;
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import oo0oo0oO.oo0ooo0o_2;
+
+public final class ItemResultAction extends oO0o0000 implements oo0oo0oO_2 {
+
+    public final SpeechPresenter owner;
+
+    public ItemResultAction(SpeechPresenter owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ForecastResult homeForecast = (ForecastResult) obj;
+        ForecastParser speechParams = this.owner.speechParams;
+
+        o0OoO0o_2.o0oOo0(homeForecast, TextResolver.decode(new byte[]{}, 42));
+        DefaultResultHolder hourly = speechParams.parseHourlyAll(homeForecast);
+        List<WeatherData> daily = this.owner.speechParams.parseDaily(homeForecast);
+
+        this.owner.sentenceList.oOO0OOOO(daily);
+        this.owner.errorHolder.oOO0OOOO(hourly);
+
+        return oo0ooo0o_2.oOOO0oo;
+    }
+}

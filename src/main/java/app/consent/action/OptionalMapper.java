@@ -1,0 +1,34 @@
+package app.consent.action;
+
+import app.lifecycle.rx.binding.ValueState;
+import app.weather.forecast.WeatherData;
+import app.weather.model.ForecastParser;
+import app.weather.model.TextResultHolder;
+import com.dx.codec.StringDecoder;
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class OptionalMapper implements o0OOO0Oo.oO0ooO0.oOOO0oo.oO0ooO0.oOOO0oo {
+    public final SpeechPresenter viewModel;
+
+    public OptionalMapper(SpeechPresenter viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object data) {
+        TextResultHolder textResultHolder;
+        SpeechPresenter this_ = viewModel;
+        ValueState valueState = (ValueState) data;
+        int i = SpeechPresenter.EMPTY_FLAG;
+        o0OoO0o_2.o0OOO0Oo(this_, StringDecoder.decodeString(new byte[]{}, 38));
+        if (valueState.isPresent()) {
+            ForecastParser forecastParser = this_.speechParams;
+            WeatherData weatherData = (WeatherData) valueState.value;
+            o0OoO0o_2.oO0ooO0(weatherData);
+            textResultHolder = forecastParser.parseHourly(weatherData);
+        } else {
+            textResultHolder = null;
+        }
+        return textResultHolder;
+    }
+}

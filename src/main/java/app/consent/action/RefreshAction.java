@@ -1,0 +1,25 @@
+package app.consent.action;
+
+import app.logging.DebugLog;
+import app.support.codec.StringCipher;
+import app.weather.model.WeatherInfo;
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+
+public final class RefreshAction extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oo0oo0oO_2 {
+    public final SpeechPresenter viewModel;
+
+    public RefreshAction(SpeechPresenter viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        WeatherInfo logger = (WeatherInfo) result;
+        DebugLog.ConsoleOutput.print(o0OoO0o_2.oOO0OOOO(StringCipher.decode(new byte[]{}, 163), logger));
+        viewModel.textHolder.setValue(logger);
+        SpeechPresenter.speakNext(viewModel);
+        return oo0oo0oO.oo0ooo0o_2.oOOO0oo;
+    }
+}

@@ -1,0 +1,254 @@
+package app.device.info2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.dx.codec.tDYV;
+
+import listener.BindingBase.MainQueue;
+
+import app.adapt.CacheConfig;
+import app.adapt.ClientConfig;
+import app.analytics.functional.Result;
+import app.bootstrap.AppContextHolder;
+import app.cache.CacheManager;
+import app.config.assets.AssetConfig;
+import app.installer.util.AssetConfigLoader;
+import app.sdk.core.common.base.di.App;
+import app.net.connectivity.AppLabels;
+import app.net.connectivity.BaseReporter;
+import app.sdk.info.AppInfo;
+import app.text.TextJoiner;
+import app.text.TextResolver;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class AppInfoImpl implements AppInfo {
+    public final MainQueue<Boolean> trackingEnabled = new MainQueue<>(false);
+
+    @Override
+    public String getAppId() {
+        return this.readValue(tDYV.oOOO0oo(new byte[]{}, 248),
+                TextResolver.resolve(new byte[]{}, 38), "");
+    }
+
+    @Override
+    public String getAppKey() {
+        return this.readValue(tDYV.oOOO0oo(new byte[]{}, 66),
+                tDYV.oOOO0oo(new byte[]{}, 158), "");
+    }
+
+    @Override
+    public String getAppName() {
+        App delegate = AppContextHolder.appDelegate;
+        if (delegate == null) {
+            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            throw null;
+        }
+        Context context = delegate.getContext();
+        o0OoO0o_2.o0OOO0Oo(context, tDYV.oOOO0oo(new byte[]{}, 181));
+        String packageName = context.getPackageName();
+        o0OoO0o_2.o0oOo0(packageName, TextResolver.resolve(new byte[]{}, 105));
+        o0OoO0o_2.o0OOO0Oo(context, TextResolver.resolve(new byte[]{}, 117));
+        o0OoO0o_2.o0OOO0Oo(packageName, TextResolver.resolve(new byte[]{}, 186));
+        CharSequence label;
+        try {
+            PackageManager manager = context.getPackageManager();
+            o0OoO0o_2.o0oOo0(manager, TextResolver.resolve(new byte[]{}, 130));
+            PackageInfo pkg = manager.getPackageInfo(packageName, 0);
+            o0OoO0o_2.o0oOo0(pkg, TextResolver.resolve(new byte[]{}, 236));
+            label = AppLabels.getAppLabel(context, pkg);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            label = "";
+        }
+        return label.toString();
+    }
+
+    @Override
+    public String getAppVersion() {
+        App delegate = AppContextHolder.appDelegate;
+        if (delegate == null) {
+            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            throw null;
+        }
+        Context context = delegate.getContext();
+        o0OoO0o_2.o0OOO0Oo(context, tDYV.oOOO0oo(new byte[]{}, 60));
+        String packageName = context.getPackageName();
+        o0OoO0o_2.o0oOo0(packageName, TextResolver.resolve(new byte[]{}, 26));
+        o0OoO0o_2.o0OOO0Oo(context, TextResolver.resolve(new byte[]{}, 197));
+        o0OoO0o_2.o0OOO0Oo(packageName, TextResolver.resolve(new byte[]{}, 245));
+        String versionName;
+        try {
+            PackageManager manager = context.getPackageManager();
+            o0OoO0o_2.o0oOo0(manager, tDYV.oOOO0oo(new byte[]{}, 7));
+            PackageInfo pkg = manager.getPackageInfo(packageName, 0);
+            o0OoO0o_2.o0oOo0(pkg, tDYV.oOOO0oo(new byte[]{}, 105));
+            o0OoO0o_2.o0OOO0Oo(context, TextResolver.resolve(new byte[]{}, 61));
+            o0OoO0o_2.o0OOO0Oo(pkg, tDYV.oOOO0oo(new byte[]{}, 226));
+            versionName = pkg.versionName;
+            o0OoO0o_2.o0oOo0(versionName, TextResolver.resolve(new byte[]{}, 101));
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            versionName = "";
+        }
+        return versionName;
+    }
+
+    @Override
+    public String getChannel() {
+        return this.readValue(tDYV.oOOO0oo(new byte[]{}, 210),
+                TextResolver.resolve(new byte[]{}, 146), tDYV.oOOO0oo(new byte[]{}, 157));
+    }
+
+    @Override
+    public String getRegion() {
+        return "";
+    }
+
+    @Override
+    public String getUid() {
+        o0OoO0o_2.o0OOO0Oo(this, TextResolver.resolve(new byte[]{}, 93));
+        return getSecret();
+    }
+
+    @Override
+    public String getSecret() {
+        return TextResolver.resolve(new byte[]{}, 153);
+    }
+
+    @Override
+    public String getToken() {
+        return this.readValue(TextResolver.resolve(new byte[]{}, 138),
+                tDYV.oOOO0oo(new byte[]{}, 160), "");
+    }
+
+    @Override
+    public String getOaid() {
+        return TextResolver.resolve(new byte[]{}, 124);
+    }
+
+    @Override
+    public String getPackageName() {
+        App delegate = AppContextHolder.appDelegate;
+        if (delegate == null) {
+            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            throw null;
+        }
+        String packageName = delegate.getContext().getPackageName();
+        o0OoO0o_2.o0oOo0(packageName, TextResolver.resolve(new byte[]{}, 228));
+        return packageName;
+    }
+
+    @Override
+    public String getSessionId() {
+        return "";
+    }
+
+    @Override
+    public String getDeviceId() {
+        return tDYV.oOOO0oo(new byte[]{}, 24);
+    }
+
+    @Override
+    public int getVersionCode() {
+        return -1;
+    }
+
+    @Override
+    public String getSdkVersion() {
+        return TextResolver.resolve(new byte[]{}, 87);
+    }
+
+    @Override
+    public String getUserAgent() {
+        return "";
+    }
+
+    @Override
+    public void init(Context ctx) {
+        o0OoO0o_2.o0OOO0Oo(ctx, TextResolver.resolve(new byte[]{}, 28));
+        ClientConfig.ReporterSettings.getDefault().listeners.post(new Result<>(1, tDYV.oOOO0oo(new byte[]{}, 95), null, 4));
+        CacheConfig.AdConfig adConfig = CacheConfig.adConfig;
+        adConfig.getInstance().setEnabled(CacheManager.INSTANCE.isEnabled());
+        adConfig.getInstance().initialize(new app.device.info.AppInfo());
+    }
+
+    @Override
+    public void clearSession() {
+    }
+
+    @Override
+    public void setUserId(String userId) {
+        o0OoO0o_2.o0OOO0Oo(userId, tDYV.oOOO0oo(new byte[]{}, 1));
+    }
+
+    @Override
+    public void onCreate(Activity ac) {
+    }
+
+    @Override
+    public void onResume(Activity ac) {
+
+    }
+
+    @Override
+    public void onPause(Activity ac) {
+    }
+
+    @Override
+    public int getPlatform() {
+        AssetConfig config = AssetConfig.instance;
+        return AssetConfig.cacheSize;
+    }
+
+    @Override
+    public MainQueue<Boolean> isTrackingEnabled() {
+        return this.trackingEnabled;
+    }
+
+    @Override
+    public void setMode(int mode) {
+    }
+
+    // Reads the value under key; when it is empty, reads fallbackKey with defaultValue instead.
+    public final String readValue(String key, String fallbackKey, String defaultValue) {
+        BaseReporter reporter = BaseReporter.INSTANCE;
+        App delegate = AppContextHolder.appDelegate;
+        if (delegate == null) {
+            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            throw null;
+        }
+        String value = BaseReporter.readString(delegate.getContext(), key, "");
+        if (value.length() == 0) {
+            delegate = AppContextHolder.appDelegate;
+            if (delegate == null) {
+                o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+                throw null;
+            }
+            return BaseReporter.readString(delegate.getContext(), fallbackKey, defaultValue);
+        }
+        return value;
+    }
+
+    @Override
+    public String getConfig(String ac) {
+        o0OoO0o_2.o0OOO0Oo(ac, TextResolver.resolve(new byte[]{}, 17));
+        App delegate = AppContextHolder.appDelegate;
+        if (delegate == null) {
+            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            throw null;
+        }
+        String value = AssetConfigLoader.loadConfig(delegate.getContext(), ac, "");
+        if (value == null || value.length() == 0) {
+            StringBuilder builder = new StringBuilder();
+            TextJoiner.append(new byte[]{}, 129, builder, ac);
+            return TextJoiner.build(new byte[]{}, 196, builder);
+        } else {
+            o0OoO0o_2.o0oOo0(value, tDYV.oOOO0oo(new byte[]{}, 193));
+            return value;
+        }
+    }
+}

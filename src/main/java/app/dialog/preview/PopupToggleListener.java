@@ -1,0 +1,60 @@
+package app.dialog.preview;
+
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import androidx.core.view.ViewCompat;
+
+import com.dx.codec.StringDecoder;
+
+import base.view.animation.GsonHolder;
+
+import common.lang.check.Preconditions;
+
+import app.text.TextResolver;
+
+import app.ui.binding5.ListBaseBinding;
+
+public final class PopupToggleListener implements View.OnClickListener {
+    public final DetailHolder host;
+
+    public PopupToggleListener(DetailHolder holderFragment) {
+        this.host = holderFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DetailHolder holderFragment = this.host;
+        DetailHolder.Item item = DetailHolder.item;
+        Preconditions.checkParameterNotNull(holderFragment, StringDecoder.decodeString(new byte[]{}, 0xa3));
+        holderFragment.getViewModel().liveData.observe(holderFragment.getViewLifecycleOwner(), new PopupListCallback(holderFragment));
+        PopupWindow popupWindow = holderFragment.popupWindow;
+        if (popupWindow != null) {
+            ListBaseBinding listBaseBinding = holderFragment.listBinding;
+            if (listBaseBinding != null) {
+                popupWindow.showAsDropDown(listBaseBinding.relativeContainer, 0, 0);
+                WindowManager.LayoutParams attributes = holderFragment.requireActivity().getWindow().getAttributes();
+                Preconditions.checkNotNull(attributes, TextResolver.resolve(new byte[]{}, 0xe7));
+                attributes.alpha = 0.7f;
+                holderFragment.requireActivity().getWindow().setAttributes(attributes);
+                ListBaseBinding listBaseBinding2 = holderFragment.listBinding;
+                if (listBaseBinding2 != null) {
+                    GsonHolder animator = ViewCompat.animate(listBaseBinding2.imageView);
+                    animator.setDuration(300L);
+                    View rotatedView = animator.viewRef.get();
+                    if (rotatedView != null) {
+                        rotatedView.animate().rotation(-180.0f);
+                    }
+                    animator.start();
+                } else {
+                    Preconditions.fail(TextResolver.resolve(new byte[]{}, 0xe6));
+                    throw null;
+                }
+            } else {
+                Preconditions.fail(StringDecoder.decodeString(new byte[]{}, 0xb5));
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.dispatch.tasks;
+
+import com.dx.codec.tDYV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.api.IdentifierSource;
+import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
+import app.ui.menu.item.model.queue.QueueItem;
+import app.logger.json.JsonLogger;
+import app.logger.json.RootLogger;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class TaskDispatcher extends BaseLoadJob {
+
+    public final EventDispatcher task;
+
+    public TaskDispatcher(IdentifierSource iIdentifierSource, EventDispatcher dispatcher) {
+        o0OoO0o_2.o0OOO0Oo(iIdentifierSource,
+                oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 16));
+        o0OoO0o_2.o0OOO0Oo(dispatcher, tDYV.oOOO0oo(new byte[]{}, 197));
+        super(iIdentifierSource);
+        this.task = dispatcher;
+    }
+
+    @Override
+    public void deliver(List<? extends QueueItem> list) {
+        o0OoO0o_2.o0OOO0Oo(list,
+                oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 98));
+        for (QueueItem item : list) {
+            JsonLogger.instance.log(JsonLogger.withDefaults(RootLogger.instance.withTag(oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 156)), null, 1, null), this.autoRefresh + oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 133) + item.getSourceName() + tDYV.oOOO0oo(new byte[]{}, 146) + item.getId() + oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 122) + item.getStrategy().getCode() + ']', null, 2);
+            item.markDelivered(oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 223));
+        }
+    }
+
+    @Override
+    public List<QueueItem> loadEntries(EventDispatcher dispatcher) {
+        o0OoO0o_2.o0OOO0Oo(dispatcher, tDYV.oOOO0oo(new byte[]{}, 139));
+        return dispatcher.getEntries();
+    }
+
+    @Override
+    public EventDispatcher createTask() {
+        return this.task;
+    }
+
+    /** Keeps only the enabled items. */
+    @Override
+    public List<QueueItem> transform(List<? extends QueueItem> list) {
+        o0OoO0o_2.o0OOO0Oo(list, tDYV.oOOO0oo(new byte[]{}, 180));
+        ArrayList arrayList = new ArrayList();
+        for (QueueItem item : list) {
+            if (item.isEnabled()) {
+                arrayList.add(item);
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,4 @@
+package app.download.api;
+
+public interface Downloader {
+}

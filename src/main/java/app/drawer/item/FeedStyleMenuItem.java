@@ -1,0 +1,57 @@
+package app.drawer.item;
+
+import android.client.app.main.R;
+
+import com.dx.codec.StringDecoder;
+
+import app.cache.AppLauncher;
+import app.core.common.cache.RetryWorker;
+import app.news.ui.WebRouter;
+import app.router.sense.SenseConfigProvider;
+import app.content.page.loader.RouteObservable;
+import app.tabs.TabFinder;
+import app.platform.base.core.init.holder.Init;
+import app.platform.base.core.log.debug.DebugLog;
+import app.text.codec.string.impl.TextResolver;
+import feature.tabs.model.TabContent;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class FeedStyleMenuItem extends ListFragment {
+
+    @Override public int getType() {
+        return 800;
+    }
+
+    @Override public int getPosition() {
+        return R.drawable.yld;
+    }
+
+    @Override public Observable<TabContent> observeItems() {
+
+        final SenseConfigProvider senseConfigProvider = (SenseConfigProvider) WebRouter.instance.resolve(
+                StringDecoder.decodeString(new byte[]{}, 70));
+        if(senseConfigProvider != null) {
+            senseConfigProvider.useSimpleFeedStyle(true);
+        }
+
+        return new RouteObservable(StringDecoder.decodeString(new byte[]{}, 166));
+    }
+
+    // Hidden while the launch flag is set; otherwise shown only when the tab can be found.
+    @Override public boolean isVisible() {
+        if(AppLauncher.instance.isLaunchFlagSet()) {
+            DebugLog.tag(
+                            TextResolver.decode(
+                                    new byte[]{}, 205))
+                    .printer.log("", StringDecoder.decodeString(new byte[]{}, 64), null);
+            return false;
+        }else {
+            RetryWorker.initialize(Init.appDelegate.getContext());
+            if(TabFinder.instance.findTabItem(StringDecoder.decodeString(new byte[]{}, 14)) == null) {
+                return false;
+            }
+            return true;
+        }
+    }
+}

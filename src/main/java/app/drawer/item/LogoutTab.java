@@ -1,0 +1,50 @@
+package app.drawer.item;
+
+import android.content.res.Resources;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
+
+import app.cache.EventTracker;
+import app.content.page.loader.RouteObservable;
+import app.binding.context.ContextUtils;
+import app.ui.tabs.item.TabItem;
+import com.dx.codec.StringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+import listener.tabs.content.TabContent;
+import runtime.internal.checks.NullChecks;
+import app.util.res.ResourceStrings;
+import app.util.codec.TextDecoder;
+
+public final class LogoutTab extends TabItem {
+   @Override
+   public int getPosition() {
+      return R.drawable.f_m;
+   }
+
+   @Override
+   public String getKey() {
+      Resources resources = ContextUtils.getApplication().getResources();
+      String label = ResourceStrings.getString(new byte[]{}, 175, resources, R.string.tj2);
+      NullChecks.checkNotNull(label, StringDecoder.decodeString(new byte[]{}, 202));
+      return label;
+   }
+
+   @Override
+   public int getType() {
+      return 40002;
+   }
+
+   @Override
+   public Observable<TabContent> observeItems() {
+      return new RouteObservable(TextDecoder.decode(new byte[]{}, 148));
+   }
+
+   @Override
+   public void sendState() {
+      EventTracker.trackScreen(StringDecoder.decodeString(new byte[]{}, 67));
+   }
+
+   @Override
+   public TabContent createView() {
+      return null;
+   }
+}

@@ -1,0 +1,47 @@
+package app.drawer.item;
+
+import android.content.res.Resources;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
+
+import app.content.page.loader.RouteObservable;
+import app.binding.context.ContextUtils;
+import app.ui.tabs.item.TabItem;
+import com.dx.codec.StringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+import listener.tabs.content.TabContent;
+import runtime.internal.checks.NullChecks;
+import app.util.res.ResourceStrings;
+
+public final class SettingsTab extends TabItem {
+   @Override
+   public int getPosition() {
+      return R.drawable.x8e;
+   }
+
+   @Override
+   public String getKey() {
+      Resources resources = ContextUtils.getApplication().getResources();
+      String label = ResourceStrings.getString(new byte[]{}, 175, resources, R.string.fzs);
+      NullChecks.checkNotNull(label, StringDecoder.decodeString(new byte[]{}, 202));
+      return label;
+   }
+
+   @Override
+   public int getType() {
+      return 1801;
+   }
+
+   @Override
+   public Observable<TabContent> observeItems() {
+      return new RouteObservable(StringDecoder.decodeString(new byte[]{}, 132));
+   }
+
+   @Override
+   public TabContent createView() {
+      return null;
+   }
+
+   @Override
+   public void sendState() {
+   }
+}

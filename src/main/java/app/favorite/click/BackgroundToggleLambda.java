@@ -1,0 +1,36 @@
+package app.favorite.click;
+
+import android.yrtjhlr.ylbvwo.ayhqc.R;
+
+import app.binding.ConfigSource;
+import app.hash.HashHelper;
+import app.logging.ConsoleOutput;
+import app.text.TextResolver;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import oo0oo0oO.oo0ooo0o_2;
+
+public final class BackgroundToggleLambda extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oo0oo0oO_2 {
+    public final SettingsHolder fragment;
+    public final ConfigSource view;
+
+    public BackgroundToggleLambda(SettingsHolder settingsHolder, ConfigSource configSource) {
+        super(1);
+        this.fragment = settingsHolder;
+        this.view = configSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean booleanValue = (Boolean) obj;
+        ConsoleOutput.print(o0OoO0o_2.oOO0OOOO(TextResolver.resolve(new byte[]{}, 74), booleanValue));
+        this.fragment.lastEnabled = HashHelper.decodeFlag(new byte[]{}, 52, booleanValue);
+        if (booleanValue) {
+            this.view.root.setBackgroundResource(R.drawable.dkx);
+        } else {
+            this.view.root.setBackgroundResource(R.drawable.a3j);
+        }
+        return oo0ooo0o_2.oOOO0oo;
+    }
+}

@@ -1,0 +1,27 @@
+package app.favorite.click;
+
+import app.logging.ConsoleOutput;
+
+import com.dx.codec.StringDecoder;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import oo0oo0oO.oo0ooo0o_2;
+
+public final class BooleanSetterLambda extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oo0oo0oO_2 {
+    public final boolean enabled;
+    public final SettingsHolder holder;
+
+    public BooleanSetterLambda(boolean z, SettingsHolder settingsHolder) {
+        super(1);
+        this.enabled = z;
+        this.holder = settingsHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConsoleOutput.print(o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 167), Boolean.valueOf(this.enabled)));
+        this.holder.lastEnabled = this.enabled;
+        return oo0ooo0o_2.oOOO0oo;
+    }
+}

@@ -1,0 +1,39 @@
+package app.gallery.pager;
+
+import com.dx.codec.StringDecoder;
+import com.google.android.material.tabs.TabLayout;
+
+import app.cache.EventTracker;
+import app.core.store.MediaStoreGateway;
+import app.text.TextDecoder;
+import app.util.MapUtils;
+import kotlin.Pair;
+
+/**
+ * Logs tab selections and reports the selected tab to the event tracker.
+ */
+public final class TabSelectionLogger implements TabLayout.o0oOo0 {
+
+    public TabSelectionLogger() {
+    }
+
+    @Override
+    public void oOOO0oo(TabLayout.Tab tab) {
+        MediaStoreGateway gateway = MediaStoreGateway.INSTANCE;
+        Integer position = tab == null ? null : Integer.valueOf(tab.o0oOo0);
+        String text = StringDecoder.decodeString(new byte[]{}, 133) + position + StringDecoder.decodeString(new byte[]{}, 231) + (tab != null ? tab.oo00o00 : null);
+        MediaStoreGateway.getClient().log(text);
+        EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 56));
+        if (tab != null) {
+            EventTracker.track(StringDecoder.decodeString(new byte[]{}, 74), MapUtils.mapOf(new Pair<>(TextDecoder.decode(new byte[]{}, 138), String.valueOf(tab.oo00o00))));
+        }
+    }
+
+    @Override
+    public void oO0ooO0(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void oo00o00(TabLayout.Tab tab) {
+    }
+}

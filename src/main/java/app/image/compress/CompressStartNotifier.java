@@ -1,0 +1,36 @@
+package app.image.compress;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.lib.support.kotlin.runtime.helpers.KotlinSupport;
+import app.core.store.MediaStoreGateway;
+import app.protect.strings.codec.impl.StringCipher;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
+public final class CompressStartNotifier extends SuspendLambda implements Function2 {
+    public final BaseViewModel $viewModel;
+
+    public CompressStartNotifier(BaseViewModel viewModel, Continuation<? super CompressStartNotifier> continuation) {
+        super(2, (Continuation) continuation);
+        this.$viewModel = viewModel;
+    }
+
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CompressStartNotifier(this.$viewModel, (Continuation) continuation);
+    }
+
+    public final Object invoke(Object scope, Object completion) {
+        return ((CompressStartNotifier) create((CoroutineScope) scope, (Continuation<?>) (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        KotlinSupport.throwOnFailure(result);
+        this.$viewModel.listener.oOO0OOOO(null);
+        MediaStoreGateway.getClient().printer.print("", StringCipher.decode(new byte[]{}, 149), null);
+        return Unit.INSTANCE;
+    }
+}

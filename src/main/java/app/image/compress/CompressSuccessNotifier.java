@@ -1,0 +1,40 @@
+package app.image.compress;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.lib.support.kotlin.runtime.helpers.KotlinSupport;
+
+import app.media.model.Thumbnail;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
+import app.lifecycle.rx.binding.ValueState;
+
+public final class CompressSuccessNotifier extends SuspendLambda implements Function2 {
+    public final Thumbnail $thumbnail;
+    public final BaseViewModel $viewModel;
+
+    public CompressSuccessNotifier(BaseViewModel viewModel, Thumbnail thumbnail, Continuation<? super CompressSuccessNotifier> continuation) {
+        super(2, (Continuation) continuation);
+        this.$viewModel = viewModel;
+        this.$thumbnail = thumbnail;
+    }
+
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CompressSuccessNotifier(this.$viewModel, this.$thumbnail, (Continuation) continuation);
+    }
+
+    public final Object invoke(Object scope, Object completion) {
+        return ((CompressSuccessNotifier) create((CoroutineScope) scope, (Continuation<?>) ((Continuation) completion)))
+            .invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        KotlinSupport.throwOnFailure(result);
+        this.$viewModel.listener.oOO0OOOO(new ValueState.PresentState<>(this.$thumbnail));
+        return Unit.INSTANCE;
+    }
+}

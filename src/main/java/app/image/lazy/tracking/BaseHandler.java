@@ -1,0 +1,4 @@
+package app.image.lazy.tracking;
+
+public abstract class BaseHandler implements TrackingListener {
+}

@@ -1,0 +1,95 @@
+package app.lifecycle.rx.binding;
+
+import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+
+public abstract class ValueState<T> {
+    public final T value;
+    public final String name;
+
+    // Default-argument bridge: mask bit 1 drops the value, the name always stays null.
+    public ValueState(Object obj, String str, int i) {
+        this((i & 1) != 0 ? null : obj, null, (oO0ooO_2) null);
+    }
+
+    public abstract boolean isNamed();
+
+    public abstract boolean isPresent();
+
+    public abstract boolean isAbsent();
+
+    @SuppressWarnings("unchecked")
+    public ValueState(Object t, String str, oO0ooO_2 marker) {
+        this.value = (T) t;
+        this.name = str;
+    }
+
+    public static final class AbsentState<T> extends ValueState<T> {
+        @Override
+        public boolean isAbsent() {
+            return true;
+        }
+
+        @Override
+        public boolean isNamed() {
+            return false;
+        }
+
+        @Override
+        public boolean isPresent() {
+            return false;
+        }
+
+        // Default-argument bridge: always starts without a value.
+        public AbsentState(Object obj, int i) {
+            this(null);
+        }
+
+        public AbsentState(T t) {
+            super(t, null, 2);
+        }
+    }
+
+    public static final class NamedState<T> extends ValueState<T> {
+        public final boolean named = true;
+
+        @Override
+        public boolean isAbsent() {
+            return false;
+        }
+
+        @Override
+        public boolean isNamed() {
+            return this.named;
+        }
+
+        @Override
+        public boolean isPresent() {
+            return false;
+        }
+
+        public NamedState(String str, T t) {
+            super(t, str, null);
+        }
+    }
+
+    public static final class PresentState<T> extends ValueState<T> {
+        @Override
+        public boolean isAbsent() {
+            return false;
+        }
+
+        @Override
+        public boolean isNamed() {
+            return false;
+        }
+
+        @Override
+        public boolean isPresent() {
+            return true;
+        }
+
+        public PresentState(T t) {
+            super(t, null, 2);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.list.fragment;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.shell.address.AddressInputActivity;
+import com.dx.codec.StringDecoder;
+
+import app.ui.binding6.ListBinding;
+import app.cache.storage.SoftInputReceiver;
+import app.support.codec.text.TextDecoder;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+// Focuses the activity's input view and shows the soft keyboard.
+public final class FocusKeyboardTask implements Runnable {
+    public final AddressInputActivity host;
+
+    public FocusKeyboardTask(AddressInputActivity addressInputActivity) {
+        this.host = addressInputActivity;
+    }
+
+    @Override
+    public final void run() {
+        int defaultFlags = AddressInputActivity.defaultFlags;
+        AddressInputActivity activity = this.host;
+        o0OoO0o_2.o0OOO0Oo(activity, StringDecoder.decode(new byte[]{}, 53));
+        View inputView = ((ListBinding) activity.getBinding()).PermissionPresenter;
+        o0OoO0o_2.o0oOo0(inputView, StringDecoder.decode(new byte[]{}, 187));
+        o0OoO0o_2.o0OOO0Oo(activity, StringDecoder.decode(new byte[]{}, 27));
+        o0OoO0o_2.o0OOO0Oo(inputView, TextDecoder.decode(new byte[]{}, 83));
+        o0OoO0o_2.o0OOO0Oo(activity, TextDecoder.decode(new byte[]{}, 204));
+        o0OoO0o_2.o0OOO0Oo(inputView, StringDecoder.decode(new byte[]{}, 83));
+        o0OoO0o_2.o0OOO0Oo(activity, TextDecoder.decode(new byte[]{}, 188));
+        Object systemService = activity.getSystemService(StringDecoder.decode(new byte[]{}, 70));
+        if (!(systemService instanceof InputMethodManager)) {
+            systemService = null;
+        }
+        InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+        if (inputMethodManager != null) {
+            inputView.setFocusable(true);
+            inputView.setFocusableInTouchMode(true);
+            inputView.requestFocus();
+            inputMethodManager.showSoftInput(inputView, 0, new SoftInputReceiver(activity, new Handler()));
+            inputMethodManager.toggleSoftInput(2, 1);
+        }
+    }
+}

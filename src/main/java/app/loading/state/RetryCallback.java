@@ -1,0 +1,5 @@
+package app.loading.state;
+
+public interface RetryCallback {
+    void onRetry();
+}

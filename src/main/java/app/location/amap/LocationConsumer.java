@@ -1,0 +1,24 @@
+package app.location.amap;
+
+import android.location.Location;
+
+import com.dx.codec.StringDecoder;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import app.text.resolve.codec.impl.TextResolver;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LocationConsumer implements Consumer {
+   public static final LocationConsumer INSTANCE = new LocationConsumer();
+
+   @Override
+   public final void accept(Object o) {
+      Location location = (Location) o;
+      if (!Intrinsics.areEqual(location, LocationProvider.fallbackLocation)) {
+         Intrinsics.o0oOo0(location, TextResolver.decodeString(new byte[]{}, 180));
+         Intrinsics.o0OOO0Oo(location, StringDecoder.decodeString(new byte[]{}, 175));
+      }
+   }
+}

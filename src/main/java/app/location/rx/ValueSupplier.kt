@@ -1,0 +1,10 @@
+package app.location.rx
+
+import app.weather.common.core.util.log.ConsoleOutput
+import com.dx.codec.StringDecoder
+
+object ValueSupplier : Function0<Any> {
+    override fun invoke(): Any {
+        return ConsoleOutput[StringDecoder.decode(byteArrayOf(), 250)]
+    }
+}

@@ -1,0 +1,6 @@
+package app.log.level;
+
+public enum ErrorPolicy {
+    OnErrorDiscard,
+    OnErrorRecover,
+}

@@ -1,0 +1,14 @@
+package app.log.level;
+
+public enum LogLevel {
+    LevelDebug,
+
+    LevelInfo,
+
+    LevelWarning,
+
+    LevelError,
+
+    LevelNone,
+
+}

@@ -1,0 +1,5 @@
+package app.logger.json;
+
+public interface LogPrinter {
+    void println(int priority, String tag, String message, Throwable throwable);
+}

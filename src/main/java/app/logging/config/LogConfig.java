@@ -1,0 +1,93 @@
+package app.logging.config;
+
+import com.dx.codec.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import o0OOO0Oo.oo0ooo0o.oOoOO000;
+
+import app.core.logging.common.PageEntry;
+import app.ads.feed.AuthConfig;
+import app.ads.feed.FeedAdController;
+import app.core.logging.state.store.StateStore;
+import app.runtime.text.codec.impl.StringCodec;
+import app.support.util.lang.delegate.lazy.LazyKt;
+
+import oo0oo0oO.o0oOo0;
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+
+public final class LogConfig {
+    public static final class Companion {
+        public Companion(oO0ooO_2 marker) {}
+
+        public final LogConfig getInstance() {
+            return LogConfig.instanceHolder.getValue();
+        }
+    }
+
+    private static final class ConfigFactory extends oO0o0000 implements oOOO0oo {
+        static final ConfigFactory INSTANCE = new ConfigFactory();
+
+        ConfigFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return new LogConfig();
+        }
+    }
+
+    public int level;
+    public Map<String, List<FeedAdController>> tagFilters;
+    public final oOoOO000<PageEntry<AuthConfig>> sinks;
+    public boolean enabled;
+    public long maxAgeMillis;
+    public String prefix;
+    public int retryCount;
+    public boolean cacheEnabled;
+    public int maxFiles;
+
+    public LogConfig() {
+        this.sinks = new oOoOO000<>();
+        oOoOO000<Float> floatData = StateStore.Companion.getInstance().floatData;
+        this.cacheEnabled = true;
+        this.maxAgeMillis = 180000L;
+        this.level = 1;
+        this.maxFiles = 3;
+        this.retryCount = 3;
+        this.prefix = "";
+        this.tagFilters = new o0OOO0Oo.o0oOo0.oOOO0oo<>();
+    }
+
+    public final LogConfig addFilter(String key, FeedAdController filter) {
+        o0OoO0o_2.o0OOO0Oo(key, StringDecoder.decodeString(new byte[]{}, 57));
+        o0OoO0o_2.o0OOO0Oo(filter, StringCodec.decode(new byte[]{}, 13));
+        List<FeedAdController> list = this.tagFilters.get(key);
+        if (list == null) {
+            list = new ArrayList<>();
+            this.tagFilters.put(key, list);
+        }
+        list.add(filter);
+        return this;
+    }
+
+    public final AuthConfig currentSink() {
+        PageEntry<AuthConfig> entry = this.sinks.o0oOo0();
+        return entry != null ? entry.value : null;
+    }
+
+    public static final o0oOo0<LogConfig> instanceHolder = LazyKt.lazy(ConfigFactory.INSTANCE);
+
+    public static final Companion Companion = new Companion(null);
+
+    static {
+        StringDecoder.decodeString(new byte[]{},
+                10);
+    }
+}

@@ -1,0 +1,23 @@
+package app.media.thumbnail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * {@link TabsFragment}中tabs的初始值
+ */
+public final class ArrayListFactory extends Lambda implements Function0<List<? extends ListFragment>> {
+    public static final ArrayListFactory INSTANCE = new ArrayListFactory();
+
+    public ArrayListFactory() {
+        super(0);
+    }
+
+    @Override
+    public final List<? extends ListFragment> invoke() {
+        return new ArrayList();
+    }
+}

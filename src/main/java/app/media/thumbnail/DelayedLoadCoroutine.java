@@ -1,0 +1,63 @@
+package app.media.thumbnail;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.dialog3.ProgressDialogFragment;
+import app.ui.dialog2.DialogManager;
+import com.dx.codec.StringDecoder;
+import com.shared.runtime.support.internal.helpers.RuntimeHelpers;
+import com.text.codec.runtime.impl.TextResolver;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DelayedLoadCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final WallpaperPreviewFragment fragment;
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        CoroutineScope coroutineScope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o2;
+        return new DelayedLoadCoroutine(this.fragment, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(TextResolver.decodeString(new byte[]{}, 53));
+            }
+            RuntimeHelpers.throwOnFailure(result);
+        } else {
+            RuntimeHelpers.throwOnFailure(result);
+            this.label = 1;
+            if (RuntimeHelpers.delay((long) 500, this) == suspended) {
+                return suspended;
+            }
+        }
+        DialogManager dialogManager = (DialogManager) this.fragment.mainViewModel.getValue();
+        ProgressDialogFragment newInstance = new ProgressDialogFragment();
+        FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, TextResolver.decodeString(new byte[]{}, 43));
+        dialogManager.showDialog(newInstance, fragmentManager, StringDecoder.decodeString(new byte[]{}, 51), NoOpLambda.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public DelayedLoadCoroutine(WallpaperPreviewFragment fragment, Continuation<? super DelayedLoadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DelayedLoadCoroutine(this.fragment, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,72 @@
+package app.media.thumbnail;
+
+import android.widget.ImageView;
+
+import com.dx.codec.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listener.BindingBase.Consumer2;
+
+import app.logging.core.api.sink.debuglog.consoleoutput.Logger2;
+
+import app.core.store.MediaStoreGateway;
+
+import app.media.gallery.player.PlayerEvent;
+
+import app.util.text.codec.strings.TextDecoder;
+
+public final class ImageVisibilityObserver implements Consumer2 {
+    public final ImageView playImage;
+    public final WallpaperPreviewFragment state;
+
+    @Override
+    public final void onStateChanged(Object event) {
+        ImageView playImage = this.playImage;
+        WallpaperPreviewFragment state = this.state;
+        PlayerEvent playerEvent = (PlayerEvent) event;
+        Intrinsics.o0OOO0Oo(state, TextDecoder.decode(new byte[]{}, 136));
+        int innerTypes = playerEvent.type.ordinal();
+        // Logs the player state and shows or hides the play icon for it
+        if (innerTypes != 0) {
+            if (innerTypes != 1) {
+                if (innerTypes != 3) {
+                    if (innerTypes == 4) {
+                        MediaStoreGateway gateway = MediaStoreGateway.INSTANCE;
+                        Logger2 logger = MediaStoreGateway.getClient();
+                        String message = TextDecoder.decode(new byte[]{}, 229);
+                        logger.sink.log("", message, null);
+                        return;
+                    }
+                    return;
+                }
+                MediaStoreGateway gateway = MediaStoreGateway.INSTANCE;
+                Logger2 logger = MediaStoreGateway.getClient();
+                String message = StringDecoder.decodeString(new byte[]{}, 10);
+                logger.sink.log("", message, null);
+                return;
+            }
+            MediaStoreGateway gateway = MediaStoreGateway.INSTANCE;
+            Logger2 logger = MediaStoreGateway.getClient();
+            String message = StringDecoder.decodeString(new byte[]{}, 230);
+            logger.sink.log("", message, null);
+            int defaultPosition = WallpaperPreviewFragment.DEFAULT_POSITION;
+            if (state.isVideoItem()) {
+                playImage.setVisibility(8);
+            } else if (state.isGifItem()) {
+                playImage.setVisibility(0);
+            }
+        } else {
+            MediaStoreGateway gateway = MediaStoreGateway.INSTANCE;
+            Logger2 logger = MediaStoreGateway.getClient();
+            String message = StringDecoder.decodeString(new byte[]{}, 179);
+            logger.sink.log("", message, null);
+            playImage.setVisibility(0);
+        }
+    }
+
+    public ImageVisibilityObserver(ImageView imageView, WallpaperPreviewFragment wallpaperPreviewFragment) {
+        this.playImage = imageView;
+        this.state = wallpaperPreviewFragment;
+    }
+}

@@ -1,0 +1,22 @@
+package app.net.config;
+
+import app.logger.json.JsonLogger;
+import app.support.strings.codec.cipher.TextDecoder;
+
+public final class DefaultConfig extends JsonLogger {
+
+    /**
+     * 默认配置实体
+     */
+    public static final DefaultConfig instance = new DefaultConfig();
+
+    /**
+     * 通用Tag
+     */
+    public static String configValue = TextDecoder.decodeString(new byte[]{}, 186);
+
+    @Override
+    public String getTag() {
+        return configValue;
+    }
+}

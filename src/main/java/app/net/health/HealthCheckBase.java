@@ -1,0 +1,4 @@
+package app.net.health;
+
+public abstract class HealthCheckBase {
+}

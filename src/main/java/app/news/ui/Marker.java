@@ -1,0 +1,7 @@
+package app.news.ui;
+
+/**
+ * The UI Marker
+ */
+public interface Marker {
+}

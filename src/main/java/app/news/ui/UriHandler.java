@@ -1,0 +1,51 @@
+package app.news.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.dx.codec.tDYV;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+import app.sdk.core.common.base.di.App;
+import app.base.framework.core.common.holder.AppContextHolder;
+import app.base.framework.core.tools.log.ConsoleOutput;
+import app.common.security.strings.codec.StringDecoder;
+
+public final class UriHandler {
+
+    public final Consumer<Uri> uriConsumer;
+    public Context context;
+
+    /**
+     * Sets up the internals.
+     **/
+    public UriHandler(Consumer<Uri> uriConsumer) {
+        o0OoO0o_2.o0OOO0Oo(uriConsumer, StringDecoder.decodeString(new byte[]{}, 212));
+        this.uriConsumer = uriConsumer;
+        App app = AppContextHolder.app;
+        if (app == null) {
+            // the application holder has not been set yet
+            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            throw null;
+        }
+        context = app.getAppContext();
+    }
+
+    /**
+     * The context taken from the application at construction.
+     *
+     * @return The context.
+     */
+    public final Context getContext() {
+        return context;
+    }
+
+    public final ConsoleOutput.Logger2 createProvider() {
+        ConsoleOutput.Logger2 p = ConsoleOutput.forName(StringDecoder.decodeString(new byte[]{}, 7));
+        o0OoO0o_2.o0oOo0(p, StringDecoder.decodeString(new byte[]{}, 16));
+        return p;
+    }
+}

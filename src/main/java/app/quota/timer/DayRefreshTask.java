@@ -1,0 +1,26 @@
+package app.quota.timer;
+
+import oOoOoo0.oOoo000O.oo00o00.O000O.job.DefaultThrottle;
+import lang.coroutines.Continuation;
+
+public final class DayRefreshTask extends DefaultThrottle {
+
+    public long timestamp = -1L;
+
+    @Override
+    public long computeDelay(int forceFlags) {
+        return timestamp;
+    }
+
+    @Override
+    public boolean isActive() {
+        return (timestamp > 0L);
+    }
+
+    @Override
+    public Object awaitReady(Continuation<? super Boolean> continuation) {
+        QuotaTimer.INSTANCE.checkAndSubmit(true);
+        timestamp = QuotaTimer.INSTANCE.getPollDelay();
+        return Boolean.TRUE;
+    }
+}

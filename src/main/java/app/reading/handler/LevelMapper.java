@@ -1,0 +1,5 @@
+package app.reading.handler;
+
+public interface LevelMapper {
+   int toLevel(float reading);
+}

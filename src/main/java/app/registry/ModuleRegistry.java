@@ -1,0 +1,10 @@
+package app.registry;
+
+import java.util.LinkedHashMap;
+
+import app.registry.tasks.TypedLazy;
+
+public final class ModuleRegistry {
+    public static final ModuleRegistry INSTANCE = null;
+    public static final LinkedHashMap<String, TypedLazy> entries = new LinkedHashMap<>();
+}

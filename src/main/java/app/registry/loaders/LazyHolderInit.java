@@ -1,0 +1,43 @@
+package app.registry.loaders;
+
+import com.dx.codec.StringDecoder;
+
+import app.cache.logging.ConsoleOutput;
+import app.codec.StringCodec;
+import app.events.internal.Strings;
+
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Lambda;
+import oo0oo0oO.O000O.oo00o00.Function0;
+
+/**
+ * Builds the {@link PageLoader} held by {@link LazyHolder}.
+ */
+public final class LazyHolderInit extends Lambda implements Function0 {
+    public static final LazyHolderInit INSTANCE = new LazyHolderInit();
+
+    public LazyHolderInit() {
+        super(0);
+    }
+
+    @Override
+    public final PageLoader invoke() {
+        // Construct the loader with injected sources:
+        LocalSource local = new LocalSource();
+        RemoteSource remote = new RemoteSource();
+
+        // Build the logger named after the shared prefix:
+        Strings strings = Strings.INSTANCE;
+        String base = Strings.prefix;
+        String name = Intrinsics.oOO0OOOO(base, StringCodec.decode(
+            new byte[]{}, 86)
+        );
+        ConsoleOutput.Logger2 logger = ConsoleOutput.create(name);
+        Intrinsics.o0oOo0(
+            logger, StringDecoder.decodeString(new byte[]{}, 16)
+        );
+
+        // Return constructed PageLoader instance:
+        return new PageLoader(local, remote, logger);
+    }
+}

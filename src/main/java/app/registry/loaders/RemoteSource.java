@@ -1,0 +1,5 @@
+package app.registry.loaders;
+
+public final class RemoteSource extends PageLoader.DefaultLoader {
+    
+}

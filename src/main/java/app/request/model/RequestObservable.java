@@ -1,0 +1,87 @@
+package app.request.model;
+
+import com.dx.codec.StringDecoder;
+
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+import app.api.client.AppInfo;
+import app.api.client.ConfigSource;
+import app.api.client.PageEntry;
+import app.api.client.ResultSource;
+import app.sdk.core.common.base.di.App;
+import app.feature.request.core.bootstrap.holder.AppContextHolder;
+import app.support.strings.codec.impl.TextResolver;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RequestObservable extends Observable<AppInfo> {
+    public final class SubscribeTask extends MainThreadDisposable implements Runnable {
+        public final Observer<? super AppInfo> observer;
+        public final ConfigSource<AppInfo> callback;
+
+        public SubscribeTask(Observer<? super AppInfo> observer) {
+            Intrinsics.o0OOO0Oo(RequestObservable.this, TextResolver.decode(new byte[]{}, 95));
+            Intrinsics.o0OOO0Oo(observer, TextResolver.decode(new byte[]{}, 235));
+            this.observer = observer;
+            this.callback = new ConfigSource<AppInfo>() {
+                @Override
+                public void onResult(AppInfo appInfo) {
+                    if (appInfo == null) {
+                        if (!isDisposed()) {
+                            observer.onError(new NullPointerException(TextResolver.decode(new byte[]{}, 18)));
+                        }
+                        return;
+                    }
+                    if (!isDisposed()) {
+                        observer.onNext((AppInfo) appInfo);
+                        observer.onComplete();
+                    }
+                }
+            };
+        }
+
+        @Override
+        public void run() {
+            ResultSource<AppInfo> subscription;
+            if (params.type != 0) {
+                App app = AppContextHolder.app;
+                if (app == null) {
+                    Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+                    throw null;
+                }
+                subscription = PageEntry.ofType(app.getContext(), params.type);
+            } else {
+                App app = AppContextHolder.app;
+                if (app == null) {
+                    Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+                    throw null;
+                }
+                subscription = PageEntry.ofLabel(app.getContext(), params.name);
+            }
+            subscription.subscribe(callback);
+        }
+
+        @Override
+        public void onDispose() {
+            // Do nothing
+        }
+    }
+
+    public final RequestParams params;
+
+    public RequestObservable(RequestParams params) {
+        super();
+        Intrinsics.o0OOO0Oo(params, TextResolver.decode(new byte[]{}, 30));
+        this.params = params;
+    }
+
+    @Override
+    public void subscribeActual(Observer<? super AppInfo> observer) {
+        Intrinsics.o0OOO0Oo(observer, TextResolver.decode(new byte[]{}, 45));
+        SubscribeTask task = new SubscribeTask(observer);
+        observer.onSubscribe(task);
+        task.run();
+    }
+}

@@ -1,0 +1,4 @@
+package app.request.rx;
+
+public interface BaseReporter {
+}

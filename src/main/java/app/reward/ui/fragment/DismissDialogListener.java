@@ -1,0 +1,28 @@
+package app.reward.ui.fragment;
+
+import android.view.View;
+
+import com.dx.codec.StringDecoder;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class DismissDialogListener implements android.view.View.OnClickListener {
+
+    @Override
+    public final void onClick(View view) {
+        RewardFragment dialog = this.dialog;
+        int i = RewardFragment.ZERO;
+        o0OoO0o_2.o0OOO0Oo(dialog, StringDecoder.decodeString(new byte[]{}, 79));
+        dialog.setResultCode(-2);
+        dialog.dismissAllowingStateLoss();
+    }
+
+    public final RewardFragment dialog;
+
+    public DismissDialogListener(RewardFragment dialog) {
+        super();
+        this.dialog = dialog;
+    }
+
+
+}

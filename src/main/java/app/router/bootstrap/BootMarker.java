@@ -1,0 +1,4 @@
+package app.router.bootstrap;
+
+public interface BootMarker {
+}

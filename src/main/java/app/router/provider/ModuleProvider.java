@@ -1,0 +1,5 @@
+package app.router.provider;
+
+// マーカーインターフェース。
+public interface ModuleProvider {
+}

@@ -1,0 +1,29 @@
+package app.sdk.info;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import core.text.codec.runtime.StringDecoder;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class AppInfoRegistry {
+    public static final AppInfoRegistry INSTANCE;
+    public static final AtomicReference<AppInfo> current;
+
+    static {
+        INSTANCE = null;
+        current = new AtomicReference<>();
+    }
+
+    /**
+     * 设置appInfo提供商对象
+     *
+     * @param appInfo appInfo对象
+     * @return 成功更新
+     */
+
+    public static final boolean setIfAbsent(AppInfo appInfo) {
+        o0OoO0o_2.o0OOO0Oo(appInfo, StringDecoder.decodeString(new byte[]{}, 151));
+        return current.compareAndSet(null, appInfo);
+    }
+}

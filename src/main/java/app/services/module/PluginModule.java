@@ -1,0 +1,5 @@
+package app.services.module;
+
+public interface PluginModule extends LifecycleListener {
+
+}

@@ -1,0 +1,190 @@
+package app.share.dialog;
+
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
+
+import com.dx.codec.StringDecoder;
+
+import app.cache.EventTracker;
+import app.request.rx.BaseSheetFragment;
+import app.request.rx.IntObservableBase;
+import app.bootstrap.ScreenUtils2;
+import app.support.lang.core.delegate.lazy.LazyKt;
+import app.text.codec.bytes.decode.ByteStringDecoder;
+import app.text.format.concat.Strings;
+import app.ui.binding4.QuadTextBinding;
+import app.wallpaper.ui.detail.viewmodel.SharedViewModel;
+
+import o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000;
+import o0OOO0Oo.oo0ooo0o.OO;
+import o0OOO0Oo.oo0ooo0o.o00Oo0o;
+import o0OOO0Oo.oo0ooo0o.oOoo0ooo;
+import o0OOO0Oo.oo0ooo0o.ooo0oOo;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+
+public final class WallpaperDialogFragment extends IntObservableBase {
+    public static final Companion companion = new Companion(null);
+    public QuadTextBinding binding10;
+    public final oo0oo0oO.o0oOo0 sharedModel;
+    public final oo0oo0oO.o0oOo0 viewModel = LazyKt.lazy(PopupFactory.INSTANCE);
+
+    public static final class Companion {
+        public Companion(oO0ooO_2 marker) {}
+    }
+
+    public WallpaperDialogFragment() {
+        // Resolves the activity-scoped view model from the activity's view model store
+        final class SharedModelLoader extends oO0o0000 implements oOOO0oo {
+
+            SharedModelLoader() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                ooo0oOo owner = WallpaperDialogFragment.this.requireActivity();
+                o00Oo0o.o0oOo0 factory = new o00Oo0o.o0oOo0();
+                OO viewModelStore = owner.getViewModelStore();
+                String canonicalName = SharedViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<SharedViewModel> modelClass = SharedViewModel.class;
+                String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                        canonicalName);
+                oOoo0ooo model = viewModelStore.oOOO0oo.get(key);
+                if (modelClass.isInstance(model)) {
+                    if ((Object) factory instanceof o00Oo0o.o0OOO0Oo_2) {
+                        ((o00Oo0o.o0OOO0Oo_2) (Object) factory).oo00o00(model);
+                    }
+                } else {
+                    model = (Object) factory instanceof o00Oo0o.oO0ooO0
+                            ? ((o00Oo0o.oO0ooO0) (Object) factory).oO0ooO0(key, SharedViewModel.class)
+                            : factory.oOOO0oo(SharedViewModel.class);
+                    oOoo0ooo previous = viewModelStore.oOOO0oo.put(key, model);
+                    if (previous != null) {
+                        previous.oo00o00();
+                    }
+                }
+                o0OoO0o_2.o0oOo0(model, StringDecoder.decodeString(new byte[]{}, 222));
+                return (SharedViewModel) model;
+            }
+        }
+
+        this.sharedModel = LazyKt.lazy(new SharedModelLoader());
+    }
+
+    public static final void setHomeScreenWallpaper(WallpaperDialogFragment fragment, Bitmap bitmap) {
+        try {
+            WallpaperManager instance = WallpaperManager.getInstance(fragment.requireContext());
+            if (Build.VERSION.SDK_INT >= 24) {
+                instance.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+            } else {
+                instance.setBitmap(bitmap);
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static final void setLockScreenWallpaper(WallpaperDialogFragment fragment, Bitmap bitmap) {
+        try {
+            WallpaperManager instance = WallpaperManager.getInstance(fragment.requireContext());
+            if (Build.VERSION.SDK_INT >= 24) {
+                instance.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+            } else {
+                instance.setBitmap(bitmap);
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static final void showShareDialog(WallpaperDialogFragment fragment) {
+        BaseSheetFragment value = (ShareDialogFragment) fragment.viewModel.getValue();
+        OOOO000 parentFragmentManager = fragment.getParentFragmentManager();
+        o0OoO0o_2.o0oOo0(parentFragmentManager, ByteStringDecoder.decode(new byte[]{}, 48));
+        byte[] bytes = {};
+        int index = 25;
+        while (true) {
+            int previous = index - 1;
+            bytes[index] ^= bytes[previous];
+            if (1 > previous) {
+                bytes[0] = (byte) ((byte) 55 ^ bytes[0]);
+                value.showDialog(parentFragmentManager, new String(bytes, oo0oo0oO.oooo0o0o.oOOO0oo.oo00o00));
+                return;
+            }
+            index = previous;
+        }
+    }
+
+    @Override
+    public int getContentWidth() {
+        ScreenUtils2 screenUtils2 = ScreenUtils2.INSTANCE;
+        return ScreenUtils2.getScreenWidth();
+    }
+
+    @Override
+    public o0OOO0Oo.oOooOO.o0ooooo_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        o0OoO0o_2.o0OOO0Oo(layoutInflater, StringDecoder.decodeString(new byte[]{}, 70));
+        int bottomIndexOffset = QuadTextBinding.layoutVariant;
+        o0OOO0Oo.oOooOO.o0oOo0 layoutSpec = o0OOO0Oo.oOooOO.oOoOoo0_2.oOOO0oo;
+        QuadTextBinding quadTextBinding = (QuadTextBinding) o0OOO0Oo.oOooOO.o0ooooo_2.oo0OOo00(layoutInflater,
+                R.layout.x_y, viewGroup, false, null);
+        
+        o0OoO0o_2.o0oOo0(quadTextBinding, ByteStringDecoder.decode(new byte[]{}, 246));
+        this.binding10 = quadTextBinding;
+        if (quadTextBinding != null) {
+            return quadTextBinding;
+        }
+        o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 92));
+        throw null;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        EventTracker.INSTANCE.trackScreen(StringDecoder.decodeString(new byte[]{}, 10));
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+        dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(false);
+        }
+        dialog = getDialog();
+        if (dialog != null) {
+            dialog.setOnKeyListener(new BackKeyListener());
+        }
+        QuadTextBinding quadTextBinding = this.binding10;
+        if (quadTextBinding != null) {
+            quadTextBinding.firstText.setOnClickListener(new CloseClickListener(this));
+            ((SharedViewModel) this.sharedModel.getValue()).shareOptions.o0OOO0Oo(this, new ShareOptionsBinder(this));
+            return;
+        }
+        o0OoO0o_2.oo0oo0oO(ByteStringDecoder.decode(new byte[]{}, 37));
+        throw null;
+    }
+
+    // Gravity.BOTTOM
+    @Override
+    public int getGravity() {
+        return 80;
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

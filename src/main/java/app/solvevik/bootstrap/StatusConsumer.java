@@ -1,0 +1,114 @@
+package app.solvevik.bootstrap;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dx.codec.tDYV;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.logging.config.LogConfig;
+import app.ads.feed.FeedAdController;
+import app.feature.content.data.status.AdStatus;
+import app.analytics.functional.ValueConsumer;
+import app.text.codec.strings.internal.TextResolver;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StatusConsumer implements ValueConsumer {
+    public final String key;
+    public final FragmentActivity activity;
+
+    public StatusConsumer(String key, FragmentActivity activity) {
+        this.key = key;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        String type = key;
+        FragmentActivity activity = this.activity;
+        AdStatus status = (AdStatus) o;
+        Intrinsics.o0OOO0Oo(
+            type,
+            tDYV.oOOO0oo(new byte[]{}, 15)
+        );
+        Intrinsics.o0OOO0Oo(
+            activity,
+            TextResolver.resolve(new byte[]{}, 211)
+        );
+        switch (status.format.ordinal()) {
+            case 0:
+            case 1: {
+                Intrinsics.o0oOo0(
+                    status,
+                    TextResolver.resolve(new byte[]{}, 247)
+                );
+                Intrinsics.o0OOO0Oo(
+                    type,
+                    TextResolver.resolve(new byte[]{}, 174)
+                );
+                Intrinsics.o0OOO0Oo(
+                    activity,
+                    TextResolver.resolve(new byte[]{}, 226)
+                );
+                Intrinsics.o0OOO0Oo(
+                    status,
+                    tDYV.oOOO0oo(new byte[]{}, 44)
+                );
+                LogConfig config = LogConfig.Companion.getInstance();
+                Objects.requireNonNull(config);
+                Intrinsics.o0OOO0Oo(
+                    type,
+                    TextResolver.resolve(new byte[]{}, 52)
+                );
+                Iterable<FeedAdController> controllers = (List<FeedAdController>) config.tagFilters.get(type);
+                if (controllers != null) {
+                    for (final FeedAdController feedAdController : controllers) {
+                        feedAdController.showAd(activity, status);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                Intrinsics.o0oOo0(
+                    status,
+                    TextResolver.resolve(new byte[]{}, 141)
+                );
+                Intrinsics.o0OOO0Oo(
+                    type,
+                    TextResolver.resolve(new byte[]{}, 104)
+                );
+                Intrinsics.o0OOO0Oo(
+                    activity,
+                    tDYV.oOOO0oo(new byte[]{}, 214)
+                );
+                Intrinsics.o0OOO0Oo(
+                    status,
+                    tDYV.oOOO0oo(new byte[]{}, 71)
+                );
+                LogConfig config = LogConfig.Companion.getInstance();
+                Objects.requireNonNull(config);
+                Intrinsics.o0OOO0Oo(
+                    type,
+                    TextResolver.resolve(new byte[]{}, 52)
+                );
+                Iterable<FeedAdController> controllers = (List<FeedAdController>) config.tagFilters.get(type);
+                if (controllers != null) {
+                    for (final FeedAdController feedAdController2 : controllers) {
+                        feedAdController2.preload(activity, status);
+                    }
+                }
+                return;
+            }
+            case 8: {
+                Intrinsics.o0oOo0(
+                    status,
+                    TextResolver.resolve(new byte[]{}, 41)
+                );
+                AdTiming.track(type, activity, status);
+                return;
+            }
+        }
+    }
+}

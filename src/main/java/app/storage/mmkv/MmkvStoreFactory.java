@@ -1,0 +1,17 @@
+package app.storage.mmkv;
+
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+
+public final class MmkvStoreFactory extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+
+    public static final MmkvStoreFactory INSTANCE = new MmkvStoreFactory();
+
+    public MmkvStoreFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new MmkvStore(null);
+    }
+}

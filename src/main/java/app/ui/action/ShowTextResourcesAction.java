@@ -1,0 +1,54 @@
+package app.ui.action;
+
+import android.viewer.client.core.R;
+
+import app.cache.EventTracker;
+import app.text.codec.TextDecoder;
+import com.dx.codec.StringDecoder;
+import com.solritec.DetailActivity;
+import oo0oo0oO.oo0ooo0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+
+/**
+ * ShowTextResourcesAction is a Lambda function that handles the display of text resources
+ * in a given DetailActivity. It is invoked with a View.
+ */
+public final class ShowTextResourcesAction extends oO0o0000 implements oo0oo0oO_2 {
+      public final DetailActivity activity;  // Associated DetailActivity
+
+      /**
+       * Constructs a new ShowTextResourcesAction.
+       * @param activity The DetailActivity to associate with this action.
+       */
+      public ShowTextResourcesAction(DetailActivity activity) {
+            super(1);
+            this.activity = activity;
+      }
+
+      /**
+       * Handles the triggering of the action to display text resources.
+       * It tracks the screen view and passes two resource strings to the activity's launch helper.
+       * @param view The view passed to the action.
+       * @return The unit object.
+       */
+      @Override
+      public Object invoke(Object view) {
+            o0OoO0o_2.o0OOO0Oo(view, TextDecoder.decode(new byte[]{}, 112));
+
+            // Track the screen view event
+            EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 216));
+
+            // Pass the title and message resources to the activity's launch helper
+            String title = this.activity.getString(R.string.action_title);
+            o0OoO0o_2.o0oOo0(title, StringDecoder.decodeString(new byte[]{}, 214));
+
+            String message = this.activity.getString(R.string.action_message);
+            o0OoO0o_2.o0oOo0(message, TextDecoder.decode(new byte[]{}, 193));
+
+            DetailActivity.launch(this.activity, title, message);
+
+            return oo0ooo0o_2.oOOO0oo;
+      }
+}

@@ -1,0 +1,42 @@
+package app.ui.action;
+
+import app.analytics.functional.ValueConsumer;
+import ad.mediation.model.AdSlotKey;
+import com.dx.codec.StringDecoder;
+import com.solritec.DetailActivity;
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+
+public final class StateActionConsumer implements ValueConsumer {
+      public final oOOO0oo action;  // Reference to a function to be executed based on events.
+
+      /**
+       * Processes an AdSlotKey value.
+       * This method will invoke the action based on certain formats of the AdSlotKey.
+       *
+       * @param adSlotKey The AdSlotKey object which contains the data/format to be processed.
+       */
+      @Override public final void accept(final Object adSlotKey) {
+            oOOO0oo action = this.action;  // Reference to the action to be executed.
+            AdSlotKey value = (AdSlotKey) adSlotKey;  // Cast the input object to AdSlotKey.
+            int i = DetailActivity.DEFAULT_INDEX;
+
+            // Check if the action is not null.
+            o0OoO0o_2.o0OOO0Oo(action, StringDecoder.decodeString(new byte[]{}, 244));
+
+            int formatValue = value.format.ordinal();  // Get the ordinal value (index) of the format.
+            if (formatValue == 0 || formatValue == 1 || formatValue == 10) {
+                action.invoke();  // If the format matches one of the above, execute the action.
+            }
+      }
+
+      /**
+       * Constructor for the StateActionConsumer.
+       *
+       * @param action The action to be executed when the format matches certain criteria.
+       */
+      public StateActionConsumer(oOOO0oo action) {
+            super();
+            this.action = action;  // Store the given action.
+      }
+}

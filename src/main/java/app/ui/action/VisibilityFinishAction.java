@@ -1,0 +1,68 @@
+package app.ui.action;
+
+import android.viewer.client.core.R;
+
+import app.cache.EventTracker;
+import app.text.codec.TextDecoder;
+import app.ui.binding5.ContentBaseBinding;
+import com.dx.codec.StringDecoder;
+import com.solritec.DetailActivity;
+import oo0oo0oO.oo0ooo0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+
+/**
+ * VisibilityFinishAction is a Lambda function that handles visibility and navigation logic
+ * for the given DetailActivity. It determines if the scroll view is visible or not and
+ * triggers the respective behaviors accordingly.
+ */
+public final class VisibilityFinishAction extends oO0o0000 implements oo0oo0oO_2 {
+      public final DetailActivity activity;  // The associated DetailActivity
+
+      /**
+       * Constructs a new VisibilityFinishAction.
+       * @param activity The DetailActivity to associate with this action.
+       */
+      public VisibilityFinishAction(DetailActivity activity) {
+            super(1);
+            this.activity = activity;
+      }
+
+      /**
+       * Processes the visibility of the scroll view in the DetailActivity's binding.
+       * Depending on the visibility, different actions are taken.
+       * @param view The View to process (not directly used in this lambda).
+       * @return The unit object.
+       */
+      @Override
+      public Object invoke(Object view) {
+            o0OoO0o_2.o0OOO0Oo(view, TextDecoder.decode(new byte[]{}, 210));
+            ContentBaseBinding binding = this.activity.binding;
+            if (binding != null) {
+                  if (binding.scrollView.getVisibility() == 0) {
+                        EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 169));
+                        this.activity.finish();
+                  } else {
+                        binding = this.activity.binding;
+                        if (binding != null) {
+                              if (binding.scrollView.getVisibility() == 4) {
+                                    EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 100));
+                                    String title = this.activity.getString(R.string.action_title);
+                                    o0OoO0o_2.o0oOo0(title, StringDecoder.decodeString(new byte[]{}, 9));
+                                    String message = this.activity.getString(R.string.action_message);
+                                    o0OoO0o_2.o0oOo0(message, StringDecoder.decodeString(new byte[]{}, 103));
+                                    DetailActivity.launch(this.activity, title, message);
+                              }
+                        } else {
+                              o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 171));
+                              throw null;
+                        }
+                  }
+                  return oo0ooo0o_2.oOOO0oo;
+            } else {
+                  o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 95));
+                  throw null;
+            }
+      }
+}

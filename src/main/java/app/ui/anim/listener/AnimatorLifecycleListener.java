@@ -1,0 +1,37 @@
+package app.ui.anim.listener;
+
+import android.animation.Animator;
+
+import app.security.strings.codec.impl.core.TextDecoder;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class AnimatorLifecycleListener implements Animator.AnimatorListener {
+    public final CompleteHandler host;
+
+    public AnimatorLifecycleListener(final CompleteHandler completeHandler) {
+        this.host = completeHandler;
+    }
+
+    @Override
+    public void onAnimationRepeat(final Animator animator) {
+        o0OoO0o_2.ooOooo0o(animator, TextDecoder.decode(new byte[]{}, 227));
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        o0OoO0o_2.ooOooo0o(animator, TextDecoder.decode(new byte[]{}, 227));
+        this.host.getState().oOO0OOOO(new AnimationState.EndState(animator));
+    }
+
+    @Override
+    public void onAnimationStart(final Animator animator) {
+        o0OoO0o_2.ooOooo0o(animator, TextDecoder.decode(new byte[]{}, 3));
+        this.host.getState().oOO0OOOO(new AnimationState.StartState(animator));
+    }
+
+    @Override
+    public void onAnimationCancel(final Animator animator) {
+        o0OoO0o_2.ooOooo0o(animator, TextDecoder.decode(new byte[]{}, 34));
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.anim.listener;
+
+import android.view.View;
+
+import com.dx.codec.StringDecoder;
+
+import o0OOO0Oo.oo0ooo0o.o00Oo000;
+import o0OOO0Oo.oo0ooo0o.o0ooooo_2;
+import o0OOO0Oo.oo0ooo0o.oOoOO000;
+import o0OOO0Oo.oo0ooo0o.oooo0o0o;
+
+import app.common.arch.core.util.delegate.LazyProvider;
+import app.lifecycle.observer.LifecycleCallbacks;
+import app.lifecycle.observer.ObserverWrapper;
+import app.security.strings.codec.impl.core.TextDecoder;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import oo0oo0oO.oo0ooo0o_2;
+
+public abstract class LifecycleAnimator {
+    public final oo0oo0oO.o0oOo0 stateLazy;
+    public o00Oo000 owner;
+
+    public LifecycleAnimator(o00Oo000 data, final oo0oo0oO_2<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
+        o0OoO0o_2.o0OOO0Oo(data, StringDecoder.decodeString(new byte[]{}, 249));
+        o0OoO0o_2.o0OOO0Oo(callback, StringDecoder.decodeString(new byte[]{}, 214));
+        this.stateLazy = LazyProvider.of(StateFactory.INSTANCE);
+        this.owner = data;
+        final o0ooooo_2 lifecycle = data.getLifecycle();
+        LifecycleCallbacks defaultLifecycleObserver = new LifecycleCallbacks() {
+            @Override
+            public void onPause(o00Oo000 data) {
+                o0OoO0o_2.o0OOO0Oo(data, StringDecoder.decodeString(new byte[]{}, 128));
+                pause();
+            }
+
+            @Override
+            public void onCreate(o00Oo000 data) {
+                o0OoO0o_2.o0OOO0Oo(this, "this");
+                o0OoO0o_2.o0OOO0Oo(data, "owner");
+            }
+
+            @Override
+            public void onDestroy(o00Oo000 data) {
+                o0OoO0o_2.o0OOO0Oo(data, StringDecoder.decodeString(new byte[]{}, 80));
+                cancel();
+                // detach this observer from the owner's lifecycle
+                o0ooooo_2 observed = lifecycle;
+                if (observed != null) {
+                    o0OoO0o_2.o0OOO0Oo(observed, "<this>");
+                    o0OoO0o_2.o0OOO0Oo(this, "observer");
+                    ObserverWrapper wrapper = new ObserverWrapper(this);
+                    oooo0o0o registry = (oooo0o0o) observed;
+                    registry.o0oOo0("removeObserver");
+                    registry.oo00o00_3.ooOooo0o(wrapper);
+                }
+            }
+
+            @Override
+            public void onStart(o00Oo000 data) {
+                o0OoO0o_2.o0OOO0Oo(this, "this");
+                o0OoO0o_2.o0OOO0Oo(data, "owner");
+            }
+
+            @Override
+            public void onStop(o00Oo000 data) {
+                o0OoO0o_2.o0OOO0Oo(this, "this");
+                o0OoO0o_2.o0OOO0Oo(data, "owner");
+            }
+
+            @Override
+            public void onResume(o00Oo000 data) {
+                o0OoO0o_2.o0OOO0Oo(data, TextDecoder.decode(new byte[]{}, 35));
+                resume();
+            }
+        };
+        if (lifecycle != null) {
+            o0OoO0o_2.o0OOO0Oo(lifecycle, "<this>");
+            o0OoO0o_2.o0OOO0Oo(defaultLifecycleObserver, "observer");
+            lifecycle.oOOO0oo(new ObserverWrapper(defaultLifecycleObserver));
+        }
+        callback.invoke(getState());
+    }
+
+    public final oOoOO000<AnimationState> getState() {
+        return (oOoOO000) this.stateLazy.getValue();
+    }
+
+    public abstract void animate(View view, long j, float... fArr);
+
+    public abstract void cancel();
+
+    public abstract void pause();
+
+    public abstract void resume();
+}

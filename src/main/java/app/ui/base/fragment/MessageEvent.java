@@ -1,0 +1,10 @@
+package app.ui.base.fragment;
+
+public final class MessageEvent extends UiEvent {
+    public final String message;
+
+    public MessageEvent(String message) {
+        super(null);
+        this.message = message;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding5;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import o0OOO0Oo.oOooOO.o0ooooo_2;
+
+public abstract class TabBaseBinding extends o0ooooo_2 {
+    public TabBaseBinding(Object _bindingComponent, View _root,  int _localFieldId, TabLayout tabs, RecyclerView pagerSelect) {
+        super(_bindingComponent, _root,  _localFieldId);
+        this.tabs = tabs;
+        this.pagerSelect = pagerSelect;
+    }
+    public final TabLayout tabs;
+    public final RecyclerView pagerSelect;
+}

@@ -1,0 +1,73 @@
+package app.ui.binding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.mobile.client.app.R;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.fenvetec.AutoSizeTextView;
+
+import core.binding.BindingComponent;
+import core.binding.BindingMapper;
+
+public class ItemPageFragment extends CompactCardBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.kqn, 1);
+        sViewsWithIds.put(R.id.mbp, 2);
+        sViewsWithIds.put(R.id.f0o, 3);
+    }
+
+    public long dirtyFlags;
+
+    public ItemPageFragment(BindingComponent component, View view) {
+        this(component, view, BindingMapper.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private ItemPageFragment(BindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0,
+                (AutoSizeTextView) bindings[3],
+                (ImageView) bindings[2],
+                (AutoSizeTextView) bindings[1],
+                (ConstraintLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        rootLayout.setTag(null);
+        view.setTag(R.id.t6c, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.binding6;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.fenvetec.AutoSizeTextView;
+import com.solritec.PulseView;
+
+import core.binding.BindingMapper;
+
+public abstract class ProfileBindingBase extends BindingMapper {
+
+
+    public final AutoSizeTextView backButton;
+
+    public final com.autosize.widget.AutoSizeTextView titleView;
+
+    public final AutoSizeTextView menuButton;
+
+    public final ImageButton closeButton;
+
+    public final FrameLayout contentFrame;
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public ProfileBindingBase(Object component, View view, int localFieldCount, AutoSizeTextView backButton, com.autosize.widget.AutoSizeTextView titleView, AutoSizeTextView menuButton, PulseView pulseView, ImageButton closeButton, FrameLayout contentFrame, @SuppressWarnings("UnusedParameters") ImageView iconView, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+        super(component, view, localFieldCount);
+        this.backButton = backButton;
+        this.titleView = titleView;
+        this.menuButton = menuButton;
+        this.closeButton = closeButton;
+        this.contentFrame = contentFrame;
+        this.rootLayout = rootLayout;
+    }
+
+
+    public static final int layoutVersion;
+
+    static {
+        layoutVersion = 0;
+    }}

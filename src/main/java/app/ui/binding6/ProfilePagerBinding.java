@@ -1,0 +1,104 @@
+package app.ui.binding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.mobile.client.app.R;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.panels.view.PanelView;
+import com.lists.view.ListPanelView;
+
+import core.binding.BindingComponent;
+import core.binding.BindingMapper;
+import core.lifecycle.DataSource;
+
+public class ProfilePagerBinding extends ProfileBindingBaseHelper {
+    public static final BindingMapper.DataBindingComponent sIncludes = new BindingMapper.DataBindingComponent(4);
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes.setIncludes(0,
+                new String[]{}, new int[]{}, new int[]{R.layout.swk});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.uj, 2);
+        sViewsWithIds.put(R.id.v7z, 3);
+    }
+
+    public long dirtyFlags;
+
+    public ProfilePagerBinding(BindingComponent component, View view) {
+        this(component, view, BindingMapper.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private ProfilePagerBinding(BindingComponent component, View view, Object[] bindings) {
+        super(component, view, 1,
+                (PageModel) bindings[1],
+                (PanelView) bindings[2],
+                (ListPanelView) bindings[3],
+                (ConstraintLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        if (includedLayout != null) {
+            includedLayout.containingBinding = this;
+        }
+        rootLayout.setTag(null);
+        view.setTag(R.id.t6c, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return this.onChangeIncludedLayout((PageModel) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeIncludedLayout(PageModel layout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        includedLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(DataSource owner) {
+        super.setLifecycleOwner(owner);
+        includedLayout.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        includedLayout.executePendingBindings();
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.binding7;
+
+import app.strings.StringCodec;
+import app.ui.BaseActivity;
+import app.ui.BaseViewModel;
+import app.util.LazyKt;
+
+import com.dx.codec.StringDecoder;
+
+import o0OOO0Oo.oOooOO.o0ooooo_2;
+import o0OOO0Oo.oOooOO.oOoOoo0_2;
+
+import oo0oo0oO.o0oOo0;
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+
+public abstract class BindingActivity<T extends o0ooooo_2, VM extends BaseViewModel>
+        extends BaseActivity {
+    public abstract int getLayoutId();
+
+    public abstract VM createViewModel();
+
+    public final o0oOo0 viewModelLazy;
+
+    public BindingActivity() {
+        // Creates the view model on first access
+        final class ViewModelInitializer extends oO0o0000<VM> implements oOOO0oo<VM> {
+            public ViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public VM invoke() {
+                return BindingActivity.this.createViewModel();
+            }
+        }
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
+    }
+
+    public final VM getViewModel() {
+        return (VM) viewModelLazy.getValue();
+    }
+
+
+    public T binding;
+
+    public final T getBinding() {
+        T binding = this.binding;
+        if (binding == null) {
+            o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 35));
+            throw null;
+        }
+
+        return binding;
+    }
+
+    @Override
+    public void setUpBinding() {
+        o0ooooo_2 dataBinding = oOoOoo0_2.ooOooo0o(this, getLayoutId());
+        o0OoO0o_2.o0oOo0(dataBinding, StringCodec.decode(new byte[]{}, 221));
+
+        o0OoO0o_2.o0OOO0Oo(dataBinding, StringDecoder.decode(new byte[]{}, 194));
+        binding = (T) dataBinding;
+        getBinding().oOo000oo(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getBinding().ooOOOoOo();
+        getBinding().oOo000oo(null);
+    }
+}

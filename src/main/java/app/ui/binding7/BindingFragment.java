@@ -1,0 +1,89 @@
+package app.ui.binding7;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.strings.StringCodec;
+import app.ui.BaseFragment;
+import app.ui.BaseViewModel;
+import app.util.LazyKt;
+
+import com.dx.codec.StringDecoder;
+
+import o0OOO0Oo.oOooOO.o0ooooo_2;
+import o0OOO0Oo.oOooOO.oOoOoo0_2;
+
+import oo0oo0oO.o0oOo0;
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+
+public abstract class BindingFragment<T extends o0ooooo_2, VM extends BaseViewModel>
+        extends BaseFragment {
+    static {
+        StringCodec.decode(new byte[]{}, 229);
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract VM createViewModel();
+
+    public final o0oOo0 viewModelLazy;
+
+    public BindingFragment() {
+        // Creates the view model on first access
+        final class ViewModelInitializer extends oO0o0000<VM> implements oOOO0oo<VM> {
+            public ViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public VM invoke() {
+                return BindingFragment.this.createViewModel();
+            }
+        }
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
+    }
+
+    public final VM getViewModel() {
+        return (VM) viewModelLazy.getValue();
+    }
+
+
+    public T binding;
+
+    public final T getBinding() {
+        T binding = this.binding;
+        if (binding == null) {
+            o0OoO0o_2.oo0oo0oO(StringCodec.decode(new byte[]{}, 209));
+            throw null;
+        }
+
+        return binding;
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        o0OoO0o_2.o0OOO0Oo(inflater, StringCodec.decode(new byte[]{}, 78));
+
+        o0ooooo_2 dataBinding = oOoOoo0_2.o0oOo0(inflater, getLayoutId(), container, false);
+        o0OoO0o_2.o0oOo0(dataBinding, StringDecoder.decode(new byte[]{}, 186));
+
+        o0OoO0o_2.o0OOO0Oo(dataBinding, StringDecoder.decode(new byte[]{}, 155));
+        binding = (T) dataBinding;
+        getBinding().oOo000oo(getViewLifecycleOwner());
+        return getBinding().oo0oo0oO_3;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (binding != null) {
+            getBinding().ooOOOoOo();
+            getBinding().oOo000oo(null);
+        }
+    }
+}

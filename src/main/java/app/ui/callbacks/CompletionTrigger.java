@@ -1,0 +1,26 @@
+package app.ui.callbacks;
+
+import app.analytics.functional.ValueConsumer;
+import app.login.state.Value;
+import app.util.strings.codec.text.TextDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CompletionTrigger implements ValueConsumer {
+   public final GroupEntry scope;
+
+   public CompletionTrigger(GroupEntry scope) {
+      this.scope = scope;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      GroupEntry owner = this.scope;
+      Value callback = (Value) value;
+      // reading the field triggers TrackerSettings' static initialisation
+      int defaultValue = TrackerSettings.DEFAULT_VALUE;
+      Intrinsics.o0OOO0Oo(owner, TextDecoder.decode(new byte[0], 251));
+      BooleanResultForwarder finalListener = new BooleanResultForwarder(callback);
+      Intrinsics.o0OOO0Oo(finalListener, TextDecoder.decode(new byte[0], 122));
+      finalListener.accept(Boolean.TRUE);
+   }
+}

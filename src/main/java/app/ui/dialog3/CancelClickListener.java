@@ -1,0 +1,28 @@
+package app.ui.dialog3;
+
+import android.view.View;
+
+import com.dx.codec.StringDecoder;
+
+import app.cache.EventTracker;
+import app.security.strings.codec.text.TextDecoder;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class CancelClickListener implements View.OnClickListener {
+    public final MessageDialogFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        MessageDialogFragment messageDialogFragment = this.fragment;
+        MessageDialogFragment.Companion companion = MessageDialogFragment.companion;
+        o0OoO0o_2.o0OOO0Oo(messageDialogFragment, TextDecoder.decode(new byte[]{}, 30));
+        EventTracker.INSTANCE.trackScreen(StringDecoder.decodeString(new byte[]{}, 177));
+        messageDialogFragment.setResult(-1);
+        messageDialogFragment.dismissAllowingStateLoss();
+    }
+
+    public CancelClickListener(MessageDialogFragment messageDialogFragment) {
+        this.fragment = messageDialogFragment;
+    }
+}

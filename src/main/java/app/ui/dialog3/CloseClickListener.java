@@ -1,0 +1,28 @@
+package app.ui.dialog3;
+
+import android.view.View;
+
+import com.dx.codec.StringDecoder;
+
+import app.cache.EventTracker;
+import app.security.strings.codec.text.TextDecoder;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class CloseClickListener implements View.OnClickListener {
+    public final MessageDialogFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        MessageDialogFragment messageDialogFragment = this.fragment;
+        MessageDialogFragment.Companion companion = MessageDialogFragment.companion;
+        o0OoO0o_2.o0OOO0Oo(messageDialogFragment, StringDecoder.decodeString(new byte[]{}, 135));
+        EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 29));
+        messageDialogFragment.setResult(-3);
+        messageDialogFragment.dismissAllowingStateLoss();
+    }
+
+    public CloseClickListener(MessageDialogFragment messageDialogFragment) {
+        this.fragment = messageDialogFragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.effects;
+
+import com.dx.codec.StringDecoder;
+
+import base.components.MainQueue;
+
+import runtime.Unit;
+import runtime.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
+import runtime.jvm.functions.Function1;
+
+public final class UnitCallback extends Lambda implements Function1 {
+    public static final UnitCallback INSTANCE = new UnitCallback();
+
+    public UnitCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Preconditions.checkNotNullParameter((MainQueue) obj, StringDecoder.decodeString(new byte[]{57, 77}, 90));
+        return Unit.INSTANCE;
+    }
+}

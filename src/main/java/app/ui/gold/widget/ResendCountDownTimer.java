@@ -1,0 +1,41 @@
+package app.ui.gold.widget;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import app.common.util.debug.log.core.impl.Logger;
+
+import com.dx.codec.StringDecoder;
+import com.fenvetec.CountdownView;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class ResendCountDownTimer extends CountDownTimer {
+
+    public final CountdownView host;
+
+    public ResendCountDownTimer(CountdownView host, long durationMillis) {
+        super(durationMillis, 1000L);
+        this.host = host;
+    }
+
+    @Override
+    public void onFinish() {
+        Logger logger = CountdownView.getLogger(host);
+        String message = StringDecoder.decode(new byte[]{}, 171);
+        logger.output.write("", message, null);
+        host.timeText.setVisibility(View.GONE);
+        host.iconView.setVisibility(View.VISIBLE);
+        cancel();
+        host.setEnabled(true);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        CountdownView.getLogger(host)
+                .print(o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 132), millisUntilFinished));
+
+        host.timeText.setText(String.valueOf(host.countdownSeconds));
+        host.countdownSeconds--;
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.loadmore;
+
+public interface Callback2<T>{
+}

@@ -1,0 +1,7 @@
+package app.ui.page;
+
+import app.core.main.base.BaseViewModel;
+
+public final class PageViewModel extends BaseViewModel {
+
+}

@@ -1,0 +1,24 @@
+package app.ui.panel;
+
+import android.view.View;
+
+import com.dx.codec.StringDecoder;
+
+import app.speech.list.Row;
+import app.speech.list.TextItemHolder;
+import app.ui.base.list.item.binder.CompleteHandler;
+import app.ui.base.list.item.holder.ItemHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IconAdapter extends CompleteHandler<Row> {
+    public IconAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public ItemHolder<Row> onCreateHolder(View view) {
+        Intrinsics.o0OOO0Oo(view, StringDecoder.decodeString(new byte[0], 99));
+        return new TextItemHolder(view);
+    }
+}

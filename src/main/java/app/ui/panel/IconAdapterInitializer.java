@@ -1,0 +1,28 @@
+package app.ui.panel;
+
+import android.client.shell.main.R;
+
+import app.speech.list.Row;
+import app.widget.recycler.RecyclerAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IconAdapterInitializer extends Lambda<RecyclerAdapter> implements Function0<RecyclerAdapter> {
+   public static final IconAdapterInitializer INSTANCE = new IconAdapterInitializer();
+
+   public IconAdapterInitializer() {
+      super(0);
+   }
+
+   @Override
+   public final RecyclerAdapter invoke() {
+      RecyclerAdapter adapter = new RecyclerAdapter(null, 0, null, 7);
+      IconAdapter iconAdapter = new IconAdapter(R.layout.item_icon_grid);
+      Intrinsics.ooOooo0o(Row.class, "clazz");
+      Intrinsics.ooOooo0o(iconAdapter, "binder");
+      adapter.register(Row.class, iconAdapter);
+      return adapter;
+   }
+}

@@ -1,0 +1,3 @@
+package app.weather.forecast;
+
+public final class MinutelyList<T> extends ApiResponse<MinutelyData<T>> {}

@@ -1,0 +1,12 @@
+package app.weather.forecast;
+
+import app.json.annotations.JsonName;
+
+public final class RealtimeEntry<T> extends BaseEntry<T> {
+    @JsonName("realtime")
+    private T realtime;
+
+    public final T getRealtime() {
+        return this.realtime;
+    }
+}

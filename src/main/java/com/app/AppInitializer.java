@@ -1,0 +1,6 @@
+package com.app;
+
+import com.core.BaseInitializer;
+
+public final class AppInitializer extends BaseInitializer {
+}

@@ -1,0 +1,6 @@
+package com.app.feature;
+
+import com.core.BaseInitializer;
+
+public final class StartupInitializer extends BaseInitializer {
+}

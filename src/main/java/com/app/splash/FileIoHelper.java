@@ -1,0 +1,7 @@
+package com.app.splash;
+
+import com.teltevio.SplashActivity;
+
+public final class FileIoHelper extends SplashActivity {
+
+}

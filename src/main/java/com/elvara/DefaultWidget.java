@@ -1,0 +1,5 @@
+package com.elvara;
+
+import com.jaltenor.TimedActivity;
+
+public final class DefaultWidget extends TimedActivity {}

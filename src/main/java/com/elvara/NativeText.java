@@ -1,0 +1,8 @@
+package com.elvara;
+
+public final class NativeText {
+
+    private NativeText() {}
+
+    public static native String tsnPQb();
+}

@@ -1,0 +1,7 @@
+package com.fenvetec;
+
+import com.jaltenor.TimedActivity;
+
+public final class BaseFragment extends TimedActivity{
+
+}

@@ -1,0 +1,6 @@
+package com.fenvetec;
+
+import com.teltevio.SplashActivity;
+
+public final class SplashStub extends SplashActivity {
+}

@@ -1,0 +1,6 @@
+package com.jaltenor;
+
+import com.container.BaseContainerActivity;
+
+public final class PlainActivity extends BaseContainerActivity {
+}

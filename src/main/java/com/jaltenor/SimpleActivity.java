@@ -1,0 +1,4 @@
+package com.jaltenor;
+
+public final class SimpleActivity extends TimedActivity {
+}

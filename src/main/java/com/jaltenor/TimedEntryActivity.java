@@ -1,0 +1,4 @@
+package com.jaltenor;
+
+public final class TimedEntryActivity extends TimedActivity {
+}

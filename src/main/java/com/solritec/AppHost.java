@@ -1,0 +1,5 @@
+package com.solritec;
+
+import com.apphost.AppHostBase;
+
+public final class AppHost extends AppHostBase {}

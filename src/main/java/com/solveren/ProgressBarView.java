@@ -1,0 +1,6 @@
+package com.solveren;
+
+import com.jaltenor.TimedActivity;
+
+public final class ProgressBarView extends TimedActivity {
+}

@@ -1,0 +1,5 @@
+package com.widget;
+
+import com.teltevio.SplashActivity;
+
+public final class LauncherActivity extends SplashActivity {}

@@ -1,0 +1,5 @@
+package com.widget;
+
+import com.jaltenor.TimedActivity;
+
+public final class NotificationService extends TimedActivity {}

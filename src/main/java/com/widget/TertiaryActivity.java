@@ -1,0 +1,5 @@
+package com.widget;
+
+import com.host.HostActivity;
+
+public final class TertiaryActivity extends HostActivity {}

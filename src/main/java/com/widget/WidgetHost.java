@@ -1,0 +1,6 @@
+package com.widget;
+
+import com.jaltenor.TimedActivity;
+
+public final class WidgetHost extends TimedActivity {
+}
