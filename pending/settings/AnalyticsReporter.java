@@ -19,10 +19,10 @@ import app.cache.storage.AppHolder;
 import analytics.dispatch.AnalyticsManager;
 
 import app.support.lang.base.collections.util.StdlibHelpers;
-import app.text.codec.strings.runtime.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.text.format.builder.MessageBuilder;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class AnalyticsReporter implements EventListener {

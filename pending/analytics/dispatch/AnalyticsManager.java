@@ -11,7 +11,7 @@ import app.installer.util.KvStore;
 import app.installer.util.SessionState;
 import app.config3.ConfigProxy;
 import app.sdk.fetch.AdState;
-import app.text.codec.table.lookup.TextResolver;
+import app.text.TextResolver;
 
 import com.bootstrap.DeviceInfo;
 import com.dx.codec.StringDecoder;

@@ -10,10 +10,10 @@ import app.prefs2.Prefs;
 import app.sync.settings.AppConfig;
 import app.sync.worker.ConnectivityWorker;
 import app.text.StringCipher;
-import app.util.LazyFactory;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 import com.dx.codec.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import listener.binding.MainQueue;
 import me.jessyan.autosize.AutoSizeConfig;
 

@@ -3,7 +3,7 @@ package app.adapt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.common.util.lazy.factory.LazyFactory;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.CacheConfig;
@@ -12,11 +12,11 @@ import app.analytics.functional.Result;
 import app.analytics.functional.Settings2;
 import app.analytics.functional.Transformer;
 import app.analytics.functional.ValueConsumer;
-import app.text.resolver.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;
 

@@ -5,7 +5,7 @@ import ad.mediation.model.EventType;
 import app.text.StringCipher;
 import app.ui.host.Host;
 import com.dx.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import listener.binding.MainQueue;
 import listener.binding.ScopeWrapper;
 

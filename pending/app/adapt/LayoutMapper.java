@@ -15,9 +15,9 @@ import java.util.List;
 
 import app.sdk.core.adapt.binding.PrimaryLayoutBinding;
 import app.sdk.core.adapt.binding.SecondaryLayoutBinding;
-import app.sdk.core.binder.ListBinderMapperTwo;
-import app.text.builder.util.StringBuilderUtil;
-import app.text.resolver.codec.strings.TextDecoder;
+import app.worker.core.list.ListBinderMapperTwo;
+import app.text.res.util.StringBuilderUtil;
+import app.text.codec.TextDecoder;
 
 public class LayoutMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds;

@@ -5,7 +5,7 @@ import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import app.analytics.functional.ValueConsumer;
 import app.text.StringCipher;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import listener.binding.Consumer2;
 
 // Wraps each incoming event in an AdSlotKey bound to the cache and forwards it to the consumer.

@@ -5,11 +5,11 @@ import ad.mediation.model.AdSlotKey;
 import app.sync.settings.AppConfig;
 import app.analytics.functional.ValueConsumer;
 import app.logger.json.JsonLogger;
-import app.text.builder.util.StringBuilderUtil;
-import app.text.resolver.codec.strings.TextDecoder;
+import app.text.res.util.StringBuilderUtil;
+import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ReportHandler implements ValueConsumer {
     static {

@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 
 import app.api.model.NamePair;
 import app.api.model.ServiceException;
-import app.codec.StringCodec;
+import app.strings.StringCodec;
 import app.settings3.AppConfig;
 
 public class AdapterException extends ServiceException {

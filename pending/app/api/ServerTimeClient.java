@@ -6,22 +6,22 @@ import com.google.gson.Gson;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.common.util.delegate.lazy.provider.LazyKt;
-import app.logging.debug.output.sink.DebugLog;
-import app.support.text.codec.EncodedStrings;
+import app.util.LazyKt;
+import app.logging.DebugLog;
+import app.util.text.codec.strings.EncodedStrings;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import runtime.jvm.internal.ClassReference;
-import runtime.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 import runtime.jvm.internal.Reflection;
-import runtime.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ServerTimeClient {
 

@@ -1,6 +1,6 @@
 package app.api;
 
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.jvm.functions.ActionFunction;
 
 public final class ServerTimeClientFactory extends Lambda implements ActionFunction {

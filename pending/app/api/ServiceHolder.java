@@ -7,15 +7,15 @@ import java.util.Objects;
 import app.adapter.AdapterException;
 import app.api.error.ApiException;
 import app.api.model.NamePair;
-import app.common.util.delegate.lazy.provider.LazyKt;
-import app.support.text.codec.EncodedStrings;
+import app.util.LazyKt;
+import app.util.text.codec.strings.EncodedStrings;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import runtime.jvm.internal.ClassReference;
-import runtime.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Reflection;
-import runtime.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ServiceHolder {
     public static final Companion Companion = new Companion(null);

@@ -5,8 +5,8 @@ import com.dx.codec.StringDecoder;
 import java.util.List;
 
 import app.json.mapping.annotation.ConfigKey;
-import app.support.lang.objects.DataClassSupport;
-import app.support.text.codec.EncodedStrings;
+import app.common.lang.support.DataClassSupport;
+import app.util.text.codec.strings.EncodedStrings;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -1,8 +1,8 @@
 package app.api;
 
 import app.json.mapping.annotation.ConfigKey;
-import app.support.lang.objects.DataClassSupport;
-import app.support.text.codec.EncodedStrings;
+import app.common.lang.support.DataClassSupport;
+import app.util.text.codec.strings.EncodedStrings;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import app.sdk.core.common.base.di.App;
 
 import runtime.jvm.functions.ActionFunction;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
 
 public final class ApplicationProvider extends Lambda implements ActionFunction {

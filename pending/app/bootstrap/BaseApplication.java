@@ -6,17 +6,17 @@ import android.content.Context;
 import com.dx.codec.StringDecoder;
 import com.launcher.app.MainApplication;
 
-import app.kit.lang.util.lazy.impl.LazyFactory;
-import app.res.text.codec.impl.TextResolver;
+import app.common.util.lazy.delegate.factory.LazyFactory;
+import app.text.TextResolver;
 import app.startup.ChannelReader;
 import app.startup.StartupTask;
 
 import java.util.Iterator;
 import java.util.Objects;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.jvm.functions.ActionFunction;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
 
 import support.dex.DexInstaller;

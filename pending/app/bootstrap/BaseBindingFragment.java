@@ -10,7 +10,7 @@ import com.dx.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import support.binding.BindingMapper;
+import listener.binding.BindingMapper;
 
 public abstract class BaseBindingFragment<T extends BindingMapper> extends BaseFragment {
     public T binding;

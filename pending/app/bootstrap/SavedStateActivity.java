@@ -3,12 +3,12 @@ package app.bootstrap;
 import android.os.Bundle;
 
 import app.lifecycle.rx.binding.LifecycleDisposable;
-import app.kit.lang.util.lazy.impl.LazyFactory;
-import app.res.text.codec.impl.TextResolver;
+import app.common.util.lazy.delegate.factory.LazyFactory;
+import app.text.TextResolver;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.jvm.functions.ActionFunction;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
 
 public abstract class SavedStateActivity extends BaseActivity {

@@ -2,9 +2,9 @@ package app.bootstrap;
 
 import android.content.Context;
 
-import app.kit.lang.util.lazy.impl.LazyFactory;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 public final class ScreenUtils2 {
 

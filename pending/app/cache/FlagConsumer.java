@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.text.codec.runtime.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.text.inline.support.InlineText;
 
 import events.listener.ValueListener;

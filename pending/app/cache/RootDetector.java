@@ -6,10 +6,10 @@ import android.os.Build;
 import app.config.assets.Reflector;
 import app.config.assets.ShellRunner;
 import app.core.device.packages.PackageChecker;
-import app.platform.runtime.base.core.context.AppContextHolder;
-import app.platform.runtime.base.util.DebugLog;
+import app.bootstrap.AppContextHolder;
+import app.logging.DebugLog;
 import app.platform.runtime.base.util.handler.CompleteHandler;
-import app.text.codec.core.impl.StringCipher;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 

@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Objects;
 
 import app.stats.daily.DailyStatsReporter;
-import app.text.codec.runtime.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.text.inline.support.InlineText;
-import app.util.common.core.debug.console.DebugLog;
+import app.logging.DebugLog;
 import app.cache.db.KvStore;
 import app.cache.db.PrefsStore;
 import app.cache.db.PutEntryTask;

@@ -21,8 +21,8 @@ import ad.mediation.model.CacheConfig;
 import ad.mediation.model.Candidate;
 import ad.mediation.model.CandidateSlots;
 
-import app.util.format.builder.MessageBuilder;
-import app.util.text.codec.TextDecoder;
+import app.text.format.builder.MessageBuilder;
+import app.text.codec.TextDecoder;
 
 /**
  * 按类型缓存分组，并按配置同步分组的成员

@@ -14,7 +14,7 @@ import app.refresh.SessionManager;
 import app.ui.menu.item.dispatch.listener.base.BaseItemFinder;
 import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
 
-import runtime.Pair;
+import kotlin.Pair;
 import runtime.jvm.internal.Preconditions;
 import runtime.text.HashUtils;
 import text.codec.bytes.BytesDecoder;

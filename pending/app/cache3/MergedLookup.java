@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import util.collections.LazyKt;
+import app.util.LazyKt;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 import app.queue.bounded.TaskGroup;

@@ -3,7 +3,7 @@ package app.clicks;
 import android.view.View;
 
 import app.rxbinding.view.ViewClickObservable;
-import app.strings.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

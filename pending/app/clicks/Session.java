@@ -8,8 +8,8 @@ import app.config.remote.service.SessionManager;
 import app.crash.MessageLogKt;
 import app.net.connectivity.ConnectivityChecker;
 import app.prefs.PrefStore;
-import app.strings.builder.TextAppender;
-import app.strings.codec.TextDecoder;
+import ad.util.format.codec.TextAppender;
+import app.text.codec.TextDecoder;
 import app.support.KotlinHelpers;
 
 import com.dx.codec.StringDecoder;
@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import runtime.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.Job;

@@ -1,7 +1,7 @@
 package app.config;
 
-import app.common.text.LazyKt;
-import app.protect.strings.StringCipher;
+import app.util.LazyKt;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 

@@ -1,12 +1,12 @@
 package app.config;
 
-import app.protect.strings.StringCipher;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 
 import java.util.Map;
 
-import runtime.Pair;
+import kotlin.Pair;
 
 import runtime.jvm.internal.Preconditions;
 

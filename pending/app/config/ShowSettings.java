@@ -1,7 +1,7 @@
 package app.config;
 
 import app.json.mapping.annotation.ConfigKey;
-import app.protect.strings.StringCipher;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 

@@ -7,8 +7,8 @@ import com.dx.codec.StringDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.common.codec.StringCodec;
-import app.common.text.StringHelper;
+import app.strings.StringCodec;
+import app.support.text.StringHelper;
 import app.installer.util.AdState;
 
 import org.json.JSONArray;

@@ -17,7 +17,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import app.config3.ConfigProxy;
 import app.installer.util.ByteEncoder;
 import app.installer.util.Logger2;
-import codec.text.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;

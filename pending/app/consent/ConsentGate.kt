@@ -1,7 +1,7 @@
 package app.consent
 
 import app.cache.async.HandlerCache
-import app.guard.text.TextDecoder
+import app.text.codec.TextDecoder
 import app.location.rx.LocationRepository
 import app.splash.dialog.AnimationDialogFragment
 import app.splash.dialog.LottieDialogFragment

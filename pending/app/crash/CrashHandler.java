@@ -2,8 +2,8 @@ package app.crash;
 
 import com.dx.codec.StringDecoder;
 
-import app.log.ConsoleOutput;
-import app.text.TextDecoder;
+import app.logging.DebugLog.ConsoleOutput;
+import app.text.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

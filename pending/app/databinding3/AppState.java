@@ -10,11 +10,11 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
-import android.client.app.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import listener.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AppState extends AppStateBinding {
 

@@ -13,15 +13,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.client.app.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.StringDecoder;
+import com.dx.codec.StringDecoder;
 import listener.BindingBase;
 import listener.binding.BindingMapper;
-import listener.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FeedScreenBinding extends FeedStateBinding {
 

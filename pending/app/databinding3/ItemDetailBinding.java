@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.weather.client.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.weather.model.WeatherInfo;
 import app.tts.ui.FlagBindingsKt;
-import app.util.text.codec.impl.StringCipher;
+import app.text.StringCipher;
 import com.dx.codec.StringDecoder;
 import com.app.widget.AutoSizeTextView;
 

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.weather.client.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;

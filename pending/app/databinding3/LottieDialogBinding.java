@@ -8,13 +8,13 @@ package app.databinding3;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.client.app.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import listener.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LottieDialogBinding extends LottieBaseBinding {
 

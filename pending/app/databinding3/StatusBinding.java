@@ -9,11 +9,11 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.client.app.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.views.StatusView;
 
-import listener.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class StatusBinding extends DataBaseBinding {
 

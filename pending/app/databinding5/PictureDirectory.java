@@ -3,7 +3,7 @@ package app.databinding5;
 import android.os.Environment;
 
 import app.sdk.core.common.base.di.App;
-import com.base.core.app.bootstrap.holder.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import com.dx.codec.StringDecoder;
 import com.protect.strings.runtime.codec.EncryptedStrings;
 

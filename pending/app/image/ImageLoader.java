@@ -7,7 +7,7 @@ import com.dx.codec.StringDecoder;
 import java.util.Objects;
 
 import app.ads.sdk.base.DelegatingComponent;
-import app.common.lang.util.delegate.lazy.LazyFactory;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 import app.guard.strings.codec.impl.StringVault;
 
 import kotlin.Lazy;

@@ -17,7 +17,7 @@ import app.media.model.ParcelRecord;
 import app.network.api2.CategoryResult;
 import app.network.api2.WallCategory;
 import app.core.store.MediaStoreGateway;
-import app.support.text.codec.TextResolver;
+import app.text.TextResolver;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 

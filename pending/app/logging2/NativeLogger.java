@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.logger.json.LogPrinter;
 import app.runtime.strings.builder.impl.Builders;
-import app.runtime.text.codec.impl.StringCodec;
-import app.support.util.lang.delegate.lazy.LazyKt;
+import app.strings.StringCodec;
+import app.util.LazyKt;
 
 import oo0oo0oO.o0oOo0;
 

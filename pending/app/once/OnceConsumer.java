@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import listener.BindingBase.Consumer2;
 
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.res.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 // Drops the first value and passes every later one on to the delegate.
 public final class OnceConsumer<T> implements Consumer2<T>{

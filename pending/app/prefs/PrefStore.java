@@ -3,8 +3,8 @@ package app.prefs;
 import com.dx.codec.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
-import app.text.TextDecoder;
-import app.util.LazyFactory;
+import app.text.codec.TextDecoder;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -2,7 +2,7 @@ package app.prefs2;
 
 import app.cache.storage.AppHolder;
 
-import app.text.codec.impl.runtime.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 
 public final class SharedPrefsProvider extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
     public static final app.prefs2.SharedPrefsProvider instance = new SharedPrefsProvider();

@@ -6,11 +6,11 @@ import com.dx.codec.StringDecoder;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import app.common.util.log.debug.DebugLog;
+import app.logging.DebugLog;
 
 import app.cache.storage.GsonHolder;
 
-import app.text.codec.impl.runtime.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 

@@ -1,6 +1,6 @@
 package app.refresh;
 
-import app.runtime.support.coroutines.internal.helpers.CoroutineSupport;
+import support.coroutines.CoroutineSupport;
 import app.ads.api.loader.AdLoaderFactory;
 import app.ads.api.loader.SuspendAdLoader;
 import ad.mediation.model.AdResponse;
@@ -8,14 +8,14 @@ import ad.mediation.model.CacheConfig;
 import app.net.health.ServerHealthChecker;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
-import app.text.codec.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import o0OOO0Oo.oo00o00.oOOO0oo.oO0ooO_2;

@@ -1,12 +1,12 @@
 package app.refresh;
 
-import app.runtime.support.coroutines.internal.helpers.CoroutineSupport;
+import support.coroutines.CoroutineSupport;
 import app.ads.api.loader.SuspendAdLoader;
-import app.text.codec.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Runs a single ad load with the given loader and force flag. */

@@ -13,9 +13,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import vendor.core.bundles.CacheEntry;
 import vendor.host.HostOwner;
 
-import async.tasks.Job;
+import kotlinx.coroutines.Job;
 
-import adsdk.base.security.strings.codec.StringCodec;
+import app.strings.StringCodec;
 import adsdk.common.support.lang.internal.helpers.LangHelpers;
 import adsdk.mediation.core.api.AdLoadHandle;
 import adsdk.mediation.core.api.AdLoadService;
@@ -41,11 +41,11 @@ import adsdk.mediation.core.loader.session.handle.parse.ValueParser;
 import adsdk.mediation.core.log.Logger;
 import adsdk.mediation.core.log.LoggerFactory;
 
-import shaded.Lazy;
+import kotlin.Lazy;
 import shaded.Outcome;
-import shaded.Pair;
+import kotlin.Pair;
 import shaded.collections.Defaults;
-import shaded.collections.ListUtils;
+import runtime.collections.ListUtils;
 
 /**
  * Starts ad loads: copies the request into a new task, resolves the slots

@@ -2,7 +2,7 @@ package app.sdkinfo;
 
 import app.ads.config.SdkCore;
 import app.core.strings.StringResolver;
-import app.diagnostics.logging.DebugLog;
+import app.logging.DebugLog;
 
 import com.bootstrap.DeviceInfo;
 import com.dx.codec.StringDecoder;

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import android.app.Activity;
-import android.appshell.client.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -13,13 +13,13 @@ import androidx.preference.SwitchPreferenceCompat;
 import app.cache.EventTracker;
 import app.clicks.RouteNavigator;
 import app.prefs.PrefStore;
-import app.strings.StringTable;
+import com.guard.strings.codec.runtime.StringTable;
 
 import com.dx.codec.StringDecoder;
 
 import java.util.concurrent.TimeUnit;
 
-import runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SettingsFragment extends PreferenceFragmentCompat implements androidx.preference.Preference.OnPreferenceClickListener {
 

@@ -6,7 +6,7 @@ import androidx.preference.TwoStatePreference;
 
 import app.cache.EventTracker;
 import app.prefs.PrefStore;
-import app.strings.StringTable;
+import com.guard.strings.codec.runtime.StringTable;
 
 import com.dx.codec.StringDecoder;
 

@@ -9,8 +9,8 @@ import com.jaltenor.HelpViewerActivity;
 
 import app.singleton.SingletonBase;
 import app.installer.util.Logger2;
-import app.text.encoding.codec.strings.TextResolver;
-import app.text.hash.builder.StringBuilderUtil;
+import app.text.TextResolver;
+import app.text.res.util.StringBuilderUtil;
 
 public class ActivityLauncher extends SingletonBase {
     public static ActivityLauncher shared() {

@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 import com.jaltenor.HelpViewerActivity;
 
 import app.download.cache.TaskManager;
-import app.text.encoding.codec.strings.TextResolver;
+import app.text.TextResolver;
 
 public class SendOnClickListener implements DialogInterface.OnClickListener {
     public final HelpViewerActivity.DownloadHandler owner;

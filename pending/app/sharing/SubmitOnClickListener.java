@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.dx.codec.StringDecoder;
 
 import app.download.cache.TaskManager;
-import app.text.encoding.codec.strings.TextResolver;
+import app.text.TextResolver;
 
 public class SubmitOnClickListener implements DialogInterface.OnClickListener {
     public final MessageDialog.ButtonHandler owner;

@@ -15,7 +15,7 @@ import app.ads.config.AppConfig;
 import app.ads.config.SdkCore;
 import app.installer.timing.AdTiming;
 import app.installer.util.Logger2;
-import app.strings.cipher.StringCipher;
+import app.text.StringCipher;
 
 public class ConfigLoader {
 

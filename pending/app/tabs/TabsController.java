@@ -19,19 +19,19 @@ import lib.state.AdState;
 import lib.state.DataSource;
 
 import app.bootstrap.SavedStateActivity;
-import app.common.format.codec.StringAppender;
-import app.common.text.codec.table.EncodedStrings;
+import app.strings.format.core.StringAppender;
+import app.util.text.codec.strings.EncodedStrings;
 import app.events.observe.StateChangeObserver;
-import app.kit.runtime.lazy.core.util.LazyKt;
+import app.util.LazyKt;
 import app.mapping.core.common.log.Log2;
 import app.ui.tabs.bar.item.badge.BadgeSingletons;
 import app.ui.tabs.item.TabItem;
 import app.cache.adapter.PagesAdapter;
 import app.analytics.functional.TriFunction;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.collections.ListUtils;
-import runtime.core.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class TabsController implements StateChangeObserver {
     public final BadgeReceiver receiver;

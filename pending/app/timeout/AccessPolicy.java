@@ -15,7 +15,7 @@ import app.adapt.CacheFactory;
 import app.refresh.TaskRecord;
 import app.chat.hub.PrefsStore;
 import app.ads.sdk.policy.TaskResult;
-import app.util.text.codec.cipher.StringCipher;
+import app.text.StringCipher;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.timeout;
 
-import app.runtime.kotlin.support.coroutines.util.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 import app.refresh.SessionManager;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
@@ -8,14 +8,14 @@ import ad.mediation.model.CacheConfig;
 import ad.mediation.model.CandidateSlots;
 import app.prefs2.PrefsManager;
 import app.prefs2.PrefsStore;
-import app.text.build.keys.KeyBuilder;
-import app.text.codec.strings.TextDecoder;
+import app.text.format.keys.KeyBuilder;
+import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConfigRegistry {

@@ -11,7 +11,7 @@ import app.ads.sdk.base.source.AdSource;
 import app.refresh.WebSessionHelper;
 import app.ads.sdk.policy.TaskResult;
 import app.analytics.functional.Transformer;
-import app.shared.lang.internal.util.delegate.LazyDelegates;
+import app.common.util.concurrent.lazy.delegate.LazyDelegates;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

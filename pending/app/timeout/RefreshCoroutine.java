@@ -1,12 +1,12 @@
 package app.timeout;
 
-import app.runtime.kotlin.support.coroutines.util.CoroutineUtils;
-import app.text.codec.strings.TextDecoder;
+import app.util.coroutines.CoroutineUtils;
+import app.text.codec.TextDecoder;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 

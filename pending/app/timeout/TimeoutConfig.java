@@ -5,10 +5,10 @@ import app.cache.expiry.RateLimiter;
 import app.image.lazy.tracking.Point;
 import ad.mediation.model.AdConfig2;
 import ad.mediation.model.CacheConfig;
-import app.text.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class TimeoutConfig {
 

@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 
 import java.util.Objects;
 
-import app.runtime.strings.codec.impl.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.runtime.util.calls.CallHelpers;
 import ad.mediation.model.AdRequest2;
 import ad.mediation.model.CacheConfig;

@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.alarm.AlarmScheduler;
-import app.codec.strings.Strings;
+import app.support.text.codec.impl.Strings;
 import app.codec.text.Appender;
-import app.log.Logger;
+import app.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,9 +7,9 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.core.context.AppContextHolder;
-import app.core.debuglog.ConsoleOutput;
-import app.strings.TextResolver;
+import app.bootstrap.AppContextHolder;
+import app.logging.DebugLog.ConsoleOutput;
+import app.text.TextResolver;
 import app.widget.WidgetViewFactory;
 
 import com.dx.codec.StringDecoder;

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
-import android.goldapp.client.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 
 import listener.BindingBase.DataSource;
 
-import app.log.core.output.console.debug.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.ui.widget.text.style.util.ViewUtils;
 import app.core.gold.ui.data.store.SdkContext;
 import app.core.gold.ui.anim.number.AnimationConfig;

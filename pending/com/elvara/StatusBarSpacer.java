@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.dx.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import app.text.codec.runtime.impl.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.ui.widget.text.style.util.ViewUtils;
 
 public final class StatusBarSpacer extends View {

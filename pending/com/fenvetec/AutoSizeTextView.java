@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.dx.codec.StringDecoder;
 
 import app.base.core.text.autosize.AutoSizer;
-import app.common.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import runtime.jvm.checks.NullChecks;
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.View;
-import android.client.core.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,8 +16,8 @@ import com.dx.codec.StringDecoder;
 import java.util.LinkedHashMap;
 
 import app.ui.gold.widget.ResendCountDownTimer;
-import app.common.text.codec.impl.TextDecoder;
-import app.logging.core.api.output.console.ConsoleOutput;
+import app.text.codec.TextDecoder;
+import app.logging.DebugLog.ConsoleOutput;
 import runtime.jvm.checks.NullChecks;
 
 public final class CountdownView extends ConstraintLayout {

@@ -3,7 +3,7 @@ package com.fenvetec;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.ruler.widget.res.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -17,11 +17,11 @@ import support.fragment.app.AdState;
 
 import app.bootstrap.SavedStateActivity;
 import base.router.launch.core.navigator.Router;
-import base.text.codec.strings.decode.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.crash.FragmentDialogHelper;
 import app.crash.MessageLogKt;
 
-import util.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 路由中转Activity，因为activity不能直接跳fragment,

@@ -10,7 +10,7 @@ import app.base.core.image.ImageLoader;
 import app.base.core.registry.LoaderRegistry;
 import app.base.core.startup.task.StartupPriority;
 import app.startup.StartupTask;
-import app.common.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import runtime.jvm.checks.NullChecks;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.dx.codec.StringDecoder;
 
-import app.common.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.lib.std.math.util.number.Rounding;
 
 import runtime.jvm.checks.NullChecks;

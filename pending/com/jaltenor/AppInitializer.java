@@ -10,11 +10,11 @@ import app.ads.plugin.AdSdkPlugin;
 import app.core.base.startup.task.StartupTask;
 import app.sync.settings.AppConfig;
 import app.io.cache.weak.store.WeakIOCache;
-import app.util.text.codec.impl.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 
 import com.dx.codec.StringDecoder;
 
-import lang.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class AppInitializer implements StartupTask {
    public static final String channelName;

@@ -29,18 +29,18 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.helper.viewer.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
 import java.math.BigDecimal;
 
-import app.installer.util.log.core.output.Logger2;
+import app.installer.util.Logger2;
 import app.sharing.ResetOnClickListener;
 import app.sharing.SendOnClickListener;
 import app.support.common.log.impl.TraceLog;
 import app.text.format.builder.MessageBuilder;
-import app.text.resolve.core.table.TextResolver;
+import app.text.TextResolver;
 
 public class HelpViewerActivity extends Activity {
     public TextView retryView;

@@ -6,10 +6,10 @@ import app.registry.Constants;
 import app.ui.immersive.ImmersiveActivity;
 import app.cache.EventTracker;
 import app.cache.async.HandlerCache;
-import app.util.text.codec.impl.TextResolver;
+import app.text.TextResolver;
 import com.dx.codec.StringDecoder;
-import lang.Pair;
-import lang.collections.ListUtils;
+import kotlin.Pair;
+import runtime.collections.ListUtils;
 
 /**
  * 需要进行计时统计的Activity

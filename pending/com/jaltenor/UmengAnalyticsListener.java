@@ -20,10 +20,10 @@ import java.util.List;
 import javax.microedition.khronos.opengles.GL10;
 
 import analytics.dispatch.AnalyticsListener;
-import app.analytics.impl.support.util.Logger2;
+import app.installer.util.Logger2;
 import app.analytics.impl.support.util.ManifestUtils;
-import app.util.format.builder.StringAppender;
-import app.util.text.codec.impl.TextResolver;
+import app.strings.format.core.StringAppender;
+import app.text.TextResolver;
 
 /**
  * 数据分析监听器{@link UmengAnalyticsListener}

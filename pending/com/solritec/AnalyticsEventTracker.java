@@ -13,7 +13,7 @@ import app.fetch.task.AnalyticsBase;
 import app.analytics.core.tracking.event.EventTracker;
 import app.netutil.task.ReportHelper;
 import app.util.strings.codec.EncodedAppender;
-import app.util.text.codec.resolve.TextResolver;
+import app.text.TextResolver;
 
 public class AnalyticsEventTracker extends AnalyticsBase {
 

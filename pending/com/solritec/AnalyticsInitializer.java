@@ -26,7 +26,7 @@ import app.image.lazy.info.DeviceInfoProvider;
 import app.platform.core.service.settings.SettingsHolder;
 import app.platform.core.startup.lifecycle.ApplicationDelegate;
 import app.platform.core.startup.lifecycle.Priority;
-import app.util.text.codec.resolve.TextResolver;
+import app.text.TextResolver;
 
 import support.state.ObservableValue;
 

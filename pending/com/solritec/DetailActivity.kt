@@ -38,7 +38,7 @@ import app.ui.action.TextUpdateAction
 import app.ui.action.TouchDownListener
 import app.ui.action.VisibilityFinishAction
 import app.image.compress.GalleryLiveData
-import app.util.text.codec.impl.TextDecoder
+import app.text.codec.TextDecoder
 import app.clicks.ViewClicks
 import com.dx.codec.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -83,7 +83,7 @@ class DetailActivity : BaseActivity() {
 
     override fun onPrepare(savedInstanceState: Bundle?) {
         binding = DataBindingUtil.setContentView(
-            this, android.module.res.app.R.layout.asq
+            this, android.yrtjhlr.ylbvwo.ayhqc.R.layout.asq
         )
         intent.extras?.let {
             itemPosition = it.getInt(StringDecoder.decode(byteArrayOf(), 223))

@@ -13,7 +13,7 @@ import java.util.List;
 import app.routing.core.api.launcher.Router;
 import app.stats.page.screen.ScreenTracker;
 import app.bootstrap.SavedStateActivity;
-import app.util.text.codec.resolve.TextResolver;
+import app.text.TextResolver;
 
 import support.fragment.core.Fragment;
 import support.fragment.core.FragmentManager;

@@ -3,7 +3,7 @@ package com.solritec;
 import android.app.Application;
 import android.content.Context;
 
-import com.dx.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import app.cache2.StringTable;
 import app.startup.StartupTask;
@@ -11,7 +11,7 @@ import app.sync.settings.AppConfig;
 import app.core.startup.logging.AppConfigExt;
 import app.ads.callback.TaskRegistry;
 import app.sdk.core.analytics.TrackerPlugin;
-import app.text.codec.runtime.impl.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 public final class SdkInitializer implements StartupTask {
 

@@ -2,17 +2,17 @@ package com.solveren;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.player.ui.res.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.util.text.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.ui.widget.binding.progress.PermissionPresenter;
 
-import bindings.core.BinderRegistry;
+import listener.binding.BinderRegistry;
 import bindings.core.LayoutBinding;
 
 public final class ProgressView extends ConstraintLayout {

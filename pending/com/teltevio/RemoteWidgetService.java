@@ -2,7 +2,7 @@ package com.teltevio;
 
 import android.content.Context;
 import android.content.Intent;
-import android.host.client.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import sdk.strings.decode.impl.table.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ads.feed.AdInfo;
 import app.net.config.DefaultConfig;
 import app.logger.json.JsonLogger;

@@ -1,6 +1,6 @@
 package com.teltevio;
 
-import android.client.widget.res.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -15,14 +15,14 @@ import com.dx.codec.StringDecoder;
 
 import java.util.Objects;
 
-import app.common.text.codec.bytes.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.image.request.AppRequest;
 import app.image.request.AppRequestManager;
 import app.ui.widget.tips.databinding.TipsIconBinding;
 import app.guide.overlay.DelegatingClickListener;
 
 import o0OOO0Oo.oOooOO.DataBindingUtil;
-import o0OOO0Oo.oOooOO.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 

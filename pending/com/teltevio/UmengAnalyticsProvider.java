@@ -13,10 +13,10 @@ import com.umeng.analytics.game.UMGameAgent;
 
 import java.util.HashMap;
 
-import sdk.analytics.base.util.log.Logger2;
+import app.installer.util.Logger2;
 import app.fetch.task.AnalyticsBase;
-import sdk.strings.append.impl.DecodedAppender;
-import sdk.strings.decode.impl.table.TextDecoder;
+import codec.builder.DecodedAppender;
+import app.text.codec.TextDecoder;
 
 public class UmengAnalyticsProvider extends AnalyticsBase {
 

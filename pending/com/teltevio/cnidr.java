@@ -15,7 +15,7 @@ import com.dx.codec.StringDecoder;
 
 import java.util.List;
 
-import app.common.security.strings.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.weather.forecast.MinutelyForecast;
 import app.weather.model.DefaultResultHolder;
 import app.weather.model.ResultHolder;

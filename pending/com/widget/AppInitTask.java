@@ -11,7 +11,7 @@ import java.io.File;
 
 import app.cache2.StringTable;
 import app.boot.core.config.ConfigStore;
-import app.boot.core.context.ContextHolder;
+import sdk.base.util.core.app.holder.ContextHolder;
 import app.boot.core.event.ObserverWrapper;
 import app.logging2.LogFlushListener;
 import app.boot.core.log.XlogLogger;
@@ -19,7 +19,7 @@ import app.boot.core.task.AppLifecycle;
 import app.boot.core.task.LogSettings;
 import app.startup.StartupTask;
 import app.boot.core.task.api.TaskPriority;
-import app.core.codec.text.resolver.TextResolver;
+import app.text.TextResolver;
 
 /**
  * 统一初始化启动项：初始化 xlog 日志。

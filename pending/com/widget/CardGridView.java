@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ext.lazy.support.util.factory.LazyFactory;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 import app.feature.ui.home.card.databinding.CardGridBinding;
 import app.speech.list.Row;
 import app.tts.ui.TextOrDefaultKt;
 import app.weather.model.WeatherInfo;
-import app.guard.strings.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.list.adapter.RecyclerAdapter;
 
 import kotlin.Lazy;

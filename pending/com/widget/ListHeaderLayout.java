@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import android.weather.app.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
-import app.base.util.common.lazy.impl.LazyFactory;
-import app.core.codec.text.resolver.TextResolver;
+import app.common.util.lazy.delegate.factory.LazyFactory;
+import app.text.TextResolver;
 import app.list.adapter.RecyclerAdapter;
 import app.ui.feature.home.header.databinding.HeaderLayoutBinding;
 import app.speech.list.HeaderHolderFactory;

@@ -19,7 +19,7 @@ import android.widget.GridLayout;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.picker.city.res.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,8 +44,8 @@ import lib.city.picker.core.ui.db.LocationDao;
 import lib.city.picker.core.ui.util.Dimens;
 import lib.city.picker.core.ui.util.Drawables;
 import lib.city.picker.core.ui.util.Units;
-import lib.codec.format.impl.StringFormatter;
-import lib.codec.text.impl.TextDecoder;
+import core.text.format.impl.StringFormatter;
+import app.text.codec.TextDecoder;
 import lib.sql.core.SqlDatabase;
 
 import lib.city.picker.core.ui.recycler.base.AppInfo;

@@ -8,9 +8,9 @@ import android.widget.RemoteViews;
 
 import com.dx.codec.StringDecoder;
 
-import app.feature.debug.log.output.DebugLog;
+import app.logging.DebugLog;
 import app.notify.core.ClockWidget;
-import app.guard.strings.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class WidgetProvider extends AppWidgetProvider {
     public final ClockWidget updater = new ClockWidget();

@@ -21,7 +21,7 @@ import app.binding.core.CoreFactory;
 import app.binding.core.CoreFactoryImpl;
 import app.binding.core.CoreFactoryWrapper;
 import app.binding.core.CoreProvider;
-import app.text.codec.impl.core.TextCodec;
+import app.text.codec.TextCodec;
 
 public final class ssmc_Impl extends ssmc {
 	private volatile CoreFactory _junkVersionDao;

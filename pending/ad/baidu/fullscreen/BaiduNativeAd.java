@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.appshell.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.NativeResponse;
@@ -31,15 +31,15 @@ import app.cache.storage.AppHolder;
 import app.image.ImageLoader;
 import app.logger.json.JsonLogger;
 import app.sync.settings.AppConfig;
-import app.text.codec.core.impl.TextDecoder;
-import app.text.format.core.MessageBuilder;
+import app.text.codec.TextDecoder;
+import app.text.format.builder.MessageBuilder;
 import ad.mediation.model.AdException;
 import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlot2;
 
-import runtime.jvm.checks.DefaultConstructorMarker;
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 public final class BaiduNativeAd extends BaseTooltipLoader {
     public static final Companion companion = new Companion(null);

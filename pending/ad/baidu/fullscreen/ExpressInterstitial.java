@@ -14,11 +14,11 @@ import app.analytics.functional.Placeholder;
 import app.cache.lifecycle.ActivityTracker;
 import app.log.LogExtensions;
 import app.logger.json.JsonLogger;
-import app.text.codec.StringDecoder;
-import app.text.concat.StringConcat;
+import com.dx.codec.StringDecoder;
+import app.strings.concat.util.StringConcat;
 import app.ui.host.Host;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ExpressInterstitial extends BaseAdRequestHolder {
   public ExpressInterstitialAd ad;

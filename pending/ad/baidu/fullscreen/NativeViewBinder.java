@@ -4,9 +4,9 @@ import com.baidu.mobads.sdk.api.NativeResponse;
 
 import app.analytics.functional.ValueConsumer;
 import app.card.base.ItemViewHolder;
-import app.text.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class NativeViewBinder implements ValueConsumer {
   public final BaiduNativeAd ad;

@@ -2,8 +2,8 @@ package ad.bidding.notify;
 
 import app.logger.json.JsonLogger;
 import app.sync.settings.AppConfig;
-import app.util.strings.codec.internal.HashHelper;
-import app.util.text.codec.internal.TextResolver;
+import app.support.util.outline.HashHelper;
+import app.text.TextResolver;
 import com.dx.codec.tDYV;
 import com.qq.e.comm.pi.IBidding;
 

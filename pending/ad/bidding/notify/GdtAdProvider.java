@@ -13,7 +13,7 @@ import app.cache.storage.AppHolder;
 import app.logger.json.JsonLogger;
 import app.ad.base.AbstractAdHandler;
 import app.ads.core.util.AdSettings;
-import app.common.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class GdtAdProvider extends AbstractAdHandler {
 

@@ -16,8 +16,8 @@ import app.cache.storage.AppHolder;
 import app.logger.json.JsonLogger;
 import app.ad.base.BaseAdRequestHolder;
 import app.analytics.functional.Placeholder;
-import app.common.strings.concat.StringConcat;
-import app.common.text.codec.impl.TextDecoder;
+import app.strings.concat.util.StringConcat;
+import app.text.codec.TextDecoder;
 
 public final class GdtRewardVideoAd extends BaseAdRequestHolder {
 

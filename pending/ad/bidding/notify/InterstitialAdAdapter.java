@@ -8,8 +8,8 @@ import app.adapt.CardModel;
 import ad.mediation.model.AdRequest;
 import ad.sdk.core.model.request.ShowRequest;
 import app.analytics.functional.Placeholder;
-import ad.util.strings.format.StringBuilderUtil;
-import ad.util.text.codec.TextDecoder;
+import app.text.res.util.StringBuilderUtil;
+import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 
 public final class InterstitialAdAdapter extends BaseCallbackAdapter {

@@ -12,7 +12,7 @@ import ad.mediation.model.AdRequest;
 import ad.mediation.core.model.request.AdShowRequest;
 import app.analytics.functional.Placeholder;
 import ad.util.format.codec.TextAppender;
-import ad.util.text.codec.TextResolver;
+import app.text.TextResolver;
 import com.dx.codec.StringDecoder;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;

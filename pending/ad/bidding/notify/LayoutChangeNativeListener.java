@@ -1,6 +1,6 @@
 package ad.bidding.notify;
 
-import android.shell.app.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 public final class LayoutChangeNativeListener implements android.view.View.OnLayoutChangeListener {
 

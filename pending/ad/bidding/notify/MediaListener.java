@@ -7,7 +7,7 @@ import com.qq.e.comm.util.AdError;
 
 import app.sync.settings.AppConfig;
 import app.logger.json.JsonLogger;
-import app.common.codec.strings.decode.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 public final class MediaListener implements NativeExpressMediaListener {
     @Override

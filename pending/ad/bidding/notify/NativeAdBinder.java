@@ -9,7 +9,7 @@ import app.logger.json.JsonLogger;
 import app.card.base.ItemViewHolder;
 import app.ui.host.Host;
 import ad.bidding.core.model.log.LogTag;
-import ad.util.text.codec.StringCodec;
+import app.strings.StringCodec;
 import com.dx.codec.tDYV;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
@@ -17,7 +17,7 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class NativeAdBinder implements ValueConsumer {
     public final Host adRequest;

@@ -20,9 +20,9 @@ import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlot2;
 import app.logger.json.JsonLogger;
-import app.common.codec.strings.decode.StringDecoder;
-import app.common.text.builder.StringAppender;
-import runtime.lang.internal.Preconditions;
+import com.dx.codec.StringDecoder;
+import app.strings.format.core.StringAppender;
+import runtime.jvm.internal.Preconditions;
 
 public final class NativeExpressAdWrapper extends BaseTooltipLoader {
     public final AdRequest host;

@@ -1,6 +1,6 @@
 package ad.bidding.notify;
 
-import android.adhost.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -28,8 +28,8 @@ import ad.mediation.model.AdSlot2;
 import app.sync.settings.AppConfig;
 import app.analytics.functional.Placeholder;
 import app.logger.json.JsonLogger;
-import ad.codec.builder.append.MessageBuilder;
-import ad.codec.text.strings.core.TextDecoder;
+import app.text.format.builder.MessageBuilder;
+import app.text.codec.TextDecoder;
 import ad.support.common.lazy.util.function.LazyUtil;
 
 import kotlin.Lazy;

@@ -2,8 +2,8 @@ package ad.bidding.notify;
 
 import app.logger.json.JsonLogger;
 import app.sync.settings.AppConfig;
-import app.util.format.strings.MessageBuilder;
-import app.util.text.codec.table.TextResolver;
+import app.text.format.builder.MessageBuilder;
+import app.text.TextResolver;
 import com.dx.codec.StringDecoder;
 import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.comm.util.AdError;

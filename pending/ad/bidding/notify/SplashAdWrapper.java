@@ -11,15 +11,15 @@ import app.ad.base.BaseAd;
 import ad.mediation.model.AdRequest;
 import app.ui.host.Host;
 import ad.bidding.core.model.log.LogTag;
-import ad.util.strings.builder.StringAppender;
-import ad.util.text.codec.StringCodec;
+import app.strings.format.core.StringAppender;
+import app.strings.StringCodec;
 import com.dx.codec.tDYV;
 import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
-import support.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SplashAdWrapper extends BaseAdHolder {
     public final AdRequest adData;

@@ -4,7 +4,7 @@ import oOoOoo0.oOO0OOOO.o0oOo0.oOOO0oo.oo00o00.lazy.CachedSource;
 import com.dx.codec.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 import com.text.builder.runtime.BuilderStringDecoder;
-import com.text.codec.runtime.bytes.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 
 import java.util.List;
 import java.util.Objects;

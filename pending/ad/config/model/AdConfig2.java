@@ -3,10 +3,10 @@ package ad.config.model;
 import app.ads.feed.AppIdParams;
 import app.ads.feed.AuthParams;
 import app.serialization.annotations.meta.ConfigKey;
-import app.util.strings.builder.impl.StringBuilderUtil;
-import app.util.text.codec.impl.TextResolver;
+import app.text.res.util.StringBuilderUtil;
+import app.text.TextResolver;
 import com.dx.codec.StringDecoder;
-import rt.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import rt.text.HashUtils;
 
 public final class AdConfig2 {

@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import app.json.annotation.naming.ConfigKey;
 import app.util.common.helper.OutlineHelper;
-import app.util.text.codec.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class AdConfigParams {
 

@@ -3,7 +3,7 @@ package ad.config.model;
 import com.dx.codec.StringDecoder;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import app.util.common.helper.OutlineHelper;
-import app.util.text.codec.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class AdInfoHolder {
 

@@ -2,7 +2,7 @@ package ad.config.model;
 
 import java.io.Serializable;
 import app.json.annotation.naming.ConfigKey;
-import app.util.text.codec.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
 /**
  * 类说明：消息配置信息

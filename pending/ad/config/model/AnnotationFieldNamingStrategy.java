@@ -6,12 +6,12 @@ import app.config.ConstantTable;
 import app.config.MsgConfigHolder;
 import app.config.StringTable;
 import app.common.collections.arrays.jvm.views.ArraysJVM;
-import app.util.text.codec.impl.TextResolver;
+import app.text.TextResolver;
 import com.dx.codec.StringDecoder;
 import com.google.gson.FieldNamingStrategy;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import rt.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import rt.text.Encodings;
 
 public final class AnnotationFieldNamingStrategy implements FieldNamingStrategy {

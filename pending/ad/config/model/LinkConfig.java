@@ -1,7 +1,7 @@
 package ad.config.model;
 
 import ad.json.annotation.ConfigKey;
-import ad.util.codec.StringCipher;
+import app.text.StringCipher;
 
 /**
  * 链接配置

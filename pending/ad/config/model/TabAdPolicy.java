@@ -2,11 +2,11 @@ package ad.config.model;
 
 import app.config.ConfigManager;
 import ad.lib.collections.CollectionUtils;
-import ad.util.codec.StringCipher;
+import app.text.StringCipher;
 import com.dx.codec.StringDecoder;
 import common.json.JsonUtil;
 import runtime.collections.ListUtils;
-import runtime.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.jvm.internal.Preconditions;
 import runtime.text.Charsets;
 

@@ -1,8 +1,8 @@
 package ad.config.model;
 
 import ad.json.annotation.ConfigKey;
-import ad.util.codec.StringCipher;
-import ad.util.text.StringHelper;
+import app.text.StringCipher;
+import app.support.text.StringHelper;
 import com.dx.codec.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 

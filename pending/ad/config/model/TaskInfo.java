@@ -2,7 +2,7 @@ package ad.config.model;
 
 import com.dx.codec.StringDecoder;
 import app.json.annotation.naming.ConfigKey;
-import app.util.text.codec.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class TaskInfo {
 

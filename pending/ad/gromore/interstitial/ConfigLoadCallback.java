@@ -7,7 +7,7 @@ import com.dx.codec.tDYV;
 import app.logger.json.JsonLogger;
 import app.adapt.CardModel;
 import app.card.widget.SharedKeyCache;
-import app.strings.resolve.table.lookup.TextResolver;
+import app.text.TextResolver;
 
 // Logs the config load result and marks the owner's key once the SDK config is loaded.
 public final class ConfigLoadCallback implements GMSettingConfigCallback {

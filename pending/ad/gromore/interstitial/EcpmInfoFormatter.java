@@ -3,8 +3,8 @@ package ad.gromore.interstitial;
 import com.bytedance.msdk.api.AdLoadInfo;
 import com.dx.codec.tDYV;
 
-import app.util.res.strings.decode.TextResolver;
-import kt.runtime.functions.UnaryFunction;
+import app.text.TextResolver;
+import runtime.core.function.UnaryFunction;
 import kt.runtime.internal.LambdaBase;
 
 public final class EcpmInfoFormatter extends LambdaBase implements UnaryFunction {

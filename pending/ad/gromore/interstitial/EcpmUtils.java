@@ -12,9 +12,9 @@ import app.sync.settings.AppConfig;
 import app.logger.json.JsonLogger;
 import app.core.lang.text.parse.numbers.NumberParsing;
 import app.util.lang.text.builder.StringBuilderUtils;
-import app.util.res.strings.decode.TextResolver;
+import app.text.TextResolver;
 
-import kt.collections.ListUtils;
+import runtime.collections.ListUtils;
 
 public final class EcpmUtils {
     public static final EcpmUtils INSTANCE = null;

@@ -11,8 +11,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 import com.dx.codec.tDYV;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
-import app.common.format.codec.StringBuilderUtil;
-import app.common.text.codec.strings.StringDecoder;
+import app.text.res.util.StringBuilderUtil;
+import com.dx.codec.StringDecoder;
 import app.logger.json.JsonLogger;
 import app.cache.lifecycle.ActivityTracker;
 import ad.mediation.model.AdRequest;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.adhost.client.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
@@ -24,7 +24,7 @@ import app.sync.settings.AppConfig;
 import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlot2;
 
-import app.core.util.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 public final class NativeAdBinder implements ValueConsumer {

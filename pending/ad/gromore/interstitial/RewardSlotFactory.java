@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import java.util.HashMap;
 
-import app.text.codec.core.impl.StringCodec;
+import app.strings.StringCodec;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,7 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.dx.codec.StringDecoder;
 
-import app.shared.kit.core.util.lazy.LazyFactory;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 import app.ad.base.BaseAdRequestHolder;
 import app.ad.base.BaseAd;
 import ad.mediation.model.EventType;
@@ -22,8 +22,8 @@ import app.cache.lifecycle.ActivityTracker;
 import app.ui.host.Host;
 import app.ads.impl2.LegacyContextActivity;
 import app.analytics.functional.Placeholder;
-import app.text.codec.core.impl.StringCodec;
-import app.text.format.builder.DecodedAppender;
+import app.strings.StringCodec;
+import codec.builder.DecodedAppender;
 
 import kotlin.Lazy;
 

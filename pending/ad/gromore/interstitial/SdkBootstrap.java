@@ -22,8 +22,8 @@ import ad.mediation.model.AdException;
 import ad.mediation.model.AdRequest;
 import ad.mediation.model.ReportData;
 import app.ads.core.settings.AdSettings;
-import app.strings.build.table.lookup.TextAppender;
-import app.strings.resolve.table.lookup.TextResolver;
+import ad.util.format.codec.TextAppender;
+import app.text.TextResolver;
 
 /**
  * 初始化 GroMore SDK, 并按广告类型创建适配器.

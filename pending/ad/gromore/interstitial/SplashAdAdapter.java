@@ -25,8 +25,8 @@ import app.ads.impl2.LegacyContextActivity;
 import ad.mediation.model.AdRequest;
 import app.ad.mediation.model.request.AdShowRequest;
 import app.ad.mediation.model.request.AdState;
-import app.common.util.lazy.internal.factory.LazyFactory;
-import app.strings.codec.core.impl.StringDecoder;
+import app.common.util.lazy.delegate.factory.LazyFactory;
+import com.dx.codec.StringDecoder;
 import app.strings.format.core.StringAppender;
 
 public final class SplashAdAdapter extends BaseAdHolder {

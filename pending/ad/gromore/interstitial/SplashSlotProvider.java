@@ -6,7 +6,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import app.logger.json.JsonLogger;
 import app.sync.settings.AppConfig;
 import app.cache.storage.AppHolder;
-import app.strings.codec.core.impl.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.strings.format.core.StringAppender;
 
 import kotlin.jvm.functions.Function0;

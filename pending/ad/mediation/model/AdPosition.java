@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class AdPosition {
     @Expose

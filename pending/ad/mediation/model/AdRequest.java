@@ -1,6 +1,6 @@
 package ad.mediation.model;
 
-import ad.support.codec.StringCipher;
+import app.text.StringCipher;
 import ad.support.text.TextHelper;
 import com.dx.codec.StringDecoder;
 import listener.Base64Decoder.ParamMap;

@@ -2,8 +2,8 @@ package ad.mediation.model;
 
 import app.adapt.CacheStore;
 import app.ads.api.listener.AdInstance;
-import ad.util.lang.strings.StringBuilders;
-import ad.util.text.codec.impl.TextDecoder;
+import app.util.strings.builder.StringBuilders;
+import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 

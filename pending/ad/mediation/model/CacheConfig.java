@@ -4,7 +4,7 @@ import ad.base.support.kt.internal.helpers.KotlinShims;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 import ad.util.format.builder.Messages;
-import ad.util.text.codec.table.TextDecoder;
+import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import com.google.gson.Gson;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

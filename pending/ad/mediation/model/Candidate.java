@@ -5,9 +5,9 @@ import com.dx.codec.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.util.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import support.collection.Pool;
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class Candidate {
     public final MethodEntry candidate;

@@ -4,8 +4,8 @@ import com.dx.codec.StringDecoder;
 
 import java.util.NoSuchElementException;
 
-import ad.util.text.codec.impl.TextDecoder;
-import runtime.core.checks.Preconditions;
+import app.text.codec.TextDecoder;
+import runtime.jvm.internal.Preconditions;
 import runtime.text.HashUtils;
 
 public final class CandidateSlots {

@@ -2,7 +2,7 @@ package ad.mediation.model;
 
 import android.content.Context;
 
-import ad.base.codec.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import ad.base.text.StringBuilderHelper;
 import app.cache.storage.AppHolder;
 import app.card.base.ItemViewHolder;

@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 import java.util.Collections;
 import java.util.List;
 import java.util.NoSuchElementException;
-import runtime.Pair;
+import kotlin.Pair;
 import runtime.collections.Defaults;
 import runtime.collections.ListUtils;
 import runtime.jvm.internal.Preconditions;

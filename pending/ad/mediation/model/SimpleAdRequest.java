@@ -1,6 +1,6 @@
 package ad.mediation.model;
 
-import ad.support.codec.StringCipher;
+import app.text.StringCipher;
 import com.dx.codec.StringDecoder;
 import listener.Base64Decoder.ParamMap;
 import listener.Base64Decoder.ParamMapBase;

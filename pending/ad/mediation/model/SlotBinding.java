@@ -1,6 +1,6 @@
 package ad.mediation.model;
 
-import ad.util.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import runtime.jvm.internal.Preconditions;
 
 /**

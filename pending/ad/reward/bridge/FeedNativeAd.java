@@ -34,8 +34,8 @@ import ad.mediation.model.AdException;
 import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlot2;
-import app.text.codec.binary.impl.ByteStringDecoder;
-import app.text.format.binary.impl.DecodedAppender;
+import app.util.codec.text.bytes.ByteStringDecoder;
+import codec.builder.DecodedAppender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

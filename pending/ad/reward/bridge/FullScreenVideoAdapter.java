@@ -15,7 +15,7 @@ import app.ad.base.BaseAd;
 import app.ad.base.BaseAdRequestHolder;
 import app.cache.storage.AppHolder;
 import app.logger.json.JsonLogger;
-import app.strings.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.strings.concat.ConcatDecoder;
 import app.sync.settings.AppConfig;
 import app.ui.host.Host;

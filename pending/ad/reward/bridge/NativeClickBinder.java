@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import app.analytics.functional.ValueConsumer;
 import app.card.base.ItemViewHolder;
 import app.logger.json.JsonLogger;
-import app.strings.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.sync.settings.AppConfig;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

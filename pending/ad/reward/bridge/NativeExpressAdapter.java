@@ -24,7 +24,7 @@ import ad.mediation.model.AdException;
 import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlot2;
-import ad.util.text.codec.cipher.StringCipher;
+import app.text.StringCipher;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

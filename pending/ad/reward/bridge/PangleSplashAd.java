@@ -19,9 +19,9 @@ import ad.mediation.model.AdRequest2;
 import app.logger.json.JsonLogger;
 import app.cache.storage.AppHolder;
 import app.analytics.functional.Placeholder;
-import app.protect.strings.codec.impl.StringCodec;
+import app.strings.StringCodec;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class PangleSplashAd extends BaseAdHolder {
     public final TTSplashAd.AdInteractionListener interactionListener;

@@ -19,7 +19,7 @@ import app.sync.settings.AppConfig;
 import app.ui.host.Host;
 import ad.mediation.model.AdRequest;
 import app.core.ad.model.request.AdShowRequest;
-import app.util.text.decoder.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

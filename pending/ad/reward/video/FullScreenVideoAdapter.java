@@ -20,8 +20,8 @@ import app.ui.host.Host;
 import ad.mediation.model.AdRequest;
 import app.ads.core.model.request.AdShowRequest;
 import app.analytics.functional.Placeholder;
-import app.codec.builder.impl.StringBuilderUtil;
-import app.codec.text.bytes.impl.BytesDecoder;
+import app.text.res.util.StringBuilderUtil;
+import text.codec.bytes.BytesDecoder;
 
 public final class FullScreenVideoAdapter extends BaseAdRequestHolder {
     public KsFullScreenVideoAd ad;

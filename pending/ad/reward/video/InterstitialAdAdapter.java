@@ -21,8 +21,8 @@ import app.sync.settings.AppConfig;
 import app.ui.host.Host;
 import ad.mediation.model.AdRequest;
 import app.ads.core.common.request.ShowRequest;
-import app.util.format.builder.DecodingAppender;
-import app.util.text.codec.impl.StringDecoder;
+import app.util.format.codec.DecodingAppender;
+import com.dx.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

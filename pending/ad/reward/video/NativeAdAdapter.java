@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.ads.reward.sample.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 import com.kwad.sdk.api.KsAdSDK;
@@ -32,7 +32,7 @@ import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlot2;
 import app.analytics.functional.Placeholder;
 import app.util.format.codec.DecodingAppender;
-import app.util.text.codec.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
 final public class NativeAdAdapter extends BaseTooltipLoader {
 	public static final String TAG = NativeAdAdapter.class.getSimpleName();

@@ -21,10 +21,10 @@ import java.util.List;
 
 import ad.mediation.model.AdRequest;
 import ad.mediation.core.common.request.AdShowRequest;
-import ad.strings.append.core.StringAppender;
-import ad.strings.decode.core.impl.StringDecoder;
+import app.strings.format.core.StringAppender;
+import com.dx.codec.StringDecoder;
 
-import lib.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class RewardVideoAdapter extends BaseAdRequestHolder
 {

@@ -19,7 +19,7 @@ import app.logger.json.JsonLogger;
 import app.cache.storage.AppHolder;
 import app.analytics.functional.Placeholder;
 import app.util.join.impl.TextJoiner;
-import app.util.text.crypt.impl.StringCipher;
+import app.text.StringCipher;
 
 public final class SplashScreenAdapter extends BaseAdHolder {
 	public KsSplashScreenAd splashAd;

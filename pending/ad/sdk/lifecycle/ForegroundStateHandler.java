@@ -17,7 +17,7 @@ import listener.BindingBase.Consumer2;
 import app.crash.MessageLogKt;
 import app.browser.session.SessionManager;
 import ad.strings.inline.codec.InlineDecoder;
-import ad.strings.text.resolve.codec.TextResolver;
+import app.text.TextResolver;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

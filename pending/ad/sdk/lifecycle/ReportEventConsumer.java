@@ -6,7 +6,7 @@ import app.analytics.functional.ValueConsumer;
 import ad.mediation.model.EventType;
 import app.cache.EventTracker;
 import app.crash.MessageLogKt;
-import ad.strings.text.resolve.codec.TextResolver;
+import app.text.TextResolver;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

@@ -24,10 +24,10 @@ import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import app.analytics.functional.Result;
 import app.analytics.functional.ValueConsumer;
-import app.strings.builder.impl.DecodingAppender;
-import app.strings.text.codec.impl.TextDecoder;
-import support.collections.ListUtils;
-import support.runtime.check.Preconditions;
+import app.util.format.codec.DecodingAppender;
+import app.text.codec.TextDecoder;
+import runtime.collections.ListUtils;
+import runtime.jvm.internal.Preconditions;
 
 public final class CpuAdSource extends DetailHolder {
 

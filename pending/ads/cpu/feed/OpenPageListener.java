@@ -7,7 +7,7 @@ import com.solveren.WebViewActivity;
 
 import app.ads.feed.AdInfo;
 import app.cpu.feed.page.report.ClickReporter;
-import app.util.text.codec.impl.TextResolver;
+import app.text.TextResolver;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

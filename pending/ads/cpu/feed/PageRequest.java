@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ads.feed.AdInfo;
 import app.cpu.feed.model.item.SortOption;
-import app.util.text.codec.impl.TextResolver;
+import app.text.TextResolver;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

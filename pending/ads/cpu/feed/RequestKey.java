@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 
 import app.adapt.CacheStore;
 import app.card.base.ItemViewHolder;
-import app.util.text.codec.impl.TextResolver;
+import app.text.TextResolver;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

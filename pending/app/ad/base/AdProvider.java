@@ -9,7 +9,7 @@ import app.ads.core.api.model.ShowRequest;
 import app.analytics.functional.Placeholder;
 import app.logger.json.JsonLogger;
 
-import app.security.strings.codec.runtime.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class AdProvider extends BaseAd {
     public AdProvider(String unitId, String appId, String userAgent) {

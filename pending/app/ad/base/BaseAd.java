@@ -12,7 +12,7 @@ import ad.mediation.model.EventType;
 import app.ads.sdk.core.model.ShowContext;
 import app.ads.sdk.log.IOLogger;
 import app.strings.builder.impl.BuilderHelper;
-import app.strings.codec.impl.TextResolver;
+import app.text.TextResolver;
 import collection.map.ParamMap;
 import com.dx.codec.StringDecoder;
 import java.util.Map;

@@ -20,7 +20,7 @@ import ad.mediation.model.AdSlot2;
 import app.card.widget.ScaledFrameLayout;
 import app.analytics.functional.Placeholder;
 import app.logger.json.JsonLogger;
-import app.text.decode.runtime.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

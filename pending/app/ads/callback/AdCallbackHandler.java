@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.ads.api.listener.AdListener;
 import ad.mediation.model.EventType;
-import app.core.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 public abstract class AdCallbackHandler implements AdListener {

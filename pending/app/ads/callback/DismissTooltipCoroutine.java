@@ -1,11 +1,11 @@
 package app.ads.callback;
 
 import app.pomodoro.timer.Ticker;
-import app.support.async.core.runtime.util.CoroutineSupport;
+import support.coroutines.CoroutineSupport;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,12 +1,12 @@
 package app.ads.callback;
 
-import app.runtime.support.common.internal.util.CoroutineUtils;
-import app.text.codec.internal.runtime.StringCipher;
+import app.util.coroutines.CoroutineUtils;
+import app.text.StringCipher;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,14 +2,14 @@ package app.ads.callback;
 
 import com.dx.codec.StringDecoder;
 
-import app.runtime.support.common.internal.util.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 import app.sdk.core.loader.Loader;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlinx.coroutines.Job;
 
 public abstract class LoadJob {

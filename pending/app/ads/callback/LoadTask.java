@@ -15,10 +15,10 @@ import app.sync.settings.AppConfig;
 import ad.mediation.model.AdRequest2;
 import app.sdk.core.base.model.AdState;
 import app.logger.json.JsonLogger;
-import app.text.codec.internal.runtime.StringCipher;
-import app.text.format.internal.MessageFormatter;
+import app.text.StringCipher;
+import app.common.messages.format.MessageFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class LoadTask implements Runnable {
     public final AdState mode;

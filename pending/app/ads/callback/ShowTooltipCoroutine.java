@@ -4,14 +4,14 @@ import app.adapt.ClientConfig;
 import app.sync.settings.AppConfig;
 import app.pomodoro.timer.Ticker;
 import app.logger.json.JsonLogger;
-import app.support.async.core.runtime.util.CoroutineSupport;
-import app.text.decode.runtime.impl.TextDecoder;
+import support.coroutines.CoroutineSupport;
+import app.text.codec.TextDecoder;
 
 import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;

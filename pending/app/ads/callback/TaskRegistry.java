@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.runtime.support.common.internal.util.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 import app.sdk.core.ads.source.AdSource;
 import app.sdk.core.base.model.AdPlacement;
-import app.text.codec.internal.runtime.StringCipher;
+import app.text.StringCipher;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class TaskRegistry {
     public static final Companion companion = new Companion(null);

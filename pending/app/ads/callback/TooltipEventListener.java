@@ -7,9 +7,9 @@ import ad.mediation.model.EventType;
 import app.analytics.functional.ValueConsumer;
 import app.logger.json.JsonLogger;
 import app.refresh.AppBootstrap;
-import app.support.async.core.runtime.util.CoroutineSupport;
-import app.text.build.runtime.TextAppender;
-import app.text.decode.runtime.impl.TextDecoder;
+import support.coroutines.CoroutineSupport;
+import ad.util.format.codec.TextAppender;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

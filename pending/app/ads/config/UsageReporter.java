@@ -14,8 +14,8 @@ import java.util.Map;
 import app.installer.util.KvStore;
 import app.installer.util.Logger2;
 import app.installer.util.SessionState;
-import app.strings.cipher.StringCipher;
-import app.strings.text.TextConcat;
+import app.text.StringCipher;
+import app.utils.text.TextConcat;
 
 public final class UsageReporter {
 

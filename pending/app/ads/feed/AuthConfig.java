@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 
 import app.json.annotation.ConfigKey;
 import app.text.codec.TextDecoder;
-import core.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class AuthConfig {
 

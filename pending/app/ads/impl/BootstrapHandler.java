@@ -12,7 +12,7 @@ import app.ads.impl.util.SdkPluginAdapter;
 import app.config.remote.tracking.session.service.SessionManager;
 import app.logging.config.LogConfig;
 import app.text.flags.internal.FlagDecoder;
-import app.text.resolver.codec.internal.TextResolver;
+import app.text.TextResolver;
 
 import java.util.Objects;
 

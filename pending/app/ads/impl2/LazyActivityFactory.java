@@ -1,7 +1,7 @@
 package app.ads.impl2;
 
-import corelib.jvm.functions.ActionFunction;
-import corelib.jvm.internal.FunctionBase;
+import runtime.jvm.functions.ActionFunction;
+import runtime.core.internal.FunctionBase;
 
 public final class LazyActivityFactory extends FunctionBase implements ActionFunction {
     public static final LazyActivityFactory INSTANCE = new LazyActivityFactory();

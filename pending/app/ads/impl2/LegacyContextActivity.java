@@ -15,13 +15,13 @@ import java.lang.reflect.Field;
 
 import app.sync.settings.AppConfig;
 import app.logger.json.JsonLogger;
-import app.security.strings.codec.impl.StringCipher;
-import app.util.lang.common.ext.lazy.LazyUtils;
+import app.text.StringCipher;
+import app.common.util.LazyUtils;
 
-import corelib.LazyValue;
+import runtime.LazyValue;
 import corelib.Outcome;
-import corelib.jvm.internal.ConstructorMarker;
-import corelib.jvm.internal.NullChecks;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.checks.NullChecks;
 
 public final class LegacyContextActivity extends Activity {
     public static final Companion Companion = new Companion(null);

@@ -11,8 +11,8 @@ import com.dx.codec.tDYV;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.codec.StringDecoder;
-import app.util.lazy.Lazies;
+import com.dx.codec.StringDecoder;
+import app.util.Lazies;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;

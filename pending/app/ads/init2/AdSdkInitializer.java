@@ -24,7 +24,7 @@ import app.logger.json.JsonLogger;
 import app.ad.base.AbstractAdHandler;
 import app.ads.api.AdAdapter;
 import app.ads.mediation.settings.AdSettings;
-import app.text.plain.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 public final class AdSdkInitializer extends AbstractAdHandler {
 

@@ -3,7 +3,7 @@ package app.ads.lifecycle;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 
-import app.security.strings.codec.runtime.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import common.logging.api.LogSink;
 

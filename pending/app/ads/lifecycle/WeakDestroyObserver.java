@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import app.ads.api.listener.AdInstance;
 
-import app.common.util.log.internal.report.LoggerKt;
+import app.system.log.ext.LoggerKt;
 
 // Observer that destroys the target when the lifecycle is DESTROYED
 public final class WeakDestroyObserver implements LifecycleEventObserver {

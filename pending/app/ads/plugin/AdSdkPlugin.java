@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.dx.codec.tDYV;
 
-import app.common.strings.codec.impl.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.cache.storage.AppHolder;
 import app.ads.core.logging.LogExtensions;
 import app.ads.plugin.AdPlugin;

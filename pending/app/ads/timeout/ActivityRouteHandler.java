@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import com.kr.ws.TabsActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 import intent.handler.IntentHandler;
-import app.strings.codec.impl.core.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 
 public final class ActivityRouteHandler implements IntentHandler {
 

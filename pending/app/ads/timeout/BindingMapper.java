@@ -1,6 +1,6 @@
 package app.ads.timeout;
 
-import android.project.main.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,8 +20,8 @@ import app.ads.timeout.databinding.U6uBindingImpl;
 import app.ads.timeout.databinding.Yv3BindingImpl;
 import app.core.module.detail.DetailHolder;
 import app.shared.data.work.BackoffWorker;
-import app.strings.codec.impl.core.ByteStringDecoder;
-import app.strings.format.util.StringBuilderUtil;
+import app.util.codec.text.bytes.ByteStringDecoder;
+import app.text.res.util.StringBuilderUtil;
 
 public class BindingMapper extends  DataBinderMapper{
 

@@ -9,8 +9,8 @@ import kotlin.reflect.KProperty;
 
 import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
 
-import app.strings.codec.impl.core.ByteStringDecoder;
-import app.util.common.support.delegate.lazy.LazyFactory;
+import app.util.codec.text.bytes.ByteStringDecoder;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 
 public final class CompleteHandler {
 

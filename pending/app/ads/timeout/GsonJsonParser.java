@@ -4,12 +4,12 @@ import com.dx.codec.StringDecoder;
 import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.crash.MessageLogKt;
 import app.shared.ui.base.model.JsonModel;
-import app.strings.codec.impl.core.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 
 public final class GsonJsonParser extends Lambda implements Function0 {
     public  static  final GsonJsonParser INSTANCE = new GsonJsonParser();

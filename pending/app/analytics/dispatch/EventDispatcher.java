@@ -9,8 +9,8 @@ import app.analytics.events.EventListener;
 import app.analytics.events.EventTarget;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
-import app.support.builder.outline.StringBuilderUtil;
-import app.support.text.codec.strings.StringDecoder;
+import app.text.res.util.StringBuilderUtil;
+import com.dx.codec.StringDecoder;
 
 import o0OOO0Oo.o0oOo0.o0OOO0Oo_2;
 

@@ -10,12 +10,12 @@ import androidx.collection.SimpleArrayMap;
 
 import app.core.common.events.params.ParamsContainer;
 import app.runtime.strings.codec.impl.ObfuscationRuntime;
-import app.shared.util.concurrent.common.internal.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

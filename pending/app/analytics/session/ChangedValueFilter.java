@@ -3,7 +3,7 @@ package app.analytics.session;
 import com.dx.codec.StringDecoder;
 
 import app.analytics.functional.Transformer;
-import app.core.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.prefs2.PrefsManager;
 
 import runtime.jvm.internal.ConstructorMarker;

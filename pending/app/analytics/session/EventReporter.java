@@ -21,7 +21,7 @@ import ad.mediation.model.StringPairCallback;
 import app.adapt.ClientConfig;
 import app.analytics.events.EventForwarder;
 import app.analytics.events.EventListener;
-import app.core.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.core.text.BuilderDecoder;
 import app.prefs2.PrefsManager;
 import app.refresh.AppBootstrap;

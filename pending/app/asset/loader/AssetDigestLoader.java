@@ -11,8 +11,8 @@ import java.util.Objects;
 
 import app.security.keys.CryptoKeys;
 import app.security.keys.TaggedValue;
-import app.util.strings.builder.MessageBuilder;
-import app.util.text.codec.decode.TextResolver;
+import app.text.format.builder.MessageBuilder;
+import app.text.TextResolver;
 
 public final class AssetDigestLoader {
     public static final AssetDigestLoader INSTANCE = null;

@@ -24,7 +24,7 @@ import app.assets.security.SecurityChecker
 import app.cache.AppLauncher
 import app.cache.db.KvStore
 import app.common.global.AppGlobals
-import app.common.log.Logger
+import app.logging.Logger
 import app.common.meta.MetaDataUtils
 import app.config.ConfigManager
 import app.pomodoro.timer.sync.UsageTimer

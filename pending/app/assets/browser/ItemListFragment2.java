@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.download.PageBinding;
 import app.cache2.Entry;
 import app.cache2.StringTable;
-import app.support.security.strings.codec.StringCipher;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 

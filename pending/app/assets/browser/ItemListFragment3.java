@@ -1,6 +1,6 @@
 package app.assets.browser;
 
-import android.devtools.inspector.panel.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -12,7 +12,7 @@ import app.cache.ConfigProvider;
 import app.cache.db.PrefsStore;
 import app.config.ConfigManager;
 import app.config.RemoteConfig;
-import app.core.text.codec.StringCodec;
+import app.strings.StringCodec;
 import app.pomodoro.timer.sync.TimeSnapshot;
 import app.pomodoro.timer.sync.UsageTimer;
 import app.stats.cache.CacheKeys;

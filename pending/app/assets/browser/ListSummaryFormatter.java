@@ -1,8 +1,8 @@
 package app.assets.browser;
 
 import app.assets.ads.scenes.SceneConfig;
-import app.support.security.strings.codec.StringCipher;
-import app.support.text.builder.StringBuilders;
+import app.text.StringCipher;
+import app.util.strings.builder.StringBuilders;
 
 import com.dx.codec.StringDecoder;
 

@@ -3,7 +3,7 @@ package app.assets.browser;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.text.codec.StringCodec;
+import app.strings.StringCodec;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

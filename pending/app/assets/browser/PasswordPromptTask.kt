@@ -5,7 +5,7 @@ import android.text.InputType
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import app.debug.DebugLog
+import app.logging.DebugLog
 import app.text.TextResolver
 import com.dx.codec.StringDecoder
 import com.tencent.mmkv.MMKV

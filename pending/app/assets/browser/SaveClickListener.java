@@ -3,7 +3,7 @@ package app.assets.browser;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import app.support.security.strings.codec.StringCipher;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 

@@ -5,8 +5,8 @@ import app.sdk.core.common.base.di.App;
 import app.bootstrap.AppContextHolder;
 import app.toast.host.ToastHelper;
 import app.config.remote.ads.AdConfig;
-import app.runtime.support.coroutines.internal.result.ResultChecks;
-import app.support.security.strings.codec.StringCipher;
+import app.base.util.core.support.result.ResultChecks;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;

@@ -17,13 +17,13 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import app.sdk.core.common.base.di.App;
-import app.common.base.core.context.holder.AppContextHolder;
-import app.common.base.core.logging.debuglog.ConsoleOutput;
+import app.bootstrap.AppContextHolder;
+import app.logging.DebugLog.ConsoleOutput;
 import app.cache.AppLauncher;
 import app.text.ops.core.StringOps;
-import app.text.table.core.data.StringTable;
+import com.guard.strings.codec.runtime.StringTable;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class BaseReporter {
     public static final BaseReporter INSTANCE = new BaseReporter();

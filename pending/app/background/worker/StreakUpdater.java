@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 import app.cache.EventTracker;
 import app.cache.db.CachedPage;
 import app.cache.db.KvStore;
-import app.cache.logging.Logger;
+import app.logging.DebugLog.ConsoleOutput.Logger;
 import app.logger.json.JsonLogger;
 import app.text.codec.TextDecoder;
 import app.util.coroutines.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class StreakUpdater extends SuspendLambda implements Function2 {

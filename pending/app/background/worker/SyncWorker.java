@@ -4,14 +4,14 @@ import com.dx.codec.StringDecoder;
 
 import java.util.concurrent.TimeUnit;
 
-import app.common.base.core.logging.debuglog.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import oOoOoo0.oOoo000O.oo00o00.O000O.job.DefaultThrottle;
 import app.cache.EventTracker;
-import app.text.table.core.data.StringTable;
+import com.guard.strings.codec.runtime.StringTable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class SyncWorker extends DefaultThrottle {
     public static final Companion Companion = new Companion(null);

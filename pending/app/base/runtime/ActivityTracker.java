@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.common.lazy.LazyFactory;
-import app.util.crypto.text.cipher.StringCipher;
+import app.common.util.lazy.delegate.factory.LazyFactory;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 

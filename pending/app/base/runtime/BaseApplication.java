@@ -7,13 +7,13 @@ import app.adapt.CacheConfig;
 import app.bootstrap.AppInitializer;
 import app.cache.CacheManager;
 import app.cache.storage.ProcessUtils;
-import app.debug.DebugLog;
+import app.logging.DebugLog;
 import app.logger.json.LoggerContext;
 import app.router.config.ConfigKey;
 import app.router.config.SenseHolder;
 import intent.handler.HandlerProvider;
-import app.util.crypto.text.cipher.StringCipher;
-import app.util.strings.concat.StringConcat;
+import app.text.StringCipher;
+import app.strings.concat.util.StringConcat;
 
 import com.dx.codec.StringDecoder;
 

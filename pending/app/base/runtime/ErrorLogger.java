@@ -1,7 +1,7 @@
 package app.base.runtime;
 
-import app.debug.DebugLog;
-import app.util.crypto.text.cipher.StringCipher;
+import app.logging.DebugLog;
+import app.text.StringCipher;
 
 import json.support.core.ErrorListener;
 

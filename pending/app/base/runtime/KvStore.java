@@ -1,7 +1,7 @@
 package app.base.runtime;
 
-import app.common.lazy.LazyFactory;
-import app.util.crypto.text.cipher.StringCipher;
+import app.common.util.lazy.delegate.factory.LazyFactory;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 import com.tencent.mmkv.MMKV;

@@ -3,7 +3,7 @@ package app.binding.context;
 import android.app.Application;
 import android.content.Context;
 
-import app.platform.common.module.core.base.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 
 /**
  * @function: Context utility class

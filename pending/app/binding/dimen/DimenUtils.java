@@ -3,7 +3,7 @@ package app.binding.dimen;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import app.platform.common.module.core.base.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 
 /**
  * @function: Dimension converter

@@ -9,22 +9,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import framework.binding.BindingMapper;
-import framework.binding.DataBindingComponent;
-import framework.binding.LayoutSpec;
+import listener.binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import listener.binding.LayoutSpec;
 
-import framework.binding.library.adapters.ViewBinderMapper;
+import app.binding.view.ViewBinderMapper;
 import app.platform.common.module.core.ProviderBinderMapper;
 import app.platform.common.module.extra.ProviderBinderMapperTwo;
 import app.platform.common.module.addon.ProviderBinderMapperThree;
-import app.content.list.adapter.LayoutMapper;
-import app.content.list.items.ListBinderMapperTwo;
+import app.adapt.LayoutMapper;
+import app.worker.core.list.ListBinderMapperTwo;
 import app.databinding.LayoutBinderMapper;
-import app.binding.feature.FeatureBinderMapper;
+import app.core.feature.main.FeatureBinderMapper;
 import app.news.ui.cache.CacheBinderMapper;
-import app.news.ui.layout.PageBinderMapper;
+import app.support.ui.page.PageBinderMapper;
 import app.news.ui.LayoutProvider;
-import app.security.strings.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public class DataBinderMapperImpl extends LayoutSpec {
   public static final SparseIntArray tagRequiredLayouts;

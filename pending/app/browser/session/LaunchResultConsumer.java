@@ -9,9 +9,9 @@ import app.base.common.ad.model.AdRequest;
 import ad.mediation.model.AdSlotKey;
 import app.analytics.functional.ValueConsumer;
 import app.crash.MessageLogKt;
-import app.util.text.codec.bytes.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
     public final class LaunchResultConsumer implements ValueConsumer<AdSlotKey> {
         public final FullscreenPageActivity.PageRequest request;

@@ -12,7 +12,7 @@ import app.ads.mediation.loader.model.AdLoadRequest;
 import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import app.host.session.SessionHost;
-import app.text.codec.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -14,7 +14,7 @@ import com.dx.codec.StringDecoder;
 import app.cache.storage.AppHolder;
 import app.logger.json.JsonLogger;
 import app.net.config.DefaultConfig;
-import app.text.cipher.TextCipher;
+import app.support.text.codec.impl.TextCipher;
 import app.text.format.TextFormat;
 import oo0oo0oO.oooo0o0o.ooOooo0o_2;
 

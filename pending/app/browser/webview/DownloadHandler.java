@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.webkit.DownloadListener;
 
 import app.cache.storage.AppHolder;
-import app.text.cipher.TextCipher;
+import app.support.text.codec.impl.TextCipher;
 
 /**
  * External browser download handler

@@ -2,7 +2,7 @@ package app.cache.coroutine;
 
 import com.dx.codec.StringDecoder;
 
-import app.security.text.codec.internal.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import observable.core.Consumer2;
 import observable.core.ScopeWrapper;

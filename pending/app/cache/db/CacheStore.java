@@ -1,6 +1,6 @@
 package app.cache.db;
 
-import app.text.codec.StringCipher;
+import app.text.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,12 +2,12 @@ package app.cache.db;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.support.shared.runtime.kotlin.helpers.KotlinHelpers;
+import app.support.KotlinHelpers;
 
 public final class DeleteAction extends SuspendLambda implements Function2 {
 

@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import app.support.shared.runtime.kotlin.helpers.KotlinHelpers;
+import app.support.KotlinHelpers;
 
-import app.core.common.base.bootstrap.holder.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.sdk.core.common.base.di.App;
 
 public final class KvStore {

@@ -2,7 +2,7 @@ package app.cache.db;
 
 import android.database.Cursor;
 
-import app.core.text.codec.internal.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

@@ -3,7 +3,7 @@ package app.cache.db;
 import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.core.MaybeOnSubscribe;
 
-import app.core.text.codec.internal.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

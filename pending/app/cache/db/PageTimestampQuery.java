@@ -1,6 +1,6 @@
 package app.cache.db;
 
-import app.core.text.codec.internal.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

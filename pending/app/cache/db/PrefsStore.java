@@ -2,8 +2,8 @@ package app.cache.db;
 
 import android.content.SharedPreferences;
 
-import app.support.Lazies;
-import app.text.codec.StringCipher;
+import app.util.Lazies;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 

@@ -1,10 +1,10 @@
 package app.cache.db;
 
-import app.codec.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 
 import java.util.concurrent.Callable;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 // Reads the stored int for a key, falling back to the given default.
 public final class ReadIntTask implements Callable {

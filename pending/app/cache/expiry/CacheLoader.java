@@ -15,14 +15,14 @@ import app.cache.load.event.LoadUpdate;
 import app.logger.json.JsonLogger;
 import app.refresh.SessionManager;
 import app.text.build.TextBuilders;
-import app.text.decode.TextResolver;
+import app.text.TextResolver;
 import app.util.coroutines.CoroutineUtils;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import o0ooooo.oOOO0oo.o0OOO0Oo_2;
 

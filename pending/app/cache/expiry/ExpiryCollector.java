@@ -6,7 +6,7 @@ import app.ads.api.listener.AdInstance;
 import app.cache.load.event.LoadUpdate;
 import app.logger.json.JsonLogger;
 import app.text.build.TextBuilders;
-import app.text.decode.TextResolver;
+import app.text.TextResolver;
 import app.util.coroutines.CoroutineUtils;
 import kotlin.Result;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.ads.api.listener.AdInstance;
 import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import app.text.format.builder.MessageBuilder;
-import app.text.strings.codec.resolver.TextResolver;
+import app.text.TextResolver;
 
 import kotlin.Pair;
 import kotlin.Result;

@@ -2,7 +2,7 @@ package app.cache.expiry;
 
 import ad.mediation.model.parts.RequestPartItem;
 import app.image.lazy.tracking.ServiceHolder;
-import app.text.decode.TextResolver;
+import app.text.TextResolver;
 import app.util.coroutines.CoroutineUtils;
 import kotlin.Result;
 import kotlin.Unit;

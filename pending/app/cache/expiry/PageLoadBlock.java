@@ -7,7 +7,7 @@ import app.refresh.SessionManager;
 import app.logger.json.JsonLogger;
 import ad.mediation.model.AdStrategy;
 import ad.mediation.model.CacheConfig;
-import app.text.build.util.MessageBuilder;
+import app.text.format.builder.MessageBuilder;
 
 import kotlin.Result;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.cache.expiry;
 
 import app.prefs2.PrefsManager;
-import app.text.strings.codec.resolver.TextResolver;
+import app.text.TextResolver;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

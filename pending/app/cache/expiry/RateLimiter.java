@@ -20,9 +20,9 @@ import ad.mediation.model.AdConfig2;
 import ad.mediation.model.CacheConfig;
 import app.prefs2.PrefsStore;
 import app.sdk.ads.settings.AdSettings;
-import app.shared.runtime.coroutines.support.helpers.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 import app.text.format.builder.MessageBuilder;
-import app.text.strings.codec.resolver.TextResolver;
+import app.text.TextResolver;
 
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;

@@ -5,13 +5,13 @@ import com.dx.codec.StringDecoder;
 import app.sdk.ads.mediation.core.flow.FlowChannel;
 import app.chat.hub.ChatHub;
 import ad.mediation.model.AdSlotKey;
-import app.shared.runtime.coroutines.support.helpers.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Collects the slot results from the hub and hands each one to ExpiryReporter.

@@ -11,9 +11,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.base.logging.debug.console.DebugLog;
-import app.common.util.delegate.lazy.factory.LazyProvider;
-import app.text.codec.strings.impl.StringCipher;
+import app.logging.DebugLog;
+import app.support.lazy.LazyProvider;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ActivityTracker {
     public static final Companion COMPANION = new Companion(null);

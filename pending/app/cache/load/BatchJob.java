@@ -16,7 +16,7 @@ import app.refresh.SequenceIds;
 import app.refresh.WebSessionHelper;
 import app.timeout.AccessPolicy;
 
-import common.text.codec.strings.cipher.StringCipher;
+import app.text.StringCipher;
 
 public class BatchJob extends PageTask implements ResultFlowProvider {
     public final BatchCounters counters;

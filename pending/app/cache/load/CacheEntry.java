@@ -10,11 +10,11 @@ import app.refresh.AppBootstrap;
 import app.timer.DelayTimer;
 import app.timer.DelayTimerTask;
 
-import common.async.support.core.runtime.coroutines.CoroutineHelpers;
+import app.shared.runtime.coroutines.support.helpers.CoroutineHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class CacheEntry extends SuspendLambda implements Function2 {

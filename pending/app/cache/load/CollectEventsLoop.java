@@ -4,12 +4,12 @@ import com.dx.codec.StringDecoder;
 
 import app.concurrent.SuspendTask;
 import app.logging.AppLogger;
-import app.strings.EncodedStrings;
-import app.support.ResultChecks;
+import app.util.text.codec.strings.EncodedStrings;
+import app.base.util.core.support.result.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ReceiveChannel;

@@ -10,7 +10,7 @@ import o0ooooo.oOOO0oo.o00O0OOo;
 import o0ooooo.oOOO0oo.o000ooO.oo00o00;
 import oo0oo0oO.ooOoO0oo_2;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
-import app.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.cache.pages.ResultCode;
 
 public final class EntryRegistry {

@@ -14,7 +14,7 @@ import app.lifecycle.launch.Launchable;
 import app.lifecycle.observer.LaunchObserver;
 import app.logging.AppLogger;
 import app.logging.AppLoggers;
-import app.strings.EncodedStrings;
+import app.util.text.codec.strings.EncodedStrings;
 
 public abstract class LifecycleLauncher
     implements Launchable

@@ -12,7 +12,7 @@ import app.ads.api.IdentifierSource;
 import app.core.ads.platform.api.provider.cache.ItemProviderCache;
 import app.core.ads.platform.api.provider.loader.PreloadTask;
 import app.support.runtime.internal.shared.util.RuntimeSupport;
-import app.text.codec.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

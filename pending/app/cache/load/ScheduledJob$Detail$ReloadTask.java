@@ -9,12 +9,12 @@ import app.cache3.SharedHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import support.coroutines.CoroutineSupport;
-import support.strings.TextDecoder;
-import support.text.StringBuilderUtil;
+import app.text.codec.TextDecoder;
+import app.text.res.util.StringBuilderUtil;
 
 // Waits the given delay, then for the ad state to stop being ready, and reports the detail as ready.
 public final class ScheduledJob$Detail$ReloadTask extends SuspendLambda implements Function2 {

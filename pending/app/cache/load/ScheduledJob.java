@@ -23,8 +23,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import support.coroutines.CoroutineSupport;
-import support.strings.TextDecoder;
-import support.text.StringBuilderUtil;
+import app.text.codec.TextDecoder;
+import app.text.res.util.StringBuilderUtil;
 
 public final class ScheduledJob extends PageTask {
 

@@ -18,7 +18,7 @@ import app.logger.json.RootLogger;
 import app.refresh.TaskRecord;
 import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SessionFactory {
 

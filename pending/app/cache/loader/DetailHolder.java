@@ -11,11 +11,11 @@ import app.loader.error.ScriptException;
 import app.loader.error.ScriptInitException;
 import app.cache3.SharedHolder;
 import com.dx.codec.StringDecoder;
-import common.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import java.util.HashMap;
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.jvm.internal.Preconditions;
-import runtime.support.LazyKt;
+import app.util.LazyKt;
 
 public final class DetailHolder {
 

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -26,9 +26,9 @@ import app.logger.json.JsonLogger;
 import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
 import app.ui.menu.item.dispatch.listener.base.ReadinessSource;
 import ad.mediation.model.CandidateSlots;
-import app.support.coroutines.common.internal.helpers.CoroutineHelpers;
+import app.shared.runtime.coroutines.support.helpers.CoroutineHelpers;
 import app.text.builder.codec.BuilderTextResolver;
-import app.text.simple.codec.TextResolver;
+import app.text.TextResolver;
 
 public final class PageLoadCoroutine extends SuspendLambda implements Function2 {
     public Object recorder;

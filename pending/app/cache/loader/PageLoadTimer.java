@@ -8,10 +8,10 @@ import ad.mediation.model.CandidateSlots;
 import ad.mediation.model.PageSettings;
 import app.cache.PageLoaderRegistry;
 import app.cache.expiry.RateLimiter;
-import app.coroutines.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 import app.logger.json.JsonLogger;
 import app.pager.flow.PageCache;
-import app.strings.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.strings.format.LabelAppender;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

@@ -16,7 +16,7 @@ import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 import app.pager.flow.EventStream;
 import app.prefs2.PrefsStore;
-import app.strings.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.strings.format.LabelAppender;
 import app.timeout.ConfigRegistry;
 import app.timeout.TimeoutConfig;

@@ -16,11 +16,11 @@ import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 import app.prefs2.PrefsStore;
 import app.refresh.AppBootstrap;
-import app.strings.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.strings.text.DecodedTextAppender;
 import com.dx.codec.StringDecoder;
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
 public final class SamplingChannelFlow extends JobRunner {

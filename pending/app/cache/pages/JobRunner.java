@@ -20,7 +20,7 @@ import app.ads.api.listener.AdLoadListener;
 import app.core.ads.api.source.plugin.provider.Plugin;
 import ad.mediation.model.Candidate;
 import ad.mediation.model.CacheConfig;
-import app.util.text.codec.bytes.TextDecoder;
+import app.text.codec.TextDecoder;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 public class JobRunner extends LifecycleLauncher {

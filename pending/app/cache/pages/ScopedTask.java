@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import ad.mediation.model.Candidate;
 import ad.mediation.model.CacheConfig;
 import app.ads.api.IdentifierSource;
-import app.util.text.codec.bytes.TextDecoder;
+import app.text.codec.TextDecoder;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 public final class ScopedTask extends CompleteHandler {

@@ -3,7 +3,7 @@ package app.cache.pages;
 import ad.mediation.model.Candidate;
 import app.ads.api.IdentifierSource;
 import com.dx.codec.StringDecoder;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SessionRecord extends CacheRequest {
     public int index;

@@ -4,7 +4,7 @@ import app.ads.api.listener.AdLoadListener;
 import app.cache.load.LifecycleLauncher;
 import com.dx.codec.StringDecoder;
 import java.util.concurrent.atomic.AtomicReference;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public abstract class SessionSlot implements AdLoadListener {
     public final AtomicReference<LifecycleLauncher> current = new AtomicReference<>();

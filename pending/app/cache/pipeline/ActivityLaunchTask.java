@@ -8,7 +8,7 @@ import com.dx.codec.StringDecoder;
 import java.util.Objects;
 
 import app.base.runtime.ActivityTracker;
-import app.security.strings.codec.impl.StringCipher;
+import app.text.StringCipher;
 import app.shared.async.support.core.internal.AsyncHelpers;
 import app.ui.base.binding.EventViewModel;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Objects;
 
 import app.lifecycle.rx.binding.ValueState;
-import app.cache.common.util.debug.log.DebugLog;
+import app.logging.DebugLog;
 import app.location.rx.LocationRepository;
 import app.weather.forecast.Place;
 import app.weather.location.PlaceInfo;
 import app.cache.ui.screens.places.list.model.selection.SelectablePlace;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import async.core.flow.ValueCollector;
 
-import app.lifecycle.log.Logger;
+import app.logging.Logger;
 import app.lifecycle.rx.binding.ValueState;
 import app.text.codec.TextDecoder;
 

@@ -10,7 +10,7 @@ import app.util.result.ResultUtils;
 
 import runtime.VoidResult;
 import runtime.async.AsyncContinuation;
-import runtime.async.impl.SuspendBlock;
+import runtime.coroutines.jvm.internal.SuspendBlock;
 import runtime.async.state.SuspendState;
 import runtime.functions.BiCall;
 

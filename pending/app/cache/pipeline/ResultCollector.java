@@ -6,12 +6,12 @@ import support.lifecycle.Consumer2;
 import support.lifecycle.MethodEntry;
 
 import app.cache.schedule.RefreshScheduler;
-import app.lifecycle.log.Logger;
+import app.logging.Logger;
 import app.lifecycle.rx.binding.ValueState;
 import app.lifecycle.rx.context.AppContext;
 import app.lifecycle.rx.core.AppGlobals;
 import app.location.rx.EventBus;
-import app.text.builder.TextAppender;
+import ad.util.format.codec.TextAppender;
 import app.text.codec.TextDecoder;
 
 import app.weather.forecast.DailyData;

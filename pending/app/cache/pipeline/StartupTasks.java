@@ -15,7 +15,7 @@ import app.cache.flow.paging.model.TaskList;
 import app.cache.flow.paging.model.TaskSummary;
 import app.cache.flow.paging.pages.load.impl.EventMonitor;
 import app.cache.flow.paging.pages.load.impl.PageLoader;
-import app.security.strings.codec.impl.StringCipher;
+import app.text.StringCipher;
 import app.shared.async.support.core.internal.AsyncHelpers;
 import app.ui.base.binding.BaseViewModel;
 import kotlin.Lazy;

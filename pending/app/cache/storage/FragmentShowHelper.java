@@ -1,10 +1,10 @@
 package app.cache.storage;
 
-import app.common.text.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import ui.tabs.content.TabContent;
 import ui.tabs.content.TabContentManager;

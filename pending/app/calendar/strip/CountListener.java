@@ -6,8 +6,8 @@ import listener.BindingBase.Consumer2;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.calendar.base.core.log.debug.DebugLog;
-import app.text.crypto.codec.impl.StringCodec;
+import app.logging.DebugLog;
+import app.strings.StringCodec;
 
 public final class CountListener implements Consumer2 {
    public final ImageFragment target;

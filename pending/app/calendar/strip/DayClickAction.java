@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.cache.EventTracker;
 import app.clicks.RouteNavigator;
-import app.protect.text.codec.impl.TextResolver;
+import app.text.TextResolver;
 import com.dx.codec.StringDecoder;
 import o0OOO0Oo.o0ooooo.oOOO0oo.o0ooooo_2;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

@@ -16,11 +16,11 @@ import app.base.common.util.ext.dimen.DimenExt;
 import app.weather.model.DefaultResultHolder;
 import app.weather.model.ResultHolder;
 import app.weather.model.WeatherInfo;
-import app.main.support.debug.log.console.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.ui.binding2.BindingHolder;
 import app.ui.icon.IconBinder;
-import app.protect.builder.codec.DecodedAppender;
-import app.protect.text.codec.impl.TextResolver;
+import codec.builder.DecodedAppender;
+import app.text.TextResolver;
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

@@ -1,6 +1,6 @@
 package app.calendar.strip;
 
-import android.calendar.weather.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -12,7 +12,7 @@ import app.databinding3.FeedBinding;
 import app.header.fade.BaseListFragment;
 import app.ui.base.binding.BaseViewModel;
 import app.home.viewmodel.PageViewModel;
-import app.util.text.builder.StringBuilderUtil;
+import app.text.res.util.StringBuilderUtil;
 
 public final class DetailFragment extends BaseListFragment<FeedBinding> {
     public static final int DEFAULT_FLAGS;

@@ -2,13 +2,13 @@ package app.calendar.strip
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import android.yrtjhlr.ylbvwo.ayhqc.R
 import app.cache.AppLauncher
 import app.cache.EventTracker
 import app.cache.actions.AppActionRegistry
 import app.cache.db.KvStore
 import app.cache.db.PrefsStore
-import app.cache.db.log.DebugLog
+import app.logging.DebugLog
 import app.calendar.databinding.FragmentImageBinding
 import app.clicks.throttleClicks
 import app.common.ext.createLazy

@@ -8,7 +8,7 @@ import app.weather.model.WeatherInfo;
 
 import com.dx.codec.StringDecoder;
 
-import runtime.internal.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ItemAdapter extends BaseAdapter<WeatherInfo> {
 

@@ -8,7 +8,7 @@ import app.consent.action.SpeechPresenter;
 
 import com.dx.codec.StringDecoder;
 
-import runtime.internal.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ItemClickListener implements View.OnClickListener {
 

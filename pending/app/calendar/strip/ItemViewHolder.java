@@ -3,10 +3,10 @@ package app.calendar.strip;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
-import android.client.main.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.ui.holder.BindingViewHolder;
-import app.common.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.databinding3.ItemBinding;
 import app.tts.ui.FlagBindingsKt;
 import app.weather.model.WeatherFormatter;
@@ -18,7 +18,7 @@ import java.util.Date;
 
 import me.jessyan.autosize.AutoSize;
 
-import runtime.internal.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ItemViewHolder extends BindingViewHolder {
     public final PageFragment fragment;

@@ -9,7 +9,7 @@ import app.text.runnable.FieldAssigner;
 import app.weather.forecast.MinutelyForecast;
 import app.ui.binding2.BindingHolder;
 import app.ui.base.binding.mvvm.BaseBindingFragment;
-import app.util.crypto.string.StringCipher;
+import app.text.StringCipher;
 
 import com.marquee.view.CardView2;
 

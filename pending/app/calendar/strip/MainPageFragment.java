@@ -1,6 +1,6 @@
 package app.calendar.strip;
 
-import android.calendarapp.ui.res.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.View;
 
 import com.dx.codec.StringDecoder;
@@ -19,7 +19,7 @@ import app.consent.action.SpeechPresenter;
 import app.calendar.strip.databinding.BindingBase;
 import app.ui.base.binding.BaseViewModel;
 import app.ui.base.binding.ViewModelFragment;
-import app.util.crypto.string.StringCipher;
+import app.text.StringCipher;
 import app.util.lang.text.Strings;
 
 import runtime.jvm.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.calendar.strip;
 
 import android.content.Context;
-import android.launcher.client.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,17 +27,17 @@ import app.cache.actions.ConstantSupplier;
 import app.cache.actions.FallbackSupplier;
 import app.cache.actions.DefaultValueSupplier;
 import app.recycler.multitype.RecyclerAdapter;
-import app.feature.common.base.debug.log.DebugLog;
+import app.logging.DebugLog;
 import app.weather.model.WeatherInfo;
-import app.security.strings.codec.impl.StringCipher;
-import app.support.lang.util.delegate.lazy.LazyFactory;
+import app.text.StringCipher;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 
 import runtime.LazyValue;
 import runtime.UnitValue;
-import runtime.core.function.ActionFunction;
+import runtime.jvm.functions.ActionFunction;
 import runtime.core.function.UnaryFunction;
 import runtime.core.internal.FunctionBase;
-import runtime.core.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class PageFragment extends BaseBindingFragment {
     public static final int INITIAL_INDEX;

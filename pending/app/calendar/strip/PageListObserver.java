@@ -10,13 +10,13 @@ import listener.binding.Consumer2;
 
 import runtime.collections.CollectionChecks;
 import runtime.core.internal.ListCopier;
-import runtime.core.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import app.ui.binding2.BaseBindingA;
 import app.weather.model.ResultHolder;
 import app.weather.model.TextResultHolder;
 import app.weather.model.WeatherFormatter;
 import app.weather.model.WeatherInfo;
-import app.security.strings.codec.impl.StringCipher;
+import app.text.StringCipher;
 
 public final class PageListObserver implements Consumer2 {
     public final PageFragment fragment;

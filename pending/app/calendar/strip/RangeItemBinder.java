@@ -7,10 +7,10 @@ import com.dx.codec.StringDecoder;
 import java.util.List;
 
 import app.calendar.common.ui.base.widget.list.adapter.range.FadeState;
-import app.calendar.core.base.util.log.DebugLog;
+import app.logging.DebugLog;
 import app.weather.model.WeatherData;
-import app.util.codec.text.resolver.TextResolver;
-import app.util.text.builder.StringBuilderUtil;
+import app.text.TextResolver;
+import app.text.res.util.StringBuilderUtil;
 
 public final class RangeItemBinder implements Observer {
     public final ImageFragment view;

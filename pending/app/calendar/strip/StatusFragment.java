@@ -31,7 +31,7 @@ import app.clicks.RouteNavigator;
 import app.clicks.ViewClicks;
 import app.platform.view.window.screen.util.WindowHelper;
 import app.cache.EventTracker;
-import app.text.crypto.codec.impl.StringCodec;
+import app.strings.StringCodec;
 
 public class StatusFragment extends BaseBindingFragment implements View.OnClickListener {
    public final int stateDefault;

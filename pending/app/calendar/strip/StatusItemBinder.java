@@ -8,10 +8,10 @@ import com.dx.codec.StringDecoder;
 
 import app.calendar.core.base.live.fragment.BaseBindingFragment;
 import app.lifecycle.rx.binding.ValueState;
-import app.calendar.core.base.util.log.DebugLog;
+import app.logging.DebugLog;
 import app.weather.forecast.Place;
 import app.calendar.ui.databinding.ItemBinding;
-import app.util.codec.text.resolver.TextResolver;
+import app.text.TextResolver;
 
 public final class StatusItemBinder implements Observer {
     public final StatusFragment holder;

@@ -12,16 +12,16 @@ import android.widget.TextView;
 import app.ui.binding2.BindingHolder;
 import app.clicks.ViewClicks;
 import app.consent.action.SpeechPresenter;
-import app.debug.DebugLog;
+import app.logging.DebugLog;
 import app.events.EventBus;
-import app.strings.StringBuilderUtil;
+import app.text.res.util.StringBuilderUtil;
 import app.text.TextResolver;
 import app.tts.ui.EngineStateListener;
 import app.tts.ui.TtsController;
 import app.tts.ui.TtsInitListener;
 import app.ui.base.binding.BaseBindingFragment;
 import app.ui.base.binding.BaseViewModel;
-import app.ui.util.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.ui.util.MessageRunnable;
 import app.analytics.AnalyticsHelper;
 import com.dx.codec.StringDecoder;
@@ -34,10 +34,10 @@ import o0OOO0Oo.oo0ooo0o.o00Oo0o;
 import o0OOO0Oo.oo0ooo0o.o0ooooo_2;
 import o0OOO0Oo.oo0ooo0o.oOoo0ooo;
 import o0OOO0Oo.oo0ooo0o.ooo0oOo;
-import oo0oo0oO.O000O.oO0ooO0.Lambda;
+import kotlin.jvm.internal.Lambda;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
-import oo0oo0oO.O000O.oo00o00.Function1;
-import oo0oo0oO.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TtsPlayerFragment extends BaseBindingFragment {
 

@@ -7,11 +7,11 @@ import com.dx.codec.StringDecoder;
 import app.feature.common.base.status.fragment.BaseStatusFragment;
 import app.tts.ui.LoadingState;
 import app.feature.ui.binding.StatusBinding;
-import app.security.strings.codec.impl.StringCipher;
+import app.text.StringCipher;
 
 import listener.binding.Consumer2;
 
-import runtime.core.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ViewStateObserver implements Consumer2 {
     public final StatusFragment owner;

@@ -14,7 +14,7 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.util.text.StringCipher;
+import app.text.StringCipher;
 import app.analytics.functional.ValueConsumer;
 import app.sdk.core.card.log.LogTags;
 import app.sdk.core.card.model.CardModel;

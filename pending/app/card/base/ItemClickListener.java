@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.common.util.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import ad.mediation.model.AdSlot2;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

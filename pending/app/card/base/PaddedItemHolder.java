@@ -5,11 +5,11 @@ import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.host.client.shell.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
-import app.common.util.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.binding8.FrameBindingBase;
 import ad.mediation.model.AdSlot2;
 

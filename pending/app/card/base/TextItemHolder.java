@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.host.client.shell.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
-import app.common.util.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.binding8.MultiItemBindingBase;
 import ad.mediation.model.AdSlot2;
 

@@ -4,11 +4,11 @@ import com.dx.codec.tDYV;
 
 import o0OOO0Oo.o0oOo0.ooOooo0o_2;
 
-import app.common.lang.text.StringHelper;
+import app.support.text.StringHelper;
 import app.adapt.ReporterSettings;
-import app.support.common.util.lang.lazy.LazyFactory;
-import oo0oo0oO.Lazy;
-import oo0oo0oO.O000O.oO0ooO0.DefaultConstructorMarker;
+import app.common.util.lazy.delegate.factory.LazyFactory;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class SharedKeyCache {

@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexImpl;
@@ -13,8 +13,8 @@ import o0ooooo.oOOO0oo.oO000o0o;
 import o0ooooo.oOOO0oo.oo00ooO;
 import oo0oo0oO.oO0Oo0oO.ooOooo0o_2;
 
-import app.protect.text.codec.impl.TextDecoder;
-import app.runtime.kotlin.support.internal.merged.KotlinSupport;
+import app.text.codec.TextDecoder;
+import app.lib.support.kotlin.runtime.helpers.KotlinSupport;
 import app.adapt.CacheStore;
 import app.ads.api.IdentifierSource;
 import app.ads.api.listener.AdInstance;

@@ -2,11 +2,11 @@ package app.chat.hub;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.runtime.kotlin.support.internal.merged.KotlinSupport;
+import app.lib.support.kotlin.runtime.helpers.KotlinSupport;
 import ad.mediation.model.RequestBody2.QueueItem;
 import ad.mediation.model.RequestBody2.QueueItem.RequestPartItem;
 import app.image.lazy.tracking.ServiceHolder;

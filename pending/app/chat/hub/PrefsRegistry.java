@@ -4,11 +4,11 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.common.util.base.lang.runtime.RuntimeHelpers;
-import app.text.codec.strings.impl.EncodedStrings;
+import app.util.text.codec.strings.EncodedStrings;
 import app.text.format.keys.KeyBuilder;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class PrefsRegistry {
 

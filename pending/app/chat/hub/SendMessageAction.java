@@ -7,14 +7,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 
-import app.protect.text.codec.impl.TextDecoder;
-import app.runtime.kotlin.support.internal.merged.KotlinSupport;
+import app.text.codec.TextDecoder;
+import app.lib.support.kotlin.runtime.helpers.KotlinSupport;
 import app.adapt.CacheStore;
 import app.adapt.ClientConfig;
 import app.ads.api.IdentifierSource;

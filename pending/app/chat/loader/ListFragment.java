@@ -1,6 +1,6 @@
 package app.chat.loader;
 
-import android.client.app.res.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -32,7 +32,7 @@ import app.feed.ui.listeners.ViewModelFactory;
 import app.logger.json.JsonLogger;
 import app.loading.state.adapter.LoadStateAdapter;
 import app.net.config.DefaultConfig;
-import app.support.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.support.text.StringUtils;
 import app.ui.binding6.ProfileBindingBaseHelper;
 import app.ui.binding7.BindingFragment;

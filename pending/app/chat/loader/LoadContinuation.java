@@ -1,6 +1,6 @@
 package app.chat.loader;
 
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class LoadContinuation extends BaseContinuationImpl {

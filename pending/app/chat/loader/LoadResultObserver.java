@@ -22,7 +22,7 @@ import app.logger.json.JsonLogger;
 import app.logging.config.LogConfig;
 import app.net.config.DefaultConfig;
 import app.ui.binding6.ProfileBindingBaseHelper;
-import app.util.text.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

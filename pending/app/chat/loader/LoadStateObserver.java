@@ -15,7 +15,7 @@ import app.loading.state.adapter.LoadStateAdapter;
 import app.logger.json.JsonLogger;
 import app.net.config.DefaultConfig;
 import app.ui.binding6.ProfileBindingBaseHelper;
-import app.util.text.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -15,13 +15,13 @@ import app.analytics.functional.Result;
 import app.feed.sdk.settings.event.LogChannel;
 import app.logging.config.LogConfig;
 import app.feed.sdk.settings.slot.Base64Decoder;
-import app.strings.core.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import runtime.Done;
 import runtime.async.Resumable;
-import runtime.async.impl.base.SuspendBlock;
+import runtime.coroutines.jvm.internal.SuspendBlock;
 import runtime.async.state.SuspendState;
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.lang.functions.OneArgFunction;
 
 public final class MessageLoader$LoadContinuation extends SuspendBlock implements OneArgFunction {

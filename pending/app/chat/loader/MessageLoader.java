@@ -15,7 +15,7 @@ import app.analytics.functional.Result;
 import app.logging.config.LogConfig;
 import app.feed.sdk.settings.slot.Base64Decoder;
 import app.sdk.runner.TaskRunner;
-import app.strings.core.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import runtime.Done;
 import runtime.async.Resumable;
 import runtime.async.state.SuspendState;
 import runtime.collections.ListUtils;
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class MessageLoader {
 

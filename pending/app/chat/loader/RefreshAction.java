@@ -1,7 +1,7 @@
 package app.chat.loader;
 
 import app.loading.state.RetryCallback;
-import app.util.text.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package app.components.main;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.hostapp.shell.client.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
@@ -11,17 +11,17 @@ import java.util.HashMap;
 import java.util.List;
 
 import listener.binding.BindingMapper;
-import listener.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import listener.binding.LayoutSpec;
 import listener.binding.library.adapters.MenuLayoutSpec;
 
-import app.adapt.widgets.layouts.LayoutMapper;
-import app.adapt.widgets.lists.ListBinderMapper;
+import app.adapt.LayoutMapper;
+import app.support.ui.list.ListBinderMapper;
 import app.cache.store.detail.DetailHolder;
 import app.cache.store.entry.EntryLayoutMapper;
 import app.news.ui.LayoutProvider;
 import app.common.messages.format.MessageFormatter;
-import app.common.text.codec.decoder.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.databinding.LayoutBinderMapper;
 import app.components.main.databinding.AlarmBinderImpl2;
 import app.components.main.databinding.CacheCleaner;
@@ -36,7 +36,7 @@ import app.components.main.databinding.SectionBinding;
 import app.components.main.databinding.SimpleTarget;
 import app.components.main.databinding.StateMachine;
 import app.components.main.databinding.TextColorUpdater;
-import app.feature.screens.modules.core.CoreBinderMapper;
+import app.core.base.CoreBinderMapper;
 import app.feature.screens.modules.extras.ExtrasBinderMapper;
 import app.feature.screens.modules.shared.SharedBinderMapper;
 

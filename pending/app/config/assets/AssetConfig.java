@@ -33,7 +33,7 @@ import org.w3c.dom.NodeList;
 import app.bootstrap.AppContextHolder;
 import app.cache.AppLauncher;
 import app.sdk.core.common.base.di.App;
-import app.log.DebugLog;
+import app.logging.DebugLog;
 import app.text.StringCipher;
 
 public final class AssetConfig {

@@ -7,8 +7,8 @@ import java.util.List;
 import app.internal.support.collection.ext.common.CollectionExtensions;
 import app.cache.AppLauncher;
 import app.sdk.core.info.AppInfo;
-import app.util.lang.builder.StringBuilders;
-import app.util.text.codec.cipher.StringCodec;
+import app.util.strings.builder.StringBuilders;
+import app.strings.StringCodec;
 
 import okio.ByteString;
 

@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import core.platform.host.env.base.holder.AppContextHolder;
-import core.platform.host.env.base.provider.ContextProvider;
+import app.bootstrap.AppContextHolder;
+import app.common.base.lib.core.context.ContextProvider;
 import core.support.io.stream.util.Closeables;
-import core.text.codec.runtime.StringDecoder;
-import core.text.format.runtime.StringBuilders;
+import com.dx.codec.StringDecoder;
+import app.util.strings.builder.StringBuilders;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;

@@ -1,9 +1,9 @@
 package app.consent.action
 
 import app.cache.db.KvStore
-import app.cache.log.DebugLog
+import app.logging.DebugLog
 import app.guard.check.EncodedCompare
-import app.guard.text.TextDecoder
+import app.text.codec.TextDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

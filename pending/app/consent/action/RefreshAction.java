@@ -1,7 +1,7 @@
 package app.consent.action;
 
 import app.logging.DebugLog;
-import app.support.codec.StringCipher;
+import app.text.StringCipher;
 import app.weather.model.WeatherInfo;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;

@@ -1,6 +1,6 @@
 package app.consent.action;
 
-import app.support.codec.StringCipher;
+import app.text.StringCipher;
 import app.weather.forecast.RealtimeData;
 import app.weather.model.ForecastParser;
 import com.dx.codec.StringDecoder;

@@ -1,7 +1,7 @@
 package app.consent.action;
 
 import com.base.ui.message.MessageUtils;
-import com.util.text.codec.impl.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

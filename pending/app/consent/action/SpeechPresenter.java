@@ -14,7 +14,7 @@ import o0OOO0Oo.oo0ooo0o.oOooOO00;
 import o0OOO0Oo.oo0ooo0o.oo0ooOo;
 
 import com.app.common.base.arch.resource.Resource;
-import com.app.common.base.util.log.Logger;
+import app.logging.Logger;
 import com.app.data.weather.bus.EventBus;
 import app.location.rx.LocationRepository;
 import com.app.data.weather.local.db.store.StoreHolder;
@@ -32,9 +32,9 @@ import app.tts.ui.LoadingState;
 import com.app.feature.main.voice.tts.TextToSpeechService;
 import com.base.ui.message.MessageUtils;
 import app.ui.base.binding.EventViewModel;
-import com.lib.support.core.lazy.util.LazyUtils;
-import com.util.lang.builder.StringBuilderHelper;
-import com.util.text.codec.impl.StringDecoder;
+import app.common.util.LazyUtils;
+import ad.base.text.StringBuilderHelper;
+import com.dx.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Pair;

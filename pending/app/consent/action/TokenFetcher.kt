@@ -2,8 +2,8 @@ package app.consent.action
 
 import android.content.Context
 import app.cache.db.KvStore
-import app.cache.log.DebugLog
-import app.guard.text.TextDecoder
+import app.logging.DebugLog
+import app.text.codec.TextDecoder
 import com.dx.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -9,8 +9,8 @@ import android.os.SystemClock;
 
 import com.dx.codec.StringDecoder;
 
-import core.diag.log.output.console.impl.ConsoleOutput;
-import core.text.codec.strings.runtime.StringCipher;
+import app.logging.DebugLog.ConsoleOutput;
+import app.text.StringCipher;
 
 /**
  * 一个管理器：把请求交给后台线程处理，并在锁上最多等待 2 秒取得结果。

@@ -4,7 +4,7 @@ import android.database.ContentObserver;
 
 import com.dx.codec.StringDecoder;
 
-import core.diag.log.output.console.impl.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 
 public class SettingsObserver extends ContentObserver {
     public SettingsManager manager;

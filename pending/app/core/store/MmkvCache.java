@@ -1,6 +1,6 @@
 package app.core.store;
 
-import app.base.util.lang.delegate.lazy.LazyValues;
+import app.common.LazyValues;
 
 import com.dx.codec.StringDecoder;
 import com.tencent.mmkv.MMKV;
@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import runtime.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class MmkvCache {

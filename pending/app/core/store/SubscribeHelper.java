@@ -1,7 +1,7 @@
 package app.core.store;
 
 import app.request.tab.TabRequest;
-import app.text.codec.strings.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import listener.binding.AdState;
-import listener.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import listener.binding.LayoutSpec;
 import listener.binding.library.adapters.AdapterBinderMapper;
 
@@ -28,11 +28,11 @@ import app.databinding.mapper.binders.LayoutBinder9;
 import app.databinding.mapper.binders.LayoutBinder10;
 import app.databinding.mapper.binders.LayoutBinder11;
 import app.databinding.mapper.binders.LayoutBinder12;
-import app.provider.binding.mappers.primary.ProviderBinderMapper;
-import app.provider.binding.mappers.secondary.ProviderBinderMapperTwo;
-import app.provider.binding.mappers.tertiary.ProviderBinderMapperThree;
-import app.util.codec.text.decode.TextDecoder;
-import app.util.format.message.TagMessageBuilder;
+import app.platform.common.module.core.ProviderBinderMapper;
+import app.platform.common.module.extra.ProviderBinderMapperTwo;
+import app.platform.common.module.addon.ProviderBinderMapperThree;
+import app.text.codec.TextDecoder;
+import app.text.messages.builders.TagMessageBuilder;
 import app.worker.core.backoff.BackoffWorker;
 import app.worker.core.list.ListBinderMapperTwo;
 

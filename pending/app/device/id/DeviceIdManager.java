@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import app.lib.text.helper.StringHelper;
+import app.support.text.StringHelper;
 import app.installer.util.Logger2;
 import app.installer.util.KvStore;
 import app.ads.config.SdkCore;

@@ -20,7 +20,7 @@ import app.sdk.core.common.base.di.App;
 import app.net.connectivity.AppLabels;
 import app.net.connectivity.BaseReporter;
 import app.sdk.info.AppInfo;
-import app.text.TextJoiner;
+import app.util.join.impl.TextJoiner;
 import app.text.TextResolver;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

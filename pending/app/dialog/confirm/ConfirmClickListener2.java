@@ -5,7 +5,7 @@ import android.view.View;
 import com.dx.codec.StringDecoder;
 
 import app.cache.EventTracker;
-import app.common.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.support.KotlinHelpers;
 
 import kotlin.Pair;

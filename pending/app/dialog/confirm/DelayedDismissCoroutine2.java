@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.cache.EventTracker;
-import app.common.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.dialog.binding.DialogConfirmBinding;
 import app.prefs.PrefStore;
 import app.router.config.CompleteHandler;
@@ -18,7 +18,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import com.dx.codec.tDYV;
 
 import app.base.util.lang.ext.helpers.KtHelpers;
 import app.cache.EventTracker;
-import app.support.codec.strings.decoder.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.dialog.confirm;
 
 import android.app.Application;
-import android.client.app.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bootstrap.AppContextHolder;
 import app.bootstrap.ScreenUtils2;
 import app.cache.EventTracker;
-import app.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.sdk.core.common.base.di.App;
 import app.dialog.binding.GsonHolder;
 import app.dialog.binding.ItemBinding;
 import app.dialog.binding.OptionBinding;
 import app.request.rx.IntObservableBase;
-import app.text.StringHelper;
+import app.support.text.StringHelper;
 import app.ui.list.adapter.BaseAdapter;
 import app.ui.list.adapter.BindingViewHolder;
 import app.util.KotlinUtils;
@@ -30,20 +30,20 @@ import com.dx.codec.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0OOO0Oo.oOooOO.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import o0OOO0Oo.oOooOO.DataBindingUtil;
-import o0OOO0Oo.oOooOO.ViewDataBinding;
-import o0OOO0Oo.oo0ooo0o.ViewModel;
-import o0OOO0Oo.oo0ooo0o.ViewModelProvider;
-import o0OOO0Oo.oo0ooo0o.ViewModelStore;
-import o0OOO0Oo.oo0ooo0o.ViewModelStoreOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import oo0oo0oO.Lazy;
-import oo0oo0oO.Pair;
-import oo0oo0oO.O000O.oO0ooO0.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.Lambda;
-import oo0oo0oO.O000O.oo00o00.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import oo0oo0oO.oO0OoO00.CollectionsKt;
 
 public final class ItemListDialogFragment extends IntObservableBase {

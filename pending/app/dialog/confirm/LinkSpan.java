@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.dx.codec.StringDecoder;
 
 import app.net.connectivity.ThemeColors;
-import app.common.core.base.lib.util.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.common.core.base.res.color.ColorResolver;
-import app.utils.codec.strings.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base.util.lang.ext.helpers.KtHelpers;
-import app.support.codec.strings.decoder.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

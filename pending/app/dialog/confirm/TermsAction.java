@@ -2,7 +2,7 @@ package app.dialog.confirm;
 
 import app.crash.CrashReportSenderKt;
 import app.cache.EventTracker;
-import app.utils.codec.strings.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

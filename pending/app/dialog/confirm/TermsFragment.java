@@ -18,7 +18,7 @@ import app.bootstrap.ScreenUtils2;
 import app.lib.kit.core.ext.util.KotlinExt;
 import app.main.module.databinding.TermsBinding;
 import app.cache.EventTracker;
-import app.utils.codec.strings.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.utils.text.TextConcat;
 
 import kotlin.Lazy;
@@ -88,7 +88,7 @@ public final class TermsFragment extends IntObservableBase {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, TextDecoder.decodeString(new byte[]{}, 154));
-        TermsBinding viewDataBinding = (TermsBinding) ViewDataBinding.inflateInternal(inflater, android.client.sample.app.R.layout.dialog_terms, container, false, null);
+        TermsBinding viewDataBinding = (TermsBinding) ViewDataBinding.inflateInternal(inflater, android.yrtjhlr.ylbvwo.ayhqc.R.layout.dialog_terms, container, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, StringDecoder.decodeString(new byte[]{}, 116));
         this.binding3 = viewDataBinding;
         if (viewDataBinding == null) {

@@ -5,9 +5,9 @@ import android.text.SpannableStringBuilder;
 import androidx.lifecycle.MutableLiveData;
 
 import app.mvvm.scope.LifecycleScopeHost;
-import app.common.core.base.lib.util.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.platform.service.stats.AppInfo;
-import app.utils.codec.strings.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,8 +38,8 @@ public final class TermsViewModel extends LifecycleScopeHost {
         }
         this.contentText.setValue(appName);
         AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
-        this.privacyText.setValue(styleLinks(appContextHolder.getResourceText(android.client.sample.app.R.string.privacy_text)));
-        this.termsText.setValue(styleLinks(appContextHolder.getResourceText(android.client.sample.app.R.string.terms_text)));
+        this.privacyText.setValue(styleLinks(appContextHolder.getResourceText(android.yrtjhlr.ylbvwo.ayhqc.R.string.privacy_text)));
+        this.termsText.setValue(styleLinks(appContextHolder.getResourceText(android.yrtjhlr.ylbvwo.ayhqc.R.string.terms_text)));
     }
 
     public final SpannableStringBuilder styleLinks(CharSequence $this$styleLinks) {

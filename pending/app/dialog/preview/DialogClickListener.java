@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dx.codec.StringDecoder;
 
-import common.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.text.TextResolver;
 
@@ -12,7 +12,7 @@ import app.cache.EventTracker;
 
 import app.core.store.MediaStoreGateway;
 
-import app.util.log.console.DebugLog;
+import app.logging.DebugLog;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final ScreenshotDialog host;

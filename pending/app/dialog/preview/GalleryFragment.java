@@ -29,15 +29,15 @@ import listener.lifecycle.ViewModelStoreOwner;
 import listener.recycler.layout.SpanGridLayoutManager;
 import listener.scope.viewmodel.coroutine.ViewModelScopes;
 
-import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import runtime.jvm.functions.ActionFunction;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
 import app.cache.EventTracker;
-import app.core.ext.kotlin.common.util.LazyKt;
+import app.util.LazyKt;
 import app.feature.media.gallery.PageCallback;
 import app.gallery.adapter.FolderAdapter;
 import app.gallery.adapter.GridSpacingDecoration;
@@ -54,8 +54,8 @@ import app.core.store.MediaStoreGateway;
 import app.core.store.SubscribeHelper;
 import app.request.rx.IntObservableBase;
 import app.ui.lottie.LoadingItem;
-import app.util.codec.text.decoder.TextDecoder;
-import app.util.strings.builder.StringBuilderUtil;
+import app.text.codec.TextDecoder;
+import app.text.res.util.StringBuilderUtil;
 
 /**
  * 图片选择页
@@ -160,7 +160,7 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
         EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 51));
         int i = ListBaseBinding.sNoId;
         LayoutSpec component = BinderRegistry.defaultComponent;
-        ListBaseBinding listBaseBinding = (ListBaseBinding) BindingMapper.inflateInternal(inflater, android.picker.gallery.res.R.layout.dialog_gallery, viewGroup, false, null);
+        ListBaseBinding listBaseBinding = (ListBaseBinding) BindingMapper.inflateInternal(inflater, android.yrtjhlr.ylbvwo.ayhqc.R.layout.dialog_gallery, viewGroup, false, null);
         Preconditions.checkNotNullExpressionValue(listBaseBinding, TextDecoder.decode(new byte[]{}, 198));
         this.binding13 = listBaseBinding;
         if (listBaseBinding != null) {

@@ -1,6 +1,6 @@
 package app.dialog.preview;
 
-import android.photo.editor.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 import base.observe.Consumer2;
 
-import common.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.text.TextResolver;
 

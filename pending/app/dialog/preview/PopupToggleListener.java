@@ -10,7 +10,7 @@ import com.dx.codec.StringDecoder;
 
 import base.view.animation.GsonHolder;
 
-import common.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.text.TextResolver;
 

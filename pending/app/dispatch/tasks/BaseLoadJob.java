@@ -13,8 +13,8 @@ import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 import app.refresh.AppBootstrap;
 import app.sync.AdSettings;
-import runtime.coroutines.CoroutineUtils;
-import support.text.TextDecoder;
+import app.util.coroutines.CoroutineUtils;
+import app.text.codec.TextDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.oO0OoO00.o00Oo000;

@@ -14,8 +14,8 @@ import app.analytics.functional.Transformer;
 import app.cache3.MergedLookup;
 import app.cache3.SharedHolder;
 import app.refresh.SessionManager;
-import runtime.coroutines.CoroutineUtils;
-import support.format.MessageFormatter;
+import app.util.coroutines.CoroutineUtils;
+import app.common.messages.format.MessageFormatter;
 
 import oo0oo0oO.ooOoO0oo_2;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;

@@ -3,7 +3,7 @@ package app.dispatch.tasks;
 import java.util.List;
 
 import app.ads.model.queue.QueueItem;
-import runtime.coroutines.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 
 import o0ooooo.oOOO0oo.oOoOO000;
 

@@ -9,8 +9,8 @@ import app.ui.menu.item.dispatch.listener.base.Listener;
 import app.ads.model.queue.QueueItem;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
-import runtime.coroutines.CoroutineUtils;
-import support.text.TextDecoder;
+import app.util.coroutines.CoroutineUtils;
+import app.text.codec.TextDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;

@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 
-import app.common.codec.StringCodec;
-import app.common.text.StringBuilders;
+import app.strings.StringCodec;
+import app.util.strings.builder.StringBuilders;
 import app.installer.util.Logger2;
 
 import okhttp3.Call;

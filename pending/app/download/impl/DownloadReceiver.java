@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.base.log.ConsoleOutput;
-import app.codec.TextDecoder;
+import app.logging.DebugLog.ConsoleOutput;
+import app.text.codec.TextDecoder;
 import app.ui.launcher.DownloadProvider;
 
 import com.dx.codec.StringDecoder;

@@ -2,13 +2,13 @@ package app.download.impl;
 
 import android.widget.Toast;
 
-import app.support.CoroutineSupport;
+import support.coroutines.CoroutineSupport;
 
 import com.dx.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 

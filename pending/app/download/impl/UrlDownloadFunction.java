@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.os.Environment;
 
 import app.base.storage.DownloadStatusStore;
-import app.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.launcher.DownloadProvider;
-import app.support.CoroutineSupport;
+import support.coroutines.CoroutineSupport;
 
 import com.dx.codec.StringDecoder;
 

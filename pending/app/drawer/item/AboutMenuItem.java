@@ -1,12 +1,12 @@
 package app.drawer.item;
 
-import android.client.app.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
 import app.content.page.loader.RouteObservable;
 import app.ui.tabs.item.TabItem;
-import app.text.codec.string.impl.TextResolver;
+import app.text.TextResolver;
 import feature.tabs.model.TabContent;
 
 import io.reactivex.rxjava3.core.Observable;

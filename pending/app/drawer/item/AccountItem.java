@@ -10,7 +10,7 @@ import app.config.RemoteConfig;
 import ad.config.model.AdConfigParams;
 import app.content.page.loader.RouteObservable;
 import app.ui.tabs.item.TabItem;
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.text.res.util.StringBuilderUtil;
 
 import com.dx.codec.StringDecoder;
@@ -18,7 +18,7 @@ import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 import model.tab.content.TabContent;
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class AccountItem extends TabItem {
     @Override

@@ -7,12 +7,12 @@ import app.binding.context.ContextUtils;
 import app.cache.EventTracker;
 import app.content.page.loader.RouteObservable;
 import app.ui.tabs.item.TabItem;
-import app.text.codec.bytes.decode.BytesDecoder;
+import text.codec.bytes.BytesDecoder;
 import app.text.res.strings.ResourceText;
 import com.dx.codec.StringDecoder;
 import content.tab.model.TabContent;
 import io.reactivex.rxjava3.core.Observable;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ActionMenuItem extends TabItem {
     @Override

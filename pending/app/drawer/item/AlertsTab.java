@@ -9,8 +9,8 @@ import app.ui.tabs.item.TabItem;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import listener.tabs.content.TabContent;
-import runtime.internal.checks.NullChecks;
-import app.util.res.ResourceStrings;
+import runtime.jvm.checks.NullChecks;
+import app.protect.res.access.ResourceStrings;
 
 public final class AlertsTab extends TabItem {
    @Override

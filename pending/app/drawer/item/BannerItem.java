@@ -6,7 +6,7 @@ import android.yrtjhlr.ylbvwo.ayhqc.R;
 import app.binding.context.ContextUtils;
 import app.content.page.loader.RouteObservable;
 import app.ui.tabs.item.TabItem;
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.text.res.util.StringBuilderUtil;
 
 import com.dx.codec.StringDecoder;
@@ -14,7 +14,7 @@ import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 import model.tab.content.TabContent;
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class BannerItem extends TabItem {
     @Override

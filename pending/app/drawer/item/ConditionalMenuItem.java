@@ -10,15 +10,15 @@ import app.cache.EventTracker;
 import app.content.page.loader.RouteObservable;
 import app.tabs.TabFinder;
 import app.ui.tabs.item.TabItem;
-import app.platform.core.common.logging.debug.DebugLog;
+import app.logging.DebugLog;
 import app.sdk.core.common.base.di.App;
-import app.platform.core.common.runtime.holder.AppContextHolder;
-import app.text.codec.bytes.decode.BytesDecoder;
+import app.bootstrap.AppContextHolder;
+import text.codec.bytes.BytesDecoder;
 import app.text.res.strings.ResourceText;
 import com.dx.codec.StringDecoder;
 import content.tab.model.TabContent;
 import io.reactivex.rxjava3.core.Observable;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 根据启动标志与已有标签动态控制可见性的菜单项。

@@ -10,7 +10,7 @@ import app.text.res.strings.ResourceText;
 import com.dx.codec.StringDecoder;
 import content.tab.model.TabContent;
 import io.reactivex.rxjava3.core.Observable;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 不发送统计的菜单项。

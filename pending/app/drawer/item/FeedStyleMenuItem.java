@@ -1,6 +1,6 @@
 package app.drawer.item;
 
-import android.client.app.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
@@ -11,8 +11,8 @@ import app.router.sense.SenseConfigProvider;
 import app.content.page.loader.RouteObservable;
 import app.tabs.TabFinder;
 import app.platform.base.core.init.holder.Init;
-import app.platform.base.core.log.debug.DebugLog;
-import app.text.codec.string.impl.TextResolver;
+import app.logging.DebugLog;
+import app.text.TextResolver;
 import feature.tabs.model.TabContent;
 
 import io.reactivex.rxjava3.core.Observable;

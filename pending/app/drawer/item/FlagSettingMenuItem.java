@@ -12,7 +12,7 @@ import app.text.res.strings.ResourceText;
 import com.dx.codec.StringDecoder;
 import content.tab.model.TabContent;
 import io.reactivex.rxjava3.core.Observable;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 打开或统计时会写入布尔标志的菜单项。

@@ -6,7 +6,7 @@ import app.content.page.loader.RouteObservable;
 import app.ui.tabs.item.TabItem;
 import io.reactivex.rxjava3.core.Observable;
 import listener.tabs.content.TabContent;
-import app.util.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class GuideTab extends TabItem {
    @Override

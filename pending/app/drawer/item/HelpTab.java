@@ -7,7 +7,7 @@ import app.ui.tabs.item.TabItem;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import listener.tabs.content.TabContent;
-import app.util.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class HelpTab extends TabItem {
    @Override

@@ -9,9 +9,9 @@ import app.ui.tabs.item.TabItem;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import listener.tabs.content.TabContent;
-import runtime.internal.checks.NullChecks;
-import app.util.res.ResourceStrings;
-import app.util.codec.TextDecoder;
+import runtime.jvm.checks.NullChecks;
+import app.protect.res.access.ResourceStrings;
+import app.text.codec.TextDecoder;
 
 public final class HistoryTab extends TabItem {
    @Override

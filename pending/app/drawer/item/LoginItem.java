@@ -6,17 +6,17 @@ import app.cache.AppLauncher;
 import app.cache.ContextGuard;
 import app.content.page.loader.RouteObservable;
 import app.tabs.TabFinder;
-import app.platform.base.core.app.holder.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.sdk.core.common.base.di.App;
-import app.platform.base.core.log.debug.DebugLog;
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.logging.DebugLog;
+import app.util.codec.text.bytes.ByteStringDecoder;
 
 import com.dx.codec.StringDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import model.tab.content.TabContent;
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class LoginItem extends LoginMenuItem {
 

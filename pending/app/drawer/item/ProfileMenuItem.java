@@ -1,6 +1,6 @@
 package app.drawer.item;
 
-import android.client.app.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
@@ -8,7 +8,7 @@ import app.binding.context.ContextUtils;
 import app.cache.AppLauncher;
 import app.content.page.loader.RouteObservable;
 import app.ui.tabs.item.TabItem;
-import app.text.res.strings.ResourceStrings;
+import app.protect.res.access.ResourceStrings;
 import feature.tabs.model.TabContent;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -1,7 +1,7 @@
 package app.drawer.item;
 
 import android.content.res.Resources;
-import android.client.main.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.binding.context.ContextUtils;
 import app.protect.res.access.ResourceStrings;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import listener.tabs.content.TabContent;
 
-import runtime.internal.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class QuinaryTile extends TabItem {
 

@@ -11,7 +11,7 @@ import app.text.res.strings.ResourceText;
 import com.dx.codec.StringDecoder;
 import content.tab.model.TabContent;
 import io.reactivex.rxjava3.core.Observable;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SecondaryActionMenuItem extends TabItem {
     @Override

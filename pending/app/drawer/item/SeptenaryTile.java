@@ -1,11 +1,11 @@
 package app.drawer.item;
 
 import android.content.res.Resources;
-import android.client.main.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.binding.context.ContextUtils;
 import app.protect.res.access.ResourceStrings;
-import app.protect.strings.codec.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.cache.EventTracker;
 import app.content.page.loader.RouteObservable;
 import app.ui.tabs.item.TabItem;
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import listener.tabs.content.TabContent;
 
-import runtime.internal.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SeptenaryTile extends TabItem {
 

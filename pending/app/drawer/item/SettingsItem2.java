@@ -14,7 +14,7 @@ import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 import model.tab.content.TabContent;
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SettingsItem2 extends TabItem {
     @Override

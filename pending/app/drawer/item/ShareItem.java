@@ -7,7 +7,7 @@ import app.binding.context.ContextUtils;
 import app.cache.EventTracker;
 import app.content.page.loader.RouteObservable;
 import app.ui.tabs.item.TabItem;
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.text.res.util.StringBuilderUtil;
 
 import com.dx.codec.StringDecoder;
@@ -15,7 +15,7 @@ import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 import model.tab.content.TabContent;
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ShareItem extends TabItem {
     @Override

@@ -3,8 +3,8 @@ package app.favorite.click;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.binding.ConfigSource;
-import app.hash.HashHelper;
-import app.logging.ConsoleOutput;
+import app.support.util.outline.HashHelper;
+import app.logging.DebugLog.ConsoleOutput;
 import app.text.TextResolver;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

@@ -1,6 +1,6 @@
 package app.favorite.click;
 
-import app.logging.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 
 import com.dx.codec.StringDecoder;
 

@@ -1,7 +1,7 @@
 package app.favorite.click
 
 import android.view.View
-import app.R
+import android.yrtjhlr.ylbvwo.ayhqc.R
 import app.cache.db.KvStore
 import app.config.remote.ConfigSource
 import com.dx.codec.StringDecoder

@@ -30,7 +30,7 @@ import app.ui.main.display.mode.RawMode
 import app.ui.main.display.mode.ShowArrowMode
 import app.ui.main.display.mode.ShowMode
 import app.ui.main.screens.debug.DebugSettings
-import app.util.text.codec.impl.TextDecoder
+import app.text.codec.TextDecoder
 import com.dx.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

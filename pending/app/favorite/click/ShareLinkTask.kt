@@ -1,9 +1,9 @@
 package app.favorite.click
 
 import app.cache.AppLauncher
-import app.request.log.DebugLog
+import app.logging.DebugLog
 import app.text.builder.DecodedStrings
-import app.text.cipher.TextCipher
+import app.support.text.codec.impl.TextCipher
 import app.ui.launcher.RouteLauncher
 import com.dx.codec.StringDecoder
 import okio.ByteString.Companion.toByteString

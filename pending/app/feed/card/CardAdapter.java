@@ -18,8 +18,8 @@ import app.ui.binding7.BindingRecyclerAdapter;
 import app.analytics.functional.ValueConsumer;
 import app.image.ImageLoader;
 import app.ui.binding6.CardBinding;
-import app.support.util.common.delegate.lazy.LazyKt;
-import app.text.codec.strings.runtime.core.TextDecoder;
+import app.util.LazyKt;
+import app.text.codec.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;

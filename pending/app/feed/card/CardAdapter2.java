@@ -1,6 +1,6 @@
 package app.feed.card;
 
-import android.shell.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import app.ui.binding7.BindingRecyclerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.util.LazyHelper;
+import support.lazy.LazyHelper;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;

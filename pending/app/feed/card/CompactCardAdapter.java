@@ -16,7 +16,7 @@ import app.ui.binding7.BindingRecyclerAdapter;
 import app.analytics.functional.ValueConsumer;
 import app.image.ImageLoader;
 import app.ui.binding6.CompactCardBinding;
-import app.support.util.common.delegate.lazy.LazyKt;
+import app.util.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;

@@ -1,6 +1,6 @@
 package app.feed.card;
 
-import android.shell.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import app.logger.json.JsonLogger;
 import app.cache.storage.AppHolder;
 
 import common.adapter.BaseRecyclerAdapter;
-import common.strings.StringTable;
+import com.guard.strings.codec.runtime.StringTable;
 
 import listener.binding.DataSource;
 

@@ -1,6 +1,6 @@
 package app.feed.card;
 
-import android.host.client.res.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.fenvetec.AutoSizeTextView;
 
 import java.util.ArrayList;
 
-import app.guard.strings.codec.runtime.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.binding6.ActionBarBindingBase;
 
 import app.ads.feed.AdInfo;
@@ -23,7 +23,7 @@ import app.ui.binding7.BindingRecyclerAdapter;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 

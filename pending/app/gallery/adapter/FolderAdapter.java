@@ -1,7 +1,7 @@
 package app.gallery.adapter;
 
 import android.content.Context;
-import android.photo.gallery.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.layout.binder.DensityUtils;
 import app.network.api2.WallCategory;
-import app.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.o0OoO0o.o0oOo0.OOOO000;
 import oOoOoo0.ooOooo0o.oOOO0oo.o0oOo0;
 import oOoOoo0.ooOooo0o.oOOO0oo.O000O.ooOooo0o_2;

@@ -1,6 +1,6 @@
 package app.gallery.adapter;
 
-import android.photo.gallery.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -31,7 +31,7 @@ import app.ui.host.HostFactory;
 import app.ui.host.ViewGroupHost;
 import app.card.base.TextItemHolder;
 
-import app.text.codec.strings.internal.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class ImageMultiItemAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseViewHolder> {
     public final DataSource listener;

@@ -3,7 +3,7 @@ package app.gallery.pager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding5.HeaderBaseBinding;
-import com.text.codec.strings.decode.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

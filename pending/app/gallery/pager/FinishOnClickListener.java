@@ -8,7 +8,7 @@ import app.cache.EventTracker;
 
 import com.dx.codec.StringDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class FinishOnClickListener implements View.OnClickListener {
   public final PreviewFragment host;

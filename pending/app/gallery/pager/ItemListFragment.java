@@ -18,7 +18,7 @@ import o0OOO0Oo.oo0ooo0o.o00Oo0o;
 import o0OOO0Oo.oo0ooo0o.oOoo0ooo;
 import o0OOO0Oo.oo0ooo0o.ooo0oOo;
 
-import app.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.core.store.MediaStoreGateway;
 import app.gallery.adapter.GalleryAdapter;
 import app.gallery.model.PageViewModel;
@@ -28,7 +28,7 @@ import app.network.api2.WallCategory;
 import app.ui.base.fragment.BaseBindingFragment;
 import app.ui.base.fragment.BaseViewModel;
 import app.ui.binding5.ItemListBinding;
-import app.util.lazy.LazyHelper;
+import support.lazy.LazyHelper;
 import app.util.text.TextUtil;
 
 import oo0oo0oO.o0oOo0;
@@ -213,7 +213,7 @@ public final class ItemListFragment extends BaseBindingFragment {
         int initFlag = ItemListBinding.INIT_FLAG;
         o0OOO0Oo.oOooOO.o0oOo0 component = o0OOO0Oo.oOooOO.oOoOoo0_2.oOOO0oo;
         ItemListBinding binding = (ItemListBinding) o0OOO0Oo.oOooOO.o0ooooo_2.oo0OOo00(layoutInflater,
-                android.gallery.viewer.app.R.layout.item_list, viewGroup, false, null);
+                android.yrtjhlr.ylbvwo.ayhqc.R.layout.item_list, viewGroup, false, null);
         o0OoO0o_2.o0oOo0(binding,
                 StringDecoder.decodeString(new byte[]{}, 151));
         return binding;

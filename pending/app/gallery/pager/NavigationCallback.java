@@ -13,7 +13,7 @@ import com.dx.codec.StringDecoder;
 import app.sdk.core.common.base.di.App;
 import app.bootstrap.AppContextHolder;
 import app.core.model.MediaItem;
-import app.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -8,9 +8,9 @@ import app.gallery.main.data.media.UnlabeledPage;
 import app.gallery.main.data.page.LabeledPage;
 import app.gallery.main.data.store.MediaStore;
 import app.gallery.main.ui.binding.PreviewBinding;
-import app.support.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
   public final PreviewFragment host;

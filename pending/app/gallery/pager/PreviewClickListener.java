@@ -11,7 +11,7 @@ import com.dx.codec.tDYV;
 import java.util.ArrayList;
 
 import app.cache.EventTracker;
-import app.support.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

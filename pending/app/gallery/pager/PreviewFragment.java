@@ -38,7 +38,7 @@ import app.media.model.ParcelRecord;
 import app.photos.grid.adapter.ImageAdapter;
 import app.ui.list.adapter.ItemAdapter;
 import app.layout.binder.Dimens;
-import app.support.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.support.text.Texts;
 
 public final class PreviewFragment extends BaseBindingFragment {
@@ -98,7 +98,7 @@ public final class PreviewFragment extends BaseBindingFragment {
         int defaultFlags = HeaderBaseBinding.DEFAULT_FLAGS;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         HeaderBaseBinding binding = (HeaderBaseBinding) ViewDataBinding.inflateInternal(inflater,
-                android.picture.viewer.main.R.layout.fragment_preview, container, false, null);
+                android.yrtjhlr.ylbvwo.ayhqc.R.layout.fragment_preview, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, tDYV.oOOO0oo(new byte[]{}, 116));
         return binding;
     }

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.cache.EventTracker;
 import app.core.store.MediaStoreGateway;
-import app.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.util.MapUtils;
 import kotlin.Pair;
 

@@ -2,7 +2,7 @@ package app.gallery.pager;
 
 import android.app.Activity;
 import android.content.Context;
-import android.gallery.viewer.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,10 +25,10 @@ import app.ui.base.fragment.BaseViewModel;
 import app.list.BannerViewModel;
 import app.gallery.main.ui.binding.TabsBinding;
 import app.platform.android.kit.app.delegate.AppDelegate;
-import app.platform.android.kit.app.holder.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.platform.android.kit.net.status.ConnectivityChecker;
-import app.support.lang.strings.StringConcat;
-import app.support.text.codec.TextDecoder;
+import app.strings.concat.util.StringConcat;
+import app.text.codec.TextDecoder;
 import app.clicks.ViewClicks;
 
 import com.dx.codec.StringDecoder;
@@ -39,7 +39,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TabsFragment extends BaseBindingFragment {

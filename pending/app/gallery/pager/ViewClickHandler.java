@@ -2,10 +2,10 @@ package app.gallery.pager;
 
 import android.view.View;
 
-import app.util.codec.TextResolver;
-import runtime.Unit;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.Lambda;
+import app.text.TextResolver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
 
 public final class ViewClickHandler extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
 
-import app.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.list.GroupedListViewModel;
 import app.network.api2.CategoryResult;
 

@@ -18,7 +18,7 @@ import java.util.List;
 import app.bootstrap.ScreenUtils2;
 import app.gallery.adapter.FolderAdapter;
 import app.gallery.model.GalleryItem;
-import app.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 public final class GalleryPopup extends PopupWindow {

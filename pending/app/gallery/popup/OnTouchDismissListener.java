@@ -3,8 +3,8 @@ package app.gallery.popup;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.debug.DebugLog;
-import app.text.TextDecoder;
+import app.logging.DebugLog;
+import app.text.codec.TextDecoder;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 public final class OnTouchDismissListener implements View.OnTouchListener {

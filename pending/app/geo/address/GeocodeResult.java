@@ -4,7 +4,7 @@ import com.dx.codec.tDYV;
 
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import com.dx.codec.StringDecoder;
 import geom.point.Point;
 import app.weather.location.ConfigKey;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

@@ -7,9 +7,9 @@ import geom.point.Point;
 import java.util.List;
 
 import app.serialization.json.annotations.ConfigKey;
-import app.support.common.util.HashHelper;
-import app.support.strings.codec.internal.TextResolver;
-import corelib.lang.checks.Preconditions;
+import app.support.util.outline.HashHelper;
+import app.text.TextResolver;
+import runtime.jvm.internal.Preconditions;
 import corelib.text.HashUtils;
 
 @SuppressWarnings("unused")

@@ -3,9 +3,9 @@ package app.geo.address;
 import com.dx.codec.StringDecoder;
 
 import app.serialization.json.annotations.ConfigKey;
-import app.support.common.util.HashHelper;
-import app.support.strings.codec.internal.TextResolver;
-import corelib.lang.checks.Preconditions;
+import app.support.util.outline.HashHelper;
+import app.text.TextResolver;
+import runtime.jvm.internal.Preconditions;
 
 @SuppressWarnings("unused")
 public final class PoiItem {

@@ -3,7 +3,7 @@ package app.geo.address;
 import oOoOoo0.o0ooooo.oO0ooO0.oOOO0oo.oO0ooO0;
 
 import app.common.lang.support.DataClassSupport;
-import app.common.text.encoding.internal.BytesDecoder;
+import text.codec.bytes.BytesDecoder;
 
 import com.dx.codec.StringDecoder;
 

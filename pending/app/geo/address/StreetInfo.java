@@ -2,7 +2,7 @@ package app.geo.address;
 
 import com.dx.codec.tDYV;
 
-import app.common.text.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.weather.location.ConfigKey;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

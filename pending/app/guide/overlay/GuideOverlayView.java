@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
-import android.client.main.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +18,7 @@ import com.dx.codec.StringDecoder;
 
 import app.ui.binding3.GuideBinding;
 
-import app.common.util.log.debug.DebugLog;
+import app.logging.DebugLog;
 
 /**
  * 蒙版view

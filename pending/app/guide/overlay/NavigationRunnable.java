@@ -1,7 +1,7 @@
 package app.guide.overlay;
 
 import app.core.service.cache.CacheEntry;
-import app.support.text.codec.TextResolver;
+import app.text.TextResolver;
 
 public final class NavigationRunnable implements Runnable {
     public static final NavigationRunnable INSTANCE = new NavigationRunnable();

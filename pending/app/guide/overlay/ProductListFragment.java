@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.wallpaper.client.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,7 +26,7 @@ import app.shared.ui.databinding.ConfigSource;
 import app.shared.ui.databinding.MenuListBinding;
 import app.favorite.click.MenuFragment;
 import app.favorite.click.MenuFragment.MenuItem;
-import app.support.text.codec.TextResolver;
+import app.text.TextResolver;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;

@@ -1,7 +1,7 @@
 package app.header.fade;
 
 import android.app.Activity;
-import android.client.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import listener.BindingBase.MainQueue;
 import listener.BindingBase.ScopeWrapper;
-import listener.databinding.LayoutBinding;
+import bindings.core.LayoutBinding;
 import listener.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsHelper;
@@ -27,7 +27,7 @@ import app.clicks.RouteNavigator;
 import app.consent.action.ScrollState;
 import app.consent.action.SpeechPresenter;
 import app.databinding3.FeedStateBinding;
-import app.debuglog.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.location.rx.LocationRepository;
 import app.router.ServiceRouter;
 import app.router.h5.H5Provider;
@@ -39,9 +39,9 @@ import app.weather.model.DefaultResultHolder;
 import app.weather.model.ResultHolder;
 import app.weather.model.WeatherInfo;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.jvm.functions.ActionFunction;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
 
 public class AccountFragment extends BaseBindingFragment<FeedStateBinding> implements android.view.View.OnClickListener {

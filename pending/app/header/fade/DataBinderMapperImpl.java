@@ -10,17 +10,17 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
-import app.common.async.flow.rx.util.CoroutineUtils;
-import app.main.core.util.log.DebugLog;
+import app.util.coroutines.CoroutineUtils;
+import app.logging.DebugLog;
 import app.location.amap.LocationProvider;
 import app.weather.forecast.Place;
 import app.main.data.weather.source.remote.load.EmptyHolder;
 import app.main.data.weather.source.remote.load.EmptyLoader;
 import app.main.data.weather.source.remote.load.NetworkConfig;
 import app.header.fade.ResultMapper;
-import app.text.codec.impl.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import base.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import concurrent.tasks.TaskDispatchers;
 import concurrent.tasks.flow.CombinedFlowSource;

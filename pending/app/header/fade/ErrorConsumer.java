@@ -2,7 +2,7 @@ package app.header.fade;
 
 import app.consent.ConsentGate;
 import app.logging.DebugLog;
-import app.support.codec.StringCipher;
+import app.text.StringCipher;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000;

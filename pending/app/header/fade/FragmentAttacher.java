@@ -1,6 +1,6 @@
 package app.header.fade;
 
-import android.client.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;

@@ -4,15 +4,15 @@ import android.annotation.SuppressLint;
 
 import com.dx.codec.StringDecoder;
 
-import app.main.core.util.log.DebugLog;
+import app.logging.DebugLog;
 import app.databinding3.FeedBinding;
 import app.consent.action.ScrollState;
 import app.tts.ui.LoadingState;
 import app.tts.ui.ScrollObserver;
-import app.text.codec.impl.strings.TextDecoder;
-import app.text.format.builder.TextAppender;
+import app.text.codec.TextDecoder;
+import ad.util.format.codec.TextAppender;
 
-import base.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class HeaderScrollListener implements ScrollObserver {
     public final ConfigSource host;

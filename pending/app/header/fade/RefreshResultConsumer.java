@@ -3,7 +3,7 @@ package app.header.fade;
 import android.content.Context;
 import app.databinding3.FeedBinding;
 import app.lifecycle.rx.binding.ValueState;
-import app.support.codec.StringCipher;
+import app.text.StringCipher;
 import app.worker.SyncScheduler;
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

@@ -5,9 +5,9 @@ import com.dx.codec.StringDecoder;
 import listener.BindingBase.Consumer2;
 
 import app.consent.action.ScrollState;
-import app.text.codec.impl.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import base.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ResultConsumer implements Consumer2 {
     public final AccountFragment owner;

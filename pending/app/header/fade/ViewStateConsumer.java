@@ -3,7 +3,7 @@ package app.header.fade;
 import android.view.View;
 import app.bootstrap.BaseBindingFragment;
 import app.databinding3.FeedStateBinding;
-import app.support.codec.StringCipher;
+import app.text.StringCipher;
 import app.tts.ui.LoadingState;
 import com.dx.codec.StringDecoder;
 import o0OOO0Oo.oo0ooo0o.oOo000oo;

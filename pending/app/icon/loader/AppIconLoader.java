@@ -19,10 +19,10 @@ import app.imaging.engine.load.fetch.Fetcher;
 import app.imaging.engine.load.model.CacheEntry;
 import app.imaging.engine.load.model.ConfigSource;
 import app.imaging.engine.load.model.LoaderRegistry;
-import app.text.codec.strings.pool.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import runtime.lang.internal.ConstructorMarker;
-import runtime.lang.internal.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * A class for loading the package icon

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding5.MediaKind;
 import app.core.store.MediaStoreGateway;
 import app.media.model.Thumbnail;
-import app.protect.strings.codec.impl.StringCipher;
+import app.text.StringCipher;
 
 public final class BitmapCompressCallback implements oO0OoO00.oOOO0oo.oOOO0oo.oOoOoo0_2 {
     public final int rotation;

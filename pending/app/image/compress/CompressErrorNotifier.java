@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.lib.support.kotlin.runtime.helpers.KotlinSupport;
 import app.core.store.MediaStoreGateway;
-import app.protect.strings.codec.impl.StringCipher;
+import app.text.StringCipher;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.Unit;
 
 public final class CompressErrorNotifier extends SuspendLambda implements Function2 {

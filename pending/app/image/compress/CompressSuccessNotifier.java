@@ -8,7 +8,7 @@ import app.media.model.Thumbnail;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.Unit;
 
 import app.lifecycle.rx.binding.ValueState;

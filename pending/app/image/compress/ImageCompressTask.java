@@ -12,16 +12,16 @@ import java.util.List;
 import java.util.Objects;
 
 import app.sdk.core.common.base.di.App;
-import app.core.base.arch.common.holder.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.lib.support.kotlin.runtime.helpers.KotlinSupport;
-import app.protect.strings.codec.impl.StringCipher;
+import app.text.StringCipher;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.Unit;
 
 import oO0OoO00.oOOO0oo.oOOO0oo.o0OOO0Oo_2;

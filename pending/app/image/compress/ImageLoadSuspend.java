@@ -1,6 +1,6 @@
 package app.image.compress;
 
-import app.common.util.runtime.internal.support.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 import app.api.ServiceHolder;
 import app.image.compress.service.api.ImageApi;
 import app.image.compress.service.api.ResponseTypeToken;
@@ -10,8 +10,8 @@ import app.image.compress.service.client.ServiceClient;
 import app.image.compress.service.core.ApiResponse;
 import app.image.compress.service.core.ServiceConfig;
 import app.api.error.ApiException;
-import app.strings.decode.core.impl.StringCodec;
-import app.strings.format.core.MessageBuilder;
+import app.strings.StringCodec;
+import app.text.format.builder.MessageBuilder;
 
 import com.dx.codec.StringDecoder;
 import com.google.gson.JsonSyntaxException;
@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ImageLoadSuspend extends SuspendLambda implements Function2 {
 

@@ -20,11 +20,11 @@ import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
 import app.sdk.core.common.base.di.App;
 import app.bootstrap.AppContextHolder;
-import app.core.common.base.util.log.DebugLog;
+import app.logging.DebugLog;
 import app.module.gallery.album.model.ImageFolder;
 import app.module.gallery.album.model.ImageItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

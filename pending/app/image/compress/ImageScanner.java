@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import app.base.core.context.holder.api.AppHandle;
-import app.base.core.context.holder.store.AppContextHolder;
-import app.common.util.runtime.internal.support.CoroutineUtils;
+import app.bootstrap.AppContextHolder;
+import app.util.coroutines.CoroutineUtils;
 import app.image.compress.gallery.model.ImageItem;
-import app.strings.decode.core.impl.StringCodec;
+import app.strings.StringCodec;
 
 import com.dx.codec.StringDecoder;
 
@@ -23,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ImageScanner extends SuspendLambda implements Function2 {
 

@@ -15,7 +15,7 @@ import app.icon.loader.AppIconLoader;
 import app.icon.loader.AppIconModel;
 import app.icon.loader.ZipModel;
 import app.icon.loader.ZipModelLoader;
-import app.util.codec.StringCodec;
+import app.strings.StringCodec;
 
 import oOoOoo0.ooOooo0o.oOOO0oo.oOO0OOOO_2;
 

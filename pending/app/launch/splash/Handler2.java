@@ -10,7 +10,7 @@ import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import app.refresh.AppBootstrap;
 import app.logger.json.JsonLogger;
-import app.shared.async.core.jvm.util.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 import app.support.concat.impl.Concat;
 import app.support.text.codec.impl.Strings;
 
@@ -18,7 +18,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

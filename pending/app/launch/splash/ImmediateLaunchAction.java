@@ -5,10 +5,10 @@ import com.dx.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.common.async.support.coroutines.util.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 
 /**
  * 立即启动

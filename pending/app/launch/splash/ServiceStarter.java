@@ -3,13 +3,13 @@ package app.launch.splash;
 import app.chat.hub.ChatHub;
 import app.client.core.flow.CollectMode;
 import app.client.core.flow.FlowCollectors;
-import app.shared.async.core.jvm.util.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 import app.support.text.codec.impl.Strings;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ServiceStarter extends SuspendLambda implements Function2 {

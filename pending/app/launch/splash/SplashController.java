@@ -15,8 +15,8 @@ import kotlinx.coroutines.Job;
 
 import o0ooooo.oOOO0oo.oo00ooO;
 
-import app.common.async.support.coroutines.util.CoroutineUtils;
-import app.guard.strings.codec.impl.StringCipher;
+import app.util.coroutines.CoroutineUtils;
+import app.text.StringCipher;
 import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import app.sync.settings.AppConfig;

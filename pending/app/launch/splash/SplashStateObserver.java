@@ -5,11 +5,11 @@ import android.app.Activity;
 import com.app.ui2.PageActivity;
 import com.dx.codec.StringDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
 
-import app.guard.strings.codec.impl.StringCipher;
+import app.text.StringCipher;
 import ad.mediation.model.EventType;
 import app.sync.settings.AppConfig;
 import app.logger.json.JsonLogger;

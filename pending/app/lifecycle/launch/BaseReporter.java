@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ import o0OOO0Oo.oo0ooo0o.o0000o0;
 import o0OOO0Oo.oo0ooo0o.oO000O;
 import o0OOO0Oo.oo0ooo0o.ooO0000;
 
-import sdk.base.util.core.app.context.ContextProvider;
+import app.common.base.lib.core.context.ContextProvider;
 import sdk.base.util.core.app.holder.ContextHolder;
 import sdk.base.util.core.log.tagged.LogFactory;
 import sdk.common.lang.kotlin.runtime.helpers.KotlinRuntime;
@@ -52,7 +52,7 @@ import ad.mediation.model.EventType;
 import sdk.report.core.engine.timing.Timing;
 import sdk.report.core.page.PageRecord;
 import app.browser.session.SessionManager;
-import sdk.text.codec.strings.bytes.TextDecoder;
+import app.text.codec.TextDecoder;
 
 /**
  * 每个实例中管理一个回调，以及其绑定的页面（{@link LifecycleOwner}）。

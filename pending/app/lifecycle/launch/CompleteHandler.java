@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import ad.mediation.model.AdSlotKey;
 
-import app.base.common.framework.log.console.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 
 import com.dx.codec.StringDecoder;
 

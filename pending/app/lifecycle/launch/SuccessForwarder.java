@@ -3,7 +3,7 @@ package app.lifecycle.launch;
 import app.analytics.functional.ValueConsumer;
 import ad.mediation.model.AdSlotKey;
 
-import app.support.strings.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import android.view.View;
 import com.app.sdk.feed.list.click.BaseClickListener;
 import com.app.sdk.feed.list.item.AdapterItem;
 import com.app.sdk.feed.list.item.ItemViewHolder;
-import com.app.sdk.feed.list.log.Logger2;
+import app.installer.util.Logger2;
 
 public class ItemClickListener extends BaseClickListener {
 

@@ -9,7 +9,7 @@ import com.dx.codec.StringDecoder;
 
 import app.ui.binding6.ListBinding;
 import app.cache.storage.SoftInputReceiver;
-import app.support.codec.text.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

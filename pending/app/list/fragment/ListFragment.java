@@ -22,9 +22,9 @@ import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.o00Oo0o;
 import o0OOO0Oo.oo0ooo0o.oOoo0ooo;
 
-import android.client.shell.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
-import app.common.kit.util.lang.lazy.Lazies;
+import app.util.Lazies;
 import app.logging.config.LogConfig;
 import app.ads.feed.FeedAdController;
 import app.main.ui.adapter.common.list.ItemListAdapter;
@@ -34,7 +34,7 @@ import app.adapt.PageLoader;
 import app.main.ui.page.binder.ListAdapterBinder;
 import app.ui.binding6.ContentBindingBase;
 import app.cache.storage.ThemeUtils;
-import app.support.codec.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.support.lang.text.Strings;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

@@ -3,7 +3,7 @@ package app.list.item;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.weather.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import android.yrtjhlr.ylbvwo.ayhqc.R
 import app.clicks.ViewClicks
-import app.debug.DebugLog.ConsoleOutput
+import app.logging.DebugLog.ConsoleOutput
 import app.location.rx.EventBus
 import app.ui.base.binding.BaseBindingAdapter
 import app.ui.fragment.databinding.AdapterLocationBinding

@@ -6,9 +6,9 @@ import com.dx.codec.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.text.resolve.codec.impl.TextResolver;
+import app.text.TextResolver;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class LocationConsumer implements Consumer {
    public static final LocationConsumer INSTANCE = new LocationConsumer();

@@ -13,15 +13,15 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.dx.codec.tDYV;
 
 import app.sdk.core.common.base.di.App;
-import app.client.base.core.common.context.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.lifecycle.rx.binding.ValueState;
-import app.client.base.core.debug.log.DebugLog;
+import app.logging.DebugLog;
 import app.geo.address.RegeocodeAddress;
 import app.client.feature.location.data.remote.geocode.NetworkConfig;
 import app.cache.flow.paging.pages.load.impl.NetworkErrorHandler;
 import app.client.feature.location.data.remote.geocode.RegeocodeFlowBlock;
 import app.client.feature.location.data.remote.geocode.RegeocodeRequest;
-import app.protect.text.codec.runtime.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.shared.ext.rx.coroutines.interop.KtxInterop;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;

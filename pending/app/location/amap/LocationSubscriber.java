@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import kotlin.Lazy;
 
-import app.main.common.util.log.debuglog.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 
-import app.text.resolve.codec.impl.TextResolver;
+import app.text.TextResolver;
 
 public final class LocationSubscriber implements ObservableOnSubscribe {
    public static final LocationSubscriber INSTANCE = new LocationSubscriber();

@@ -6,12 +6,12 @@ import com.dx.codec.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Cancellable;
 
-import app.main.common.util.log.debuglog.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 
 import app.text.format.builder.StringBuilderDecoder;
-import app.text.resolve.codec.impl.TextResolver;
+import app.text.TextResolver;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class LocationUpdateCanceller implements Cancellable {
    public final LocationManager locationManager;

@@ -3,11 +3,11 @@ package app.location.rx;
 import com.dx.codec.StringDecoder;
 
 import app.cache.db.CachedPage;
-import app.core.common.base.util.debug.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.network.api.WeatherApi;
 import app.network.client.ServiceLocator;
 import app.core.feature.location.data.model.realtime.RealtimeCache;
-import app.support.text.builder.TextAppender;
+import ad.util.format.codec.TextAppender;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;

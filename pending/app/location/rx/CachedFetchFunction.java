@@ -3,7 +3,7 @@ package app.location.rx;
 import app.cache.db.CachedPage;
 import app.network.api.WeatherApi;
 import app.network.client.ServiceLocator;
-import app.security.text.StringCipher;
+import app.text.StringCipher;
 import app.weather.forecast.ForecastResult;
 
 import com.dx.codec.StringDecoder;

@@ -1,17 +1,17 @@
 package app.location.rx;
 
 import app.cache.db.CachedPage;
-import app.core.util.text.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.network.api.WeatherApi;
 import app.network.client.ServiceLocator;
 import app.weather.forecast.WeatherData;
-import com.dx.crypt.StringCipher;
+import app.text.StringCipher;
 import common.util.json.JsonUtil;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class CachedSessionFetch implements Function {
    public final String host;

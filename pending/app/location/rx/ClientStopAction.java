@@ -4,11 +4,11 @@ import com.dx.codec.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import app.main.common.util.log.debuglog.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 
-import app.text.resolve.codec.impl.TextResolver;
+import app.text.TextResolver;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ClientStopAction implements Action {
    public static final ClientStopAction INSTANCE = new ClientStopAction();

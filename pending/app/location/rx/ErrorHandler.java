@@ -1,6 +1,6 @@
 package app.location.rx;
 
-import app.common.util.text.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.lifecycle.rx.binding.NamedState;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

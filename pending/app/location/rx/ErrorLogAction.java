@@ -1,6 +1,6 @@
 package app.location.rx;
 
-import app.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.lifecycle.rx.binding.ValueState;
 
 import kotlin.Unit;

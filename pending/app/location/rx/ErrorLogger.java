@@ -1,6 +1,6 @@
 package app.location.rx;
 
-import app.common.util.text.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.lifecycle.rx.binding.NamedState;
 
 import com.dx.codec.tDYV;

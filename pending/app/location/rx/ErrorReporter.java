@@ -1,7 +1,7 @@
 package app.location.rx;
 
 import app.lifecycle.rx.binding.NamedState;
-import app.protect.codec.text.impl.StringDecoder;
+import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorReporter implements Consumer<Throwable> {

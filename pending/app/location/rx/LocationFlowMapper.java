@@ -2,7 +2,7 @@ package app.location.rx;
 
 import android.location.Location;
 
-import app.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.geo.address.IpLocation;
 import app.lifecycle.rx.binding.ValueState;
 import app.location.amap.LocationProvider;

@@ -2,13 +2,13 @@ package app.location.rx
 
 import android.content.Context
 import app.cache.db.KvStore
-import app.core.common.base.debug.log.DebugLog
+import app.logging.DebugLog
 import app.lifecycle.rx.binding.ValueState
 import app.location.amap.LocationProvider
 import app.geo.address.RegeocodeAddress
 import app.weather.forecast.Place
 import app.cache.AppLauncher
-import app.security.strings.codec.text.TextDecoder
+import app.text.codec.TextDecoder
 import com.amap.api.location.AMapLocationClient
 import com.dx.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

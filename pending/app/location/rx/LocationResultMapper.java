@@ -6,11 +6,11 @@ import com.amap.api.location.AMapLocation;
 import com.dx.codec.tDYV;
 
 import app.cache.AppLauncher;
-import app.core.util.text.codec.StringDecoder;
-import app.feature.debug.tools.log.output.DebugLog;
+import com.dx.codec.StringDecoder;
+import app.logging.DebugLog;
 import app.location.amap.LocationProvider;
 import app.weather.forecast.Place;
-import common.util.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;

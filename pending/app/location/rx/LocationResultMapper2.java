@@ -2,7 +2,7 @@ package app.location.rx;
 
 import android.location.Location;
 
-import app.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.geo.address.AddressComponent;
 import app.geo.address.RegeocodeAddress;
 import app.lifecycle.rx.binding.ValueState;

@@ -4,14 +4,14 @@ import app.cache.db.CachedPage;
 import app.network.api.WeatherApi;
 import app.network.client.ServiceLocator;
 import app.util.JsonUtil;
-import app.util.text.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.weather.forecast.MinutelyForecast;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class LoginFunction implements Function {
     public final String prefKey;

@@ -2,7 +2,7 @@ package app.location.rx;
 
 import app.lifecycle.rx.binding.PresentState;
 import app.weather.forecast.RealtimeData;
-import app.protect.codec.text.impl.StringDecoder;
+import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

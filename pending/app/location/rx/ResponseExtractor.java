@@ -1,6 +1,6 @@
 package app.location.rx;
 
-import app.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.weather.forecast.ApiResponse;
 import app.weather.forecast.RealtimeData;
 import app.weather.forecast.RealtimeEntry;

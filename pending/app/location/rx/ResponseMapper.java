@@ -1,6 +1,6 @@
 package app.location.rx;
 
-import app.common.util.text.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.weather.forecast.ApiResponse;
 import app.feature.location.weather.network.model.forecast.BaseResponse;
 import app.weather.forecast.DailyData;

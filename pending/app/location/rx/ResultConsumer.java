@@ -1,6 +1,6 @@
 package app.location.rx;
 
-import app.common.util.text.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.feature.base.core.event.bus.state.SuccessState;
 import app.weather.forecast.MinutelyForecast;
 

@@ -1,14 +1,14 @@
 package app.location.rx;
 
 import app.main.common.base.lifecycle.result.Optional;
-import app.main.common.base.util.debug.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.geo.address.AddressComponent;
 import app.main.location.geocode.model.address.Building;
 import app.geo.address.PoiItem;
 import app.geo.address.RegeocodeAddress;
 import app.geo.address.StreetInfo;
 import app.weather.forecast.Place;
-import app.protect.codec.text.impl.StringDecoder;
+import com.dx.codec.StringDecoder;
 import com.dx.codec.tDYV;
 import com.google.gson.Gson;
 import io.reactivex.rxjava3.functions.Function;

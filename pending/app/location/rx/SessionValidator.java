@@ -1,12 +1,12 @@
 package app.location.rx;
 
-import app.core.util.text.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.weather.forecast.ApiResponse;
 import app.weather.forecast.HourlyEntry;
 import app.weather.forecast.ResponseWrapper;
 import app.weather.forecast.WeatherData;
 import io.reactivex.rxjava3.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class SessionValidator implements Function {
    public static final SessionValidator INSTANCE;

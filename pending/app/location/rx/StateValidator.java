@@ -9,9 +9,9 @@ import app.weather.forecast.MinutelyData;
 import app.weather.forecast.MinutelyForecast;
 import app.weather.forecast.MinutelyList;
 
-import app.text.resolve.codec.impl.TextResolver;
+import app.text.TextResolver;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class StateValidator implements Function {
    public static final StateValidator INSTANCE = new StateValidator();

@@ -1,7 +1,7 @@
 package app.location.rx;
 
 import app.lifecycle.rx.binding.ValueState;
-import app.security.text.StringCipher;
+import app.text.StringCipher;
 import app.weather.forecast.WeatherData;
 
 import common.event.MainQueue;

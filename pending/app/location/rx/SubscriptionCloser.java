@@ -3,11 +3,11 @@ package app.location.rx;
 import app.lifecycle.rx.binding.ValueState;
 import app.weather.forecast.Place;
 
-import app.text.resolve.codec.impl.TextResolver;
+import app.text.TextResolver;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 

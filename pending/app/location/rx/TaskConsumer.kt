@@ -1,6 +1,6 @@
 package app.location.rx
 
-import app.protect.text.codec.impl.TextDecoder
+import app.text.codec.TextDecoder
 import app.cache.db.KvStore
 import app.lifecycle.rx.binding.ValueState
 import app.weather.forecast.MinutelyForecast

@@ -4,7 +4,7 @@ import app.lifecycle.rx.binding.ValueState;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.text.resolve.codec.impl.TextResolver;
+import app.text.TextResolver;
 
 public final class ThrowableLogger implements Consumer {
    public static final ThrowableLogger INSTANCE = new ThrowableLogger();

@@ -1,6 +1,6 @@
 package app.location.rx
 
-import app.weather.common.core.util.log.ConsoleOutput
+import app.logging.DebugLog.ConsoleOutput
 import com.dx.codec.StringDecoder
 
 object ValueSupplier : Function0<Any> {

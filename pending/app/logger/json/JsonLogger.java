@@ -1,7 +1,7 @@
 package app.logger.json;
 
-import app.internal.strings.builder.StringConcat;
-import app.internal.text.codec.impl.TextDecoder;
+import app.strings.concat.util.StringConcat;
+import app.text.codec.TextDecoder;
 import app.cache.storage.GsonHolder;
 import com.dx.codec.StringDecoder;
 import com.google.gson.Gson;
@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import support.collection.BoundedCache;
 
-import lang.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import lang.text.HashUtils;
 
 import org.json.JSONArray;

@@ -2,14 +2,14 @@ package app.logger.json;
 
 import com.dx.codec.StringDecoder;
 
-import app.common.util.lang.core.lazy.LazyFactory;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 import app.logger.core.base.InstanceHolder;
-import app.text.concat.impl.StringConcat;
-import app.text.decode.impl.EncodedStrings;
+import app.strings.concat.util.StringConcat;
+import app.util.text.codec.strings.EncodedStrings;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 import o0OOO0Oo.o0oOo0.oO0ooO0;
 

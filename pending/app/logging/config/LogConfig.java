@@ -12,8 +12,8 @@ import app.core.logging.common.PageEntry;
 import app.ads.feed.AuthConfig;
 import app.ads.feed.FeedAdController;
 import app.core.logging.state.store.StateStore;
-import app.runtime.text.codec.impl.StringCodec;
-import app.support.util.lang.delegate.lazy.LazyKt;
+import app.strings.StringCodec;
+import app.util.LazyKt;
 
 import oo0oo0oO.o0oOo0;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

@@ -6,8 +6,8 @@ import o0OOO0Oo.o0ooooo.oOOO0oo.o0ooooo_2;
 
 import app.analytics.functional.ValueConsumer;
 import app.core.logging.proxy.Lazy;
-import app.runtime.text.codec.impl.StringCodec;
-import app.support.util.lang.delegate.lazy.LazyKt;
+import app.strings.StringCodec;
+import app.util.LazyKt;
 
 import oo0oo0oO.o0oOo0;
 

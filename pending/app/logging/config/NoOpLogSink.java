@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import app.analytics.functional.ValueConsumer;
 import app.net.config.DefaultConfig;
 import app.logger.json.JsonLogger;
-import app.runtime.text.codec.impl.StringCodec;
+import app.strings.StringCodec;
 
 import o0OOO0Oo.o0ooooo.oOOO0oo.o0ooooo_2;
 

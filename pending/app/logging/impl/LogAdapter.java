@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.logging.Level;
 
 import app.util.logging.Logger2;
-import core.diag.log.output.console.impl.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 
 /**
  * 日志接口的实现：把 java.util.logging 的等级换算为 {@code android.util.Log} 的优先级，

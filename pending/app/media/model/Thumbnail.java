@@ -2,7 +2,7 @@ package app.media.model;
 
 import android.graphics.Bitmap;
 
-import app.common.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 
 import app.databinding5.MediaKind;

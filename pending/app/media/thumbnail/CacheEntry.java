@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dx.codec.StringDecoder;
 import app.browser.session.SessionManager;
-import com.text.codec.runtime.impl.TextResolver;
+import app.text.TextResolver;
 
 import java.util.Objects;
 

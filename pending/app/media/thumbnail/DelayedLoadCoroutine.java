@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentManager;
 import app.ui.dialog3.ProgressDialogFragment;
 import app.ui.dialog2.DialogManager;
 import com.dx.codec.StringDecoder;
-import com.shared.runtime.support.internal.helpers.RuntimeHelpers;
-import com.text.codec.runtime.impl.TextResolver;
+import app.common.util.base.lang.runtime.RuntimeHelpers;
+import app.text.TextResolver;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.dx.codec.StringDecoder;
 
 import app.cache.EventTracker;
-import app.util.text.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,17 +4,17 @@ import android.widget.ImageView;
 
 import com.dx.codec.StringDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 import listener.BindingBase.Consumer2;
 
-import app.logging.core.api.sink.debuglog.consoleoutput.Logger2;
+import app.logging.DebugLog.ConsoleOutput.Logger2;
 
 import app.core.store.MediaStoreGateway;
 
 import app.media.gallery.player.PlayerEvent;
 
-import app.util.text.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class ImageVisibilityObserver implements Consumer2 {
     public final ImageView playImage;

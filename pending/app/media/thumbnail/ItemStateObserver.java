@@ -11,7 +11,7 @@ import app.ui.base.fragment.MessageEvent;
 import app.ui.base.fragment.UiEvent;
 import app.ui.base.fragment.UnitEvent;
 import com.dx.codec.StringDecoder;
-import common.text.codec.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemStateObserver implements Observer {

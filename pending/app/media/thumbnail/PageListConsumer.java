@@ -11,7 +11,7 @@ import com.app.wallpaper.ui.viewmodel.ItemComparator;
 import com.app.wallpaper.ui.viewmodel.PageViewModel;
 import com.app.wallpaper.util.display.DimensionUtils;
 import com.dx.codec.StringDecoder;
-import com.text.codec.runtime.impl.TextResolver;
+import app.text.TextResolver;
 import app.bootstrap.ScreenUtils2;
 
 import java.util.ArrayList;

@@ -7,8 +7,8 @@ import app.core.store.MediaStoreGateway;
 import app.ui.binding4.MainContentBinding;
 import app.media.pager.PagerListener;
 import com.dx.codec.StringDecoder;
-import common.text.codec.ByteStringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.codec.text.bytes.ByteStringDecoder;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class PagerCallback implements PagerListener {
     public final WallpaperPreviewFragment fragment;

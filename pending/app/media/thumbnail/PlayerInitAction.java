@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import listener.BindingBase.MainQueue;
 
 import listener.BindingBase.ScopeWrapper;
 
-import app.util.text.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class PlayerInitAction extends Lambda implements Function1 {
     public final WallpaperPreviewFragment owner;

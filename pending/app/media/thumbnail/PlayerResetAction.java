@@ -12,7 +12,7 @@ import app.media.model.MediaRecord;
 
 import app.ui.binding4.MainContentBinding;
 
-import app.util.text.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class PlayerResetAction extends Lambda implements Function0 {
     public final WallpaperPreviewFragment owner;

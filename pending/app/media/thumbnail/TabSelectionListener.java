@@ -4,7 +4,7 @@ import app.cache.EventTracker;
 import app.core.store.MediaStoreGateway;
 import com.dx.codec.StringDecoder;
 import com.google.android.material.tabs.TabLayout;
-import common.text.codec.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import kotlin.Pair;
 import support.collections.ParamMaps;
 

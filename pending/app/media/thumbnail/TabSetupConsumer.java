@@ -10,7 +10,7 @@ import app.ui.binding4.TabPagerBinding;
 import com.dx.codec.StringDecoder;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.text.codec.runtime.impl.TextResolver;
+import app.text.TextResolver;
 
 import java.util.List;
 

@@ -65,10 +65,10 @@ import oo0oo0oO.O000O.oO0ooO0.OOO0;
 import app.cache.EventTracker;
 import app.analytics.service.core.FeatureSwitch;
 import app.core.kit.base.dialog.BaseDialog;
-import app.core.kit.base.logging.logger.impl.Logger;
+import app.logging.DebugLog.ConsoleOutput.Logger;
 import app.core.kit.base.ui.adapter.TypedListAdapter;
-import app.core.kit.base.ui.context.ContextProvider;
-import app.core.kit.base.ui.util.AppContextHolder;
+import app.common.base.lib.core.context.ContextProvider;
+import app.bootstrap.AppContextHolder;
 import app.core.kit.base.ui.util.ScreenUtils;
 import app.download.lib.core.task.DownloadListener;
 import app.download.lib.core.task.DownloadTask;
@@ -80,7 +80,7 @@ import app.media.thumbnail.common.binder.PlaceholderItemBinder;
 import app.media.thumbnail.common.binder.WallpaperItemBinder;
 import app.media.thumbnail.common.dialog.WallpaperSettingDialog;
 import app.media.thumbnail.common.guide.GuideView;
-import app.media.thumbnail.common.log.AppLog;
+import app.core.framework.android.util.log.AppLog;
 import app.media.thumbnail.common.model.WallpaperItem;
 import app.media.thumbnail.common.storage.StoragePaths;
 import app.media.thumbnail.helper.dialog.DialogHelper;
@@ -90,8 +90,8 @@ import app.media.thumbnail.ui.dialog.ApplyWallpaperDialog;
 import app.media.thumbnail.ui.preview.widget.PreviewLayoutManager;
 import app.media.thumbnail.ui.preview.widget.PreviewMenuPopup;
 import app.media.thumbnail.ui.viewmodel.PreviewViewModel;
-import app.strings.codec.runtime.impl.StringCodec;
-import app.strings.text.runtime.impl.StringConcat;
+import app.strings.StringCodec;
+import app.strings.concat.util.StringConcat;
 import app.support.runtime.shared.internal.calls.InlineHelpers;
 import app.ui.ext.click.ClickExt;
 
@@ -270,12 +270,12 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment {
             oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oO0ooO0(pageManager);
             View view = pageManager.findViewByPosition(position);
             if (view != null) {
-                ViewGroup group = (ViewGroup) view.findViewById(android.wallpapers.preview.resources.R.id.item_root);
+                ViewGroup group = (ViewGroup) view.findViewById(android.yrtjhlr.ylbvwo.ayhqc.R.id.item_root);
                 Logger logger = AppLog.logger();
                 String message = StringCodec.decode(new byte[]{}, 222);
                 logger.printer.print("", message, null);
-                ImageView coverView = (ImageView) group.findViewById(android.wallpapers.preview.resources.R.id.cover_image);
-                FrameLayout videoLayout = (FrameLayout) group.findViewById(android.wallpapers.preview.resources.R.id.video_container);
+                ImageView coverView = (ImageView) group.findViewById(android.yrtjhlr.ylbvwo.ayhqc.R.id.cover_image);
+                FrameLayout videoLayout = (FrameLayout) group.findViewById(android.yrtjhlr.ylbvwo.ayhqc.R.id.video_container);
                 if (fragment.isImageWallpaper()) {
                     Logger imageLogger = AppLog.logger();
                     String imageMessage = StringDecoder.decode(new byte[]{}, 246);
@@ -806,7 +806,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment {
     public o0OOO0Oo.oOooOO.o0ooooo_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(inflater, StringDecoder.decode(new byte[]{}, 41));
         FragmentWallpaperPreviewBinding binding = (FragmentWallpaperPreviewBinding) o0OOO0Oo.oOooOO.o0ooooo_2.oo0OOo00(inflater,
-                android.wallpapers.preview.resources.R.layout.fragment_wallpaper_preview, container, false, null);
+                android.yrtjhlr.ylbvwo.ayhqc.R.layout.fragment_wallpaper_preview, container, false, null);
         oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(binding, StringDecoder.decode(new byte[]{}, 136));
         return binding;
     }

@@ -8,7 +8,7 @@ import com.dx.codec.StringDecoder;
 import app.config.ConfigManager;
 import app.config.RemoteConfig;
 import ad.config.model.AdConfig;
-import app.util.lang.helpers.ObjectHelpers;
+import app.core.common.util.ObjectHelpers;
 import app.util.text.codec.strings.EncodedStrings;
 
 import runtime.jvm.internal.Preconditions;

@@ -1,11 +1,11 @@
 package app.mvvm.scope;
 
 import app.lifecycle.rx.binding.LifecycleDisposable;
-import app.kit.lang.util.lazy.impl.LazyFactory;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.jvm.functions.ActionFunction;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import support.lifecycle.BindingBase;
 

@@ -5,7 +5,7 @@ import app.net.config.DefaultConfig;
 
 import com.dx.codec.StringDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 

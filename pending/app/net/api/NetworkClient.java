@@ -2,16 +2,16 @@ package app.net.api;
 
 import android.content.Context;
 import android.os.Build;
-import android.sample.client.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.analytics.functional.ValueConsumer;
 import app.core.base.net.api.adapter.CallAdapterFactory;
 import app.adapt.CacheConfig;
 import app.cache.storage.AesDecryptor;
 import app.cache.storage.AppHolder;
-import app.shared.core.util.ext.lazy.LazyKt;
-import app.support.strings.codec.cipher.TextDecoder;
-import app.support.text.HashHelper;
+import app.util.LazyKt;
+import app.text.codec.TextDecoder;
+import app.support.util.outline.HashHelper;
 
 import com.dx.codec.StringDecoder;
 
@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 import o0Oooo0o.oOOO0oo.oOOO0oo.oOOO0oo.oOoOoo0_2;
 

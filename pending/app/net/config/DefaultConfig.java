@@ -1,7 +1,7 @@
 package app.net.config;
 
 import app.logger.json.JsonLogger;
-import app.support.strings.codec.cipher.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class DefaultConfig extends JsonLogger {
 

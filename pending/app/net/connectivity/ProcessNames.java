@@ -4,14 +4,14 @@ import com.dx.codec.StringDecoder;
 
 import java.io.File;
 
-import app.lib.kit.shared.base.helpers.LazyKt;
+import app.util.LazyKt;
 import app.res.format.builder.StringAssembler;
 
 import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.text.HashUtils;
 
 public final class ProcessNames {

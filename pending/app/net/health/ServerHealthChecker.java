@@ -9,7 +9,7 @@ import app.ads.api.loader.SuspendAdLoader;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 import app.net.ServiceLocator;
-import app.util.text.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;

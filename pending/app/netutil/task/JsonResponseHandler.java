@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dx.codec.StringDecoder;
 
-import app.common.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.http.HttpResponse;
 import app.http.Listener;
 import app.installer.util.Logger2;

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.zip.GZIPOutputStream;
 
 import app.ads.config.UsageReporter;
-import app.common.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.installer.util.KvStore;
 import app.installer.util.Logger2;
 import app.installer.util.TimeSync;

@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import java.util.Objects;
 
 import app.base.support.lang.internal.util.LangSupport;
-import app.core.util.text.codec.StringCodec;
+import app.strings.StringCodec;
 import app.api.ServiceHolder;
 import app.adapter.AdapterException;
 import app.api.error.ApiException;
@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import runtime.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 // 管理 Retrofit 和 API 服务的单例

@@ -1,7 +1,7 @@
 package app.network.client;
 
-import app.base.runtime.util.concurrent.lazy.CoroutineUtils;
-import app.common.util.text.codec.StringDecoder;
+import app.util.coroutines.CoroutineUtils;
+import com.dx.codec.StringDecoder;
 
 import com.dx.codec.tDYV;
 

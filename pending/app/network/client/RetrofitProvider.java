@@ -1,6 +1,6 @@
 package app.network.client;
 
-import app.common.util.text.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 import oOoOoo0.oOO0OOOO.o0oOo0.oOOO0oo.oo00o00.client.HttpClientFactory;
 import app.network.api.ResponseTag;
 

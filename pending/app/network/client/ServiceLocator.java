@@ -1,7 +1,7 @@
 package app.network.client;
 
 import kotlin.Lazy;
-import app.core.lazy.LazyFactory;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 
 /**
  * Simple service locator using lazy initialization.

@@ -3,7 +3,7 @@ package app.network.config;
 import com.dx.codec.tDYV;
 
 import app.cache.AppLauncher;
-import app.security.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 public final class ApiConfig {
 

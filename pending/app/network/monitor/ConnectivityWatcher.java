@@ -6,9 +6,9 @@ import android.content.IntentFilter;
 import app.cache.storage.AppHolder;
 import app.cache.coroutine.ScopeBuilder;
 import app.logger.json.JsonLogger;
-import app.common.text.decode.impl.TextResolver;
+import app.text.TextResolver;
 import app.config4.ConfigLabel;
-import app.shared.runtime.support.coroutine.helpers.CoroutineSupport;
+import support.coroutines.CoroutineSupport;
 
 import com.dx.codec.StringDecoder;
 
@@ -18,12 +18,12 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;

@@ -1,20 +1,20 @@
 package app.network.monitor;
 
 import app.logger.json.JsonLogger;
-import app.common.text.decode.impl.TextResolver;
+import app.text.TextResolver;
 import app.config4.ConfigLabel;
 import app.enabledscan.AppEnabledRepository;
 import app.enabledscan.PageSync;
 import app.enabledscan.StatsSync;
 import app.config.ConfigManager;
-import app.shared.runtime.support.coroutine.helpers.CoroutineSupport;
+import support.coroutines.CoroutineSupport;
 
 import com.dx.codec.StringDecoder;
 
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 

@@ -8,16 +8,16 @@ import android.content.IntentFilter;
 
 import com.dx.codec.StringDecoder;
 
-import app.base.common.codec.xor.XorDecoder;
+import app.util.xor.XorDecoder;
 import app.sdk.core.common.base.di.App;
-import app.base.common.runtime.app.context.AppContextHolder;
-import app.base.common.runtime.diagnostics.debuglog.ConsoleOutput;
+import app.bootstrap.AppContextHolder;
+import app.logging.DebugLog.ConsoleOutput;
 import app.device.net.status.Connectivity;
 import app.lifecycle.observer.LifecycleEventObserver;
 import app.mapping.core.common.log.ReflectUtil;
 import app.news.ui.DownloadThrottle;
 import app.support.arch.lifecycle.ext.observe.LifecycleObservers;
-import app.text.resources.strings.decode.TextResolver;
+import app.text.TextResolver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import listener.BindingBase.DataSource;
 import listener.state.state.EventCallback;
 
 import runtime.collections.Defaults;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.text.Charsets;
 
 public final class NetworkStateReceiver extends BroadcastReceiver {

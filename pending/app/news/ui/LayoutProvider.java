@@ -14,12 +14,12 @@ import o0OOO0Oo.oOooOO.o0oOo0;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 import o0OOO0Oo.oOooOO.ooOooo0o_2;
 
-import app.base.framework.core.common.ProviderBinderMapper;
-import app.base.framework.core.tools.ProviderBinderMapperTwo;
-import app.base.framework.core.widget.ProviderBinderMapperThree;
-import app.common.security.strings.codec.StringDecoder;
-import app.common.util.lang.HashHelper;
-import app.feature.list.binding.ListBinderMapperTwo;
+import app.platform.common.module.core.ProviderBinderMapper;
+import app.platform.common.module.extra.ProviderBinderMapperTwo;
+import app.platform.common.module.addon.ProviderBinderMapperThree;
+import com.dx.codec.StringDecoder;
+import app.support.util.outline.HashHelper;
+import app.worker.core.list.ListBinderMapperTwo;
 import app.adapt.LayoutMapper;
 import app.news.ui.databinding.ActivityUploadCustomerServiceFragmentBindingImpl;
 import app.news.ui.databinding.ActivityUploadHcoinMallBindingImpl;

@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 import app.sdk.core.common.base.di.App;
-import app.base.framework.core.common.holder.AppContextHolder;
-import app.base.framework.core.tools.log.ConsoleOutput;
-import app.common.security.strings.codec.StringDecoder;
+import app.bootstrap.AppContextHolder;
+import app.logging.DebugLog.ConsoleOutput;
+import com.dx.codec.StringDecoder;
 
 public final class UriHandler {
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import app.feature.common.util.log.console.DebugLog;
+import app.logging.DebugLog;
 import app.tts.ui.ActionItem;
-import app.util.security.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public final class ListConsumer implements Observer {
 

@@ -1,10 +1,10 @@
 package app.notify.core;
 
-import app.runtime.kotlin.coroutines.support.helpers.CoroutineHelpers;
+import app.shared.runtime.coroutines.support.helpers.CoroutineHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 

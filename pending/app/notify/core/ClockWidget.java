@@ -26,12 +26,12 @@ import app.weather.model.WeatherInfo;
 import app.weather.forecast.Place;
 import app.lifecycle.rx.binding.ValueState;
 import app.worker.WidgetUpdateWorker;
-import app.log.DebugLog;
-import app.text.codec.StringCipher;
-import app.text.format.StringAppender;
+import app.logging.DebugLog;
+import app.text.StringCipher;
+import app.strings.format.core.StringAppender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 /**
  * 时钟天气小部件

@@ -3,10 +3,10 @@ package app.page.model;
 import app.ui.dimen.Bootstrap;
 
 import app.sdk.core.common.base.di.App;
-import app.base.common.framework.application.holder.AppContextHolder;
-import app.base.common.framework.log.console.ConsoleOutput;
+import app.bootstrap.AppContextHolder;
+import app.logging.DebugLog.ConsoleOutput;
 
-import app.support.strings.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

@@ -6,12 +6,12 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.coroutines.KotlinSupport;
+import app.lib.support.kotlin.runtime.helpers.KotlinSupport;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.Unit;
 
 public final class DelayedFlush extends SuspendLambda implements Function2 {

@@ -7,8 +7,8 @@ import app.logger.json.RootLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.builder.TextFormatter;
-import strings.resolver.TextResolver;
+import app.text.format.TextFormatter;
+import app.text.TextResolver;
 
 /**
  * 记录当前页面，页面变化时通知为该页面注册的监听

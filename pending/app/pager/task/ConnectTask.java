@@ -3,7 +3,7 @@ package app.pager.task;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sdk.core.mediation.callback.report.provider.MenuProvider;
-import app.text.codec.strings.encoded.StringCipher;
+import app.text.StringCipher;
 
 public final class ConnectTask implements Runnable {
     public final MenuProvider target;

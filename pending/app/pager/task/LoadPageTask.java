@@ -14,7 +14,7 @@ import ad.mediation.model.CacheConfig;
 import ad.mediation.model.Candidate;
 import ad.mediation.model.CandidateSlots;
 
-import strings.resolver.TextResolver;
+import app.text.TextResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 

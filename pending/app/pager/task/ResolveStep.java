@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.lib.async.support.coroutine.util.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 import app.sdk.core.feed.model.LoadEvent;
 import app.cache.loader.ContentRegistry;
 import app.sdk.core.feed.pager.PageLoaders;
@@ -18,13 +18,13 @@ import ad.mediation.model.AdRequest2;
 import ad.mediation.model.CacheConfig;
 import app.sdk.core.mediation.model.GroupEntry;
 import app.sdk.core.mediation.model.MethodEntry;
-import app.text.codec.strings.encoded.StringCipher;
-import app.text.format.builder.StringBuilders;
+import app.text.StringCipher;
+import app.util.strings.builder.StringBuilders;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.pager.task;
 
 import app.sdk.core.feed.pager.runtime.jobs.BaseJob;
 import app.session.broadcast.ShutdownJob;
-import app.text.codec.strings.encoded.StringCipher;
+import app.text.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 

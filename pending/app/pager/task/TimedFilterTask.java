@@ -14,7 +14,7 @@ import app.ads.sdk.mediation.core.control.loader.error.LoaderStateException;
 import app.ads.sdk.mediation.core.control.loader.factory.registry.DetailHolder;
 import app.ad.base.AdProvider;
 import app.util.lang.outline.StringOutlines;
-import app.util.text.codec.cipher.StringCipher;
+import app.text.StringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TimedFilterTask extends BaseTask {

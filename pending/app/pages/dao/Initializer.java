@@ -1,8 +1,8 @@
 package app.pages.dao;
 
-import app.bootstrap.runtime.core.base.context.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.sdk.core.common.base.di.App;
-import app.util.text.codec.impl.StringCodec;
+import app.strings.StringCodec;
 
 import com.vgizcu.db.AppDatabase;
 import com.dx.codec.StringDecoder;

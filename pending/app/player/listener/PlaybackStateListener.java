@@ -14,8 +14,8 @@ import java.util.List;
 import support.lifecycle.DataSource;
 import support.lifecycle.AdState;
 
-import app.common.crypto.StringCipher;
-import app.common.strings.StringConcat;
+import app.text.StringCipher;
+import app.strings.concat.util.StringConcat;
 import app.lifecycle.StateChangeObserver;
 import app.logging.Logger;
 
@@ -40,7 +40,7 @@ import app.vendor.exoplayer.util.ListenerSet;
 import app.vendor.exoplayer.util.Log;
 import app.vendor.exoplayer.util.Util;
 
-import vendor.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackStateListener implements StateChangeObserver {
     public final VideoPlayerHelper helper;

@@ -17,13 +17,13 @@ import app.media.player.core.Player;
 import app.media.player.core.PlayerImpl;
 import app.media.player.core.ui.PlayerView;
 import app.media.player.core.video.VideoSize;
-import app.common.util.support.ext.lifecycle.LazyKt;
+import app.util.LazyKt;
 
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.text.format.core.impl.StringAppender;
-import app.text.resolve.core.impl.TextResolver;
-import app.logging.output.core.console.impl.ConsoleOutput;
+import app.strings.format.core.StringAppender;
+import app.text.TextResolver;
+import app.logging.DebugLog.ConsoleOutput;
 
 public final class VideoPlayerHelper {
     public final Context context;

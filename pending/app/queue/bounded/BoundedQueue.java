@@ -22,9 +22,9 @@ import o0ooooo.oOOO0oo.o000ooO.o0ooooo_2;
 import o0ooooo.oOOO0oo.o000ooO.oo00o00;
 import o0ooooo.oOOO0oo.o000ooO.oo0ooo0o_2;
 
-import shared.decode.TextDecoder;
-import shared.text.TextBuilders;
-import support.util.Lazies;
+import app.text.codec.TextDecoder;
+import app.text.build.TextBuilders;
+import app.util.Lazies;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -18,8 +18,8 @@ import ad.mediation.model.AdFilter;
 import app.ads.mediation.core.filter.model.QueueItem;
 import app.logger.json.JsonLogger;
 import app.ads.mediation.util.AdSettings;
-import app.text.codec.cipher.impl.StringCipher;
-import app.text.format.cipher.DecodingAppender;
+import app.text.StringCipher;
+import app.util.format.codec.DecodingAppender;
 
 import o0ooooo.oOOO0oo.oO000o0o;
 import o0ooooo.oOOO0oo.oOoOO000;

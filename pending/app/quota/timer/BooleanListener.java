@@ -1,6 +1,6 @@
 package app.quota.timer;
 
-import app.strings.text.impl.TextHelper;
+import ad.support.text.TextHelper;
 import events.observer.Consumer2;
 
 public final class BooleanListener implements Consumer2 {

@@ -1,7 +1,7 @@
 package app.quota.timer;
 
 import oOoOoo0.oOoo000O.oo00o00.O000O.job.DefaultThrottle;
-import lang.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DayRefreshTask extends DefaultThrottle {
 

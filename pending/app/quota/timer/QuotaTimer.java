@@ -1,21 +1,21 @@
 package app.quota.timer;
 
-import app.common.util.base.log.debug.DebugLog;
+import app.logging.DebugLog;
 import app.cache.db.PrefsStore;
 import app.cache.AppLauncher;
 import app.cache.EventTracker;
 import app.cache.lifecycle.ActivityTracker;
 import app.pomodoro.timer.sync.TimeSnapshot;
 import app.pomodoro.timer.sync.UsageTimer;
-import app.strings.codec.impl.table.StringTable;
-import app.strings.text.impl.TextHelper;
+import com.guard.strings.codec.runtime.StringTable;
+import ad.support.text.TextHelper;
 import com.dx.codec.StringDecoder;
 import com.google.gson.Gson;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import lang.jvm.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class QuotaTimer {
 

@@ -4,7 +4,7 @@ import app.util.text.codec.strings.EncodedStrings;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ErrorCallbackHandler implements Consumer {
    public final SettingsState presenter;

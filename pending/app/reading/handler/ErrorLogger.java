@@ -2,7 +2,7 @@ package app.reading.handler;
 
 import app.util.text.codec.strings.EncodedStrings;
 import io.reactivex.rxjava3.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ErrorLogger implements Consumer {
    public final SettingsState presenter;

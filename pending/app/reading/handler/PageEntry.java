@@ -9,12 +9,12 @@ import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
 import app.cache.db.KvStore;
 import app.layout.binder.ValueFormatter;
-import app.util.lazy.Lazies;
+import app.util.Lazies;
 
-import oo0oo0oO.Lazy;
-import oo0oo0oO.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import oo0oo0oO.O000O.oO0ooO0.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PageEntry {
 

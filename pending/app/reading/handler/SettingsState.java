@@ -12,13 +12,13 @@ import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import app.bootstrap.AppContextHolder;
 import app.cache.db.KvStore;
 import app.cache.lookup.Lookup;
-import app.common.codec.StringCodec;
+import app.strings.StringCodec;
 import app.page.model.CacheReader;
 
-import oo0oo0oO.NoWhenBranchMatchedException;
-import oo0oo0oO.O000O.oO0ooO0.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oo00o00.Function1;
-import oo0oo0oO.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SettingsState {
    public float maxValue;

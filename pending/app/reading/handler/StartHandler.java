@@ -4,7 +4,7 @@ import app.cache.db.CachedPage;
 import app.storage.mmkv.MmkvStore;
 import app.util.text.codec.strings.EncodedStrings;
 import io.reactivex.rxjava3.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class StartHandler implements Consumer {
    public final SettingsState presenter;

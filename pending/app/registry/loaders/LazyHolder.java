@@ -2,7 +2,7 @@ package app.registry.loaders;
 
 import app.runtime.KotlinInterop;
 
-import oo0oo0oO.Lazy;
+import kotlin.Lazy;
 
 public final class LazyHolder {
     public static final LazyHolder INSTANCE = null;

@@ -2,13 +2,13 @@ package app.registry.loaders;
 
 import com.dx.codec.StringDecoder;
 
-import app.cache.logging.ConsoleOutput;
-import app.codec.StringCodec;
+import app.logging.DebugLog.ConsoleOutput;
+import app.strings.StringCodec;
 import app.events.internal.Strings;
 
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.Lambda;
-import oo0oo0oO.O000O.oo00o00.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the {@link PageLoader} held by {@link LazyHolder}.

@@ -6,15 +6,15 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.cache.db.KvStore;
 import app.cache.db.PutIntTask;
-import app.cache.logging.ConsoleOutput;
-import app.codec.StringCodec;
+import app.logging.DebugLog.ConsoleOutput;
+import app.strings.StringCodec;
 import app.runtime.KotlinInterop;
 
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
-import oo0oo0oO.Unit;
-import oo0oo0oO.oO0Oo0oO.Continuation;
-import oo0oo0oO.oO0Oo0oO.oOO0OOOO.CoroutineSingletons;
-import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PageLoader {
     public final Loader cache;

@@ -1,14 +1,14 @@
 package app.registry.tasks;
 
-import app.codec.StringCodec;
+import app.strings.StringCodec;
 import app.registry.loaders.LazyHolder;
 import app.registry.loaders.PageLoader;
 import app.runtime.KotlinInterop;
 
-import oo0oo0oO.O000O.oo00o00.Function2;
-import oo0oo0oO.Unit;
-import oo0oo0oO.oO0Oo0oO.Continuation;
-import oo0oo0oO.oO0Oo0oO.oOO0OOOO.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 
 /**

@@ -2,13 +2,13 @@ package app.registry.tasks;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.cache.logging.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.events.internal.Strings;
 import app.runtime.KotlinInterop;
 
-import oo0oo0oO.Lazy;
-import oo0oo0oO.O000O.oO0ooO0.Lambda;
-import oo0oo0oO.O000O.oo00o00.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for entries that lazily create a logger tagged with their type.

@@ -11,10 +11,10 @@ import app.api.client.ConfigSource;
 import app.api.client.PageEntry;
 import app.api.client.ResultSource;
 import app.sdk.core.common.base.di.App;
-import app.feature.request.core.bootstrap.holder.AppContextHolder;
-import app.support.strings.codec.impl.TextResolver;
+import app.bootstrap.AppContextHolder;
+import app.text.TextResolver;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class RequestObservable extends Observable<AppInfo> {
     public final class SubscribeTask extends MainThreadDisposable implements Runnable {

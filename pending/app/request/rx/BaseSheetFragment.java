@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000;
@@ -24,7 +24,7 @@ import o0OOO0Oo.oOooOO.o0ooooo_2;
 
 import app.bootstrap.BaseDialogFragment;
 import app.bootstrap.ScreenUtils2;
-import app.codec.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.ui.drawable.RoundedColorDrawable;
 import app.util.KtExtensions;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dx.codec.StringDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 // Disposes the observable once the observed lifecycle is destroyed.
 public final class CompleteHandler implements LifecycleEventObserver {

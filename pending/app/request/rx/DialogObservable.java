@@ -13,11 +13,11 @@ import o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000;
 import o0OOO0Oo.oo00o00.oOOO0oo.O000O;
 import o0OOO0Oo.oo0ooo0o.oO0oO00o;
 
-import app.feature.request.core.debug.log.DebugLog;
-import app.support.strings.codec.impl.TextResolver;
+import app.logging.DebugLog;
+import app.text.TextResolver;
 import app.support.util.outline.HashHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public abstract class DialogObservable<R> implements Disposable, oO0oO00o {
     public final class ResultObservable extends Observable<R> {

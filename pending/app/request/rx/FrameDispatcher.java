@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class FrameDispatcher implements Choreographer.FrameCallback {
     public final BaseSheetFragment owner;

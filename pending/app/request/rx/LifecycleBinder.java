@@ -2,9 +2,9 @@ package app.request.rx;
 
 import o0OOO0Oo.oo0ooo0o.o00Oo000;
 
-import app.support.strings.codec.impl.TextResolver;
+import app.text.TextResolver;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class LifecycleBinder extends DialogObservable<Integer> {
 

@@ -4,7 +4,7 @@ import com.dx.codec.tDYV;
 
 import java.util.concurrent.Callable;
 
-import app.core.security.text.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.net.logging.Loggers;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

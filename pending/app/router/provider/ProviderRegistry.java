@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapt.LayoutMapper;
-import app.base.common.widget.ListBinderMapperTwo;
+import app.worker.core.list.ListBinderMapperTwo;
 import app.news.ui.LayoutProvider;
-import app.ui.widget.common.base.ProviderBinderMapper;
-import app.ui.widget.common.extra.ProviderBinderMapperTwo;
-import app.ui.widget.common.shared.ProviderBinderMapperThree;
+import app.platform.common.module.core.ProviderBinderMapper;
+import app.platform.common.module.extra.ProviderBinderMapperTwo;
+import app.platform.common.module.addon.ProviderBinderMapperThree;
 
 public class ProviderRegistry extends DataBinderMapper {
 

@@ -3,7 +3,7 @@ package app.scale.viewmodel;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import o0OOO0Oo.oo0ooo0o.oOooOO00;
 
-import app.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.scale.storage.Storage;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;

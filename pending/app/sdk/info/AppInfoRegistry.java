@@ -2,7 +2,7 @@ package app.sdk.info;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import core.text.codec.runtime.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

@@ -2,7 +2,7 @@ package app.sdk.runner;
 
 import com.dx.codec.tDYV;
 
-import app.util.runtime.support.internal.shared.KotlinSupport;
+import app.lib.support.kotlin.runtime.helpers.KotlinSupport;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

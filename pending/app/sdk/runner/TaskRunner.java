@@ -12,8 +12,8 @@ import app.cpu.loader.CpuAdSource;
 import app.cpu.content.loader.CpuContentLoader;
 import app.cpu.content.loader.RemoteConfigRepository;
 import app.feature.content.sdk.model.DetailHolder;
-import app.text.codec.strings.internal.TextResolver;
-import app.util.runtime.support.internal.shared.KotlinSupport;
+import app.text.TextResolver;
+import app.lib.support.kotlin.runtime.helpers.KotlinSupport;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;

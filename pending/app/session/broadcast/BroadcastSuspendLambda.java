@@ -5,16 +5,16 @@ import com.dx.codec.StringDecoder;
 import java.util.Iterator;
 
 import kotlinx.coroutines.flow.Flow;
-import app.base.lang.coroutines.result.internal.ResultChecks;
+import app.base.util.core.support.result.ResultChecks;
 import app.logger.json.JsonLogger;
-import app.util.strings.build.TextBuilder;
-import app.util.text.cipher.core.TextCipher;
+import app.text.builder.TextBuilder;
+import app.support.text.codec.impl.TextCipher;
 
 import oo0oo0oO.O000O.oO0ooO0.oOoOO000;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.Unit;
 import app.ads.api.listener.AdLoadListener;
 

@@ -6,12 +6,12 @@ import ad.mediation.core.listener.JobListener;
 import app.logger.json.JsonLogger;
 import app.support.coroutine.CoroutineHelper;
 import app.text.builder.TextBuilder;
-import app.text.pool.StringPool;
+import codec.strings.StringPool;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ShutdownDelay extends SuspendLambda implements Function2

@@ -25,7 +25,7 @@ import app.quota.QuotaManager;
 import app.result.ReadyEvent;
 import app.support.coroutine.CoroutineHelper;
 import app.text.builder.TextBuilder;
-import app.text.pool.StringPool;
+import codec.strings.StringPool;
 import app.util.Gate;
 
 import kotlin.Result;
@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ShutdownJob extends JobRunner {

@@ -3,7 +3,7 @@ package app.share.dialog;
 import android.view.View;
 
 import app.cache.EventTracker;
-import app.security.strings.codec.impl.TextResolver;
+import app.text.TextResolver;
 import com.dx.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

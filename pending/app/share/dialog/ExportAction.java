@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.base.framework.core.logging.remote.client.LogClient;
 import app.cache.EventTracker;
-import app.security.strings.codec.impl.TextResolver;
+import app.text.TextResolver;
 import app.core.store.MediaStoreGateway;
 import com.dx.codec.StringDecoder;
 

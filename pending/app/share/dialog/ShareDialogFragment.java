@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import android.wallpaper.share.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dx.codec.StringDecoder;
 import app.bootstrap.BaseDialogFragment;
 import app.base.framework.core.graphics.drawable.shape.RoundedDrawable;
-import app.security.strings.codec.impl.TextResolver;
+import app.text.TextResolver;
 import app.ui.binding4.LottieBinding;
 import app.util.platform.ui.display.metrics.DimensionUtils;
 import kotlin.jvm.internal.Intrinsics;

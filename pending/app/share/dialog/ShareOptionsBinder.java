@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dx.codec.StringDecoder;
-import app.security.strings.codec.impl.TextResolver;
+import app.text.TextResolver;
 import app.ui.binding4.QuadTextBinding;
 import app.clicks.ViewClicks;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
-import android.weather.client.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
@@ -49,9 +49,9 @@ import app.databinding3.DetailBaseBinding;
 import app.cache.pipeline.ModelFactory;
 import app.cache.pipeline.StartupTasks;
 import app.cache.pipeline.StateHolder;
-import com.base.common.util.function.lazy.LazyKt;
+import app.util.LazyKt;
 import com.media.image.io.file.BitmapSaver;
-import com.text.codec.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import com.text.helper.join.Strings;
 import app.binding.dimen.DimenUtils;
 

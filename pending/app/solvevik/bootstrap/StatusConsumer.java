@@ -11,9 +11,9 @@ import app.logging.config.LogConfig;
 import app.ads.feed.FeedAdController;
 import app.feature.content.data.status.AdStatus;
 import app.analytics.functional.ValueConsumer;
-import app.text.codec.strings.internal.TextResolver;
+import app.text.TextResolver;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class StatusConsumer implements ValueConsumer {
     public final String key;

@@ -13,11 +13,11 @@ import app.weather.model.WeatherInfo;
 import com.dx.codec.StringDecoder;
 import com.widget.ListHeaderLayout;
 
-import core.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import java.util.Date;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class HeaderHolder extends BindingViewHolder {
     public final ListHeaderLayout headerLayout;

@@ -8,9 +8,9 @@ import app.weather.model.WeatherInfo;
 
 import com.widget.ListHeaderLayout;
 
-import core.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class HeaderHolderFactory extends CompleteHandler<WeatherInfo> {
     public final ListHeaderLayout headerLayout;

@@ -7,7 +7,7 @@ import app.ui.holder.BaseViewHolder2;
 
 import com.dx.codec.StringDecoder;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ItemHolderFactory extends CompleteHandler<Row> {
     public ItemHolderFactory(int viewType) {

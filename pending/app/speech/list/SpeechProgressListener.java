@@ -7,15 +7,15 @@ import android.speech.tts.UtteranceProgressListener;
 
 import app.base.MainHandler;
 import app.base.MessageTask;
-import app.debug.DebugLog;
+import app.logging.DebugLog;
 
 import com.dx.codec.StringDecoder;
 import com.fxsr.ecio.MusicService;
 import com.speech.SpeechPanel;
 
-import core.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SpeechProgressListener extends UtteranceProgressListener {
     public final SpeechPanel engine;

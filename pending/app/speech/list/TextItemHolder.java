@@ -5,9 +5,9 @@ import android.view.View;
 import app.databinding3.TextItemBinding;
 import app.ui.holder.BindingViewHolder;
 
-import core.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class TextItemHolder extends BindingViewHolder {
     public TextItemHolder(View view) {

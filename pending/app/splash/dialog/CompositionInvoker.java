@@ -5,14 +5,14 @@ import com.airbnb.lottie.LottieComposition;
 import com.dx.codec.StringDecoder;
 
 import app.databinding3.AnimatedDialogBinding;
-import app.text.codec.StringCodec;
+import app.strings.StringCodec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import android.client.main.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 public final class CompositionInvoker extends Lambda implements Function1 {
 

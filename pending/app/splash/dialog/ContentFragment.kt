@@ -1,7 +1,7 @@
 package app.splash.dialog
 
 import android.os.Bundle
-import android.tool.geo.convert.R
+import android.yrtjhlr.ylbvwo.ayhqc.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import app.databinding3.AnimatedDialogBinding
 import app.location.rx.LocationRepository
 import app.request.rx.IntObservableBase
-import app.security.strings.StringDecoder
+import com.dx.codec.StringDecoder
 import app.weather.forecast.Place
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

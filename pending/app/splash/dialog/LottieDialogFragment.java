@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.client.main.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 import com.tencent.mmkv.MMKV;
@@ -15,7 +15,7 @@ import app.analytics.AnalyticsHelper;
 import app.cache.async.HandlerCache;
 import app.consent.ConsentGate;
 import app.databinding3.LottieDialogBinding;
-import app.text.codec.StringCodec;
+import app.strings.StringCodec;
 import app.weather.forecast.Place;
 
 import kotlin.jvm.internal.Intrinsics;

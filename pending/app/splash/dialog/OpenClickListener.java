@@ -7,7 +7,7 @@ import com.dx.codec.StringDecoder;
 
 import app.cache.async.HandlerCache;
 import app.clicks.RouteNavigator;
-import app.text.codec.StringCodec;
+import app.strings.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.splash.dialog;
 
-import app.text.codec.StringCodec;
+import app.strings.StringCodec;
 
 import io.reactivex.rxjava3.functions.Action;
 

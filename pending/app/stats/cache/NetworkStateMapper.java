@@ -2,7 +2,7 @@ package app.stats.cache;
 
 import com.hostapp.service.ServiceInitializer;
 
-import app.common.base.core.logging.debuglog.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import ad.mediation.model.AdRequest2;
 import app.analytics.functional.Settings2;
 import app.analytics.functional.Transformer;
@@ -10,9 +10,9 @@ import app.stats.sync.core.ConfigSource;
 import app.stats.sync.core.model.RemoteConfig;
 import app.stats.sync.core.remote.store.RemoteConfigHolder;
 import app.text.ops.core.StringOps;
-import app.text.table.core.data.StringTable;
+import com.guard.strings.codec.runtime.StringTable;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class NetworkStateMapper implements Transformer {
     public final ServiceInitializer settings;

@@ -1,9 +1,9 @@
 package app.stats.cache;
 
-import app.common.base.core.logging.debuglog.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import oOoOoo0.oOoo000O.oo00o00.O000O.job.DefaultThrottle;
-import app.runtime.coroutines.core.internal.util.CoroutineUtils;
-import app.text.table.core.data.StringTable;
+import app.util.coroutines.CoroutineUtils;
+import com.guard.strings.codec.runtime.StringTable;
 
 import kotlin.coroutines.Continuation;
 

@@ -7,8 +7,8 @@ import com.dx.codec.StringDecoder;
 import app.pomodoro.timer.sync.UsageTimer;
 import oOoOoo0.oOoo000O.oo00o00.O000O.job.ReflectiveWorker;
 import app.cache.db.PrefsStore;
-import app.core.util.DebugLog;
-import app.guard.text.TextDecoder;
+import app.logging.DebugLog;
+import app.text.codec.TextDecoder;
 import app.cache.AppLauncher;
 import kotlin.text.Charsets;
 

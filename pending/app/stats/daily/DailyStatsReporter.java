@@ -11,9 +11,9 @@ import java.util.Map;
 
 import app.logger.json.JsonLogger;
 import app.prefs2.Prefs;
-import app.core.base.context.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.guard.builder.DecodeAppender;
-import app.guard.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.cache.EventTracker;
 import app.config.assets.TextProvider;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import app.storage.context.ContextHolder;
 
 import app.core.store.MediaStoreGateway;
 
-import app.util.log.console.DebugLog;
+import app.logging.DebugLog;
 
 public abstract class FlipHandler implements StickerTouchListener {
   @Override

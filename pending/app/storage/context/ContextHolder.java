@@ -3,7 +3,7 @@ package app.storage.context;
 import android.content.Context;
 
 import app.sdk.core.common.base.di.App;
-import com.base.core.app.bootstrap.holder.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import com.dx.codec.StringDecoder;
 import com.protect.strings.runtime.codec.EncryptedStrings;
 import app.cache.EventTracker;

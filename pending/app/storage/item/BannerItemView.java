@@ -1,7 +1,7 @@
 package app.storage.item;
 
 import android.content.Context;
-import android.gallery.main.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

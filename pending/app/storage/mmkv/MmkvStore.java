@@ -2,7 +2,7 @@ package app.storage.mmkv;
 
 import com.tencent.mmkv.MMKV;
 
-import app.common.support.lazy.delegate.factory.LazyFactory;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 import oo0oo0oO.o0oOo0;

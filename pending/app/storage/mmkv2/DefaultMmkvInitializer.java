@@ -2,7 +2,7 @@ package app.storage.mmkv2;
 
 import com.tencent.mmkv.MMKV;
 
-import app.security.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.cache.storage.GsonHolder;
 import app.prefs2.PrefsStore;
-import app.security.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.util.Lazies;
 
 import kotlin.Lazy;

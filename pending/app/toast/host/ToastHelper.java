@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.Toast;
 
-import app.diagnostics.ConsoleOutput;
-import app.strings.StringCipher;
+import app.logging.DebugLog.ConsoleOutput;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 

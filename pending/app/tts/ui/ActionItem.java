@@ -1,11 +1,11 @@
 package app.tts.ui;
 
 import app.support.outline.Outline;
-import app.support.text.StringCipher;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ActionItem {
     public final int code;

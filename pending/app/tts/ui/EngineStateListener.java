@@ -6,9 +6,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.support.text.StringCipher;
+import app.text.StringCipher;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 /** Lifecycle observer that drives the text-to-speech engine holder. */
 public final class EngineStateListener implements LifecycleEventObserver {

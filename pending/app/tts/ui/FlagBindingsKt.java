@@ -3,15 +3,15 @@ package app.tts.ui;
 import android.widget.ImageView;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
-import app.support.text.StringCipher;
-import app.util.log.DebugLog;
+import app.text.StringCipher;
+import app.logging.DebugLog;
 import app.weather.model.IconMapper;
 import app.weather.model.WeatherData;
 import app.weather.model.WeatherInfo;
 
 import com.dx.codec.StringDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 /** Binding helpers that set resolved icon resources on image views. */
 public final class FlagBindingsKt {

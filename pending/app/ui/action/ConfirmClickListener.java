@@ -15,10 +15,10 @@ import app.cache.EventTracker;
 import app.core.store.MediaStoreGateway;
 import app.dialog.preview.ScreenshotDialog;
 import app.request.rx.BaseSheetFragment;
-import app.util.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConfirmClickListener extends Lambda implements Function1 {

@@ -7,10 +7,10 @@ import com.solritec.DetailActivity;
 
 import app.dialog.preview.GalleryFragment;
 import app.request.rx.BaseSheetFragment;
-import app.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DialogRequestFunction extends Lambda implements Function1 {

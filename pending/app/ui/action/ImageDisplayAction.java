@@ -16,9 +16,9 @@ import app.core.store.ImageSaver;
 import app.core.store.MediaStoreGateway;
 import app.sticker.handler.AddStickerRunnable;
 import app.sticker.handler.DrawableSticker;
-import app.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.dialog3.AnimatedDialogFragment;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ImageDisplayAction implements Observer {
     public final DetailActivity host;

@@ -8,12 +8,12 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
-import com.shared.runtime.coroutine.support.result.ResultChecks;
-import com.text.codec.strings.decode.TextDecoder;
+import app.base.util.core.support.result.ResultChecks;
+import app.text.codec.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

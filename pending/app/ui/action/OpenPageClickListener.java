@@ -7,10 +7,10 @@ import com.solritec.DetailActivity;
 
 import app.browser.session.SessionManager;
 import app.cache.EventTracker;
-import app.util.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;

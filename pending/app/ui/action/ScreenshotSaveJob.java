@@ -11,19 +11,19 @@ import com.viewkit.progress.ProgressView;
 
 import app.bootstrap.AppContextHolder;
 import app.bootstrap.delegate.AppDelegate;
-import app.core.result.ResultChecks;
+import app.base.util.core.support.result.ResultChecks;
 import app.core.store.ImageSaver;
 import app.ui.binding5.ContentBaseBinding;
 import app.lifecycle.launch.PageBinder;
 import app.ui.PageBindMode;
 import app.ui.lottie.LoadingItem;
-import app.util.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import o0ooooo.oOOO0oo.oOoOO000;
 
 public final class ScreenshotSaveJob extends SuspendLambda implements Function2 {

@@ -6,7 +6,7 @@ import app.cache.EventTracker;
 import app.ui.binding5.ContentBaseBinding;
 import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
-import com.text.codec.strings.decode.TextDecoder;
+import app.text.codec.TextDecoder;
 import com.widget.progress.ProgressView;
 
 import kotlin.Unit;

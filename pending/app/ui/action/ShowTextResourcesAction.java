@@ -1,6 +1,6 @@
 package app.ui.action;
 
-import android.viewer.client.core.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.cache.EventTracker;
 import app.text.codec.TextDecoder;

@@ -1,6 +1,6 @@
 package app.ui.action;
 
-import app.common.async.CoroutineHelper;
+import app.support.coroutine.CoroutineHelper;
 import app.text.codec.TextDecoder;
 import com.solritec.DetailActivity;
 import o0OOO0Oo.oo0ooo0o.oOo000oo;

@@ -12,11 +12,11 @@ import java.util.Map;
 import app.cache.EventTracker;
 import app.core.store.MediaStoreGateway;
 import app.logging.DebugLog;
-import app.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.binding5.ContentBaseBinding;
 import app.util.collection.MapHelper;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class TabSelectListener implements TabLayout.o0oOo0 {
     public final DetailActivity host;

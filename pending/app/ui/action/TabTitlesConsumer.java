@@ -4,7 +4,7 @@ import app.ui.binding5.ContentBaseBinding;
 import com.dx.codec.StringDecoder;
 import com.google.android.material.tabs.TabLayout;
 import com.solritec.DetailActivity;
-import com.text.codec.strings.decode.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import com.solritec.DetailActivity;
 
-import app.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.binding5.ContentBaseBinding;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class TextUpdateAction implements Observer {
     public final DetailActivity host;

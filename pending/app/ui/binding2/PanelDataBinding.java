@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
 import android.view.View;
-import android.weather.forecast.client.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

@@ -1,14 +1,14 @@
 package app.ui.binding3;
 
-import android.gallery.viewer.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import lib.databinding.BindingMapper;
-import lib.databinding.DataBindingComponent;
+import listener.binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
 
 public class ButtonRowBinding extends CoroutineUtils {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import android.gallery.viewer.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import lib.databinding.BindingMapper;
-import lib.databinding.DataBindingComponent;
+import listener.binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
 
 public class LottieCardBinding extends CardBaseBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import android.gallery.viewer.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.databinding.BindingMapper;
-import lib.databinding.DataBindingComponent;
+import listener.binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
 
 public class LottieItemBinding extends ItemBaseBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveren.ProgressView;
 
-import framework.binding.BindingMapper;
+import listener.binding.BindingMapper;
 
 public abstract class MainContentBinding extends BindingMapper {
 

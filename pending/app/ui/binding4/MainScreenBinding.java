@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.wallpaper.theme.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -23,8 +23,8 @@ import app.feature.ui.binding.ResourceIds;
 
 import com.solveren.ProgressView;
 
-import framework.binding.BindingMapper;
-import framework.binding.DataBindingComponent;
+import listener.binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
 
 public class MainScreenBinding extends MainContentBinding {
 

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
 
-import framework.binding.BindingMapper;
+import listener.binding.BindingMapper;
 
 public abstract class TabPagerBinding extends BindingMapper {
 

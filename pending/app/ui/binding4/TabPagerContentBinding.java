@@ -11,18 +11,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.wallpaper.theme.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.common.util.text.StringCodec;
+import app.strings.StringCodec;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
 
-import framework.binding.BindingMapper;
-import framework.binding.DataBindingComponent;
+import listener.binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
 import framework.lifecycle.DataSource;
 
 public class TabPagerContentBinding extends TabPagerBinding {

@@ -1,6 +1,6 @@
 package app.ui.binding5;
 
-import android.client.main.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

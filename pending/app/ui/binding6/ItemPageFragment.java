@@ -3,7 +3,7 @@ package app.ui.binding6;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.mobile.client.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

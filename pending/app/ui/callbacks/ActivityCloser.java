@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import android.app.Activity;
-import app.text.resolver.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import runtime.jvm.internal.Preconditions;
 
 // Finishes the activity with a fade transition.

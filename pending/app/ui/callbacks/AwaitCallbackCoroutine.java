@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.core.framework.android.component.startup.StartupTaskRunner;
-import app.lib.kt.jvm.base.shared.KtHelpers;
+import app.base.util.lang.ext.helpers.KtHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.jvm.functions.Function1;

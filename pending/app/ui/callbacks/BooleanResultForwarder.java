@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.analytics.functional.ValueConsumer;
 import app.login.state.Value;
-import app.strings.codec.impl.runtime.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final  class BooleanResultForwarder implements ValueConsumer {

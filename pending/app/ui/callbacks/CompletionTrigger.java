@@ -2,8 +2,8 @@ package app.ui.callbacks;
 
 import app.analytics.functional.ValueConsumer;
 import app.login.state.Value;
-import app.util.strings.codec.text.TextDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import app.text.codec.TextDecoder;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class CompletionTrigger implements ValueConsumer {
    public final GroupEntry scope;

@@ -2,12 +2,12 @@ package app.ui.callbacks;
 
 import com.dx.codec.StringDecoder;
 
-import app.common.base.arch.logging.output.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.clicks.ClickRouter;
 import app.feature.launch.permission.PermissionRequester;
 import app.login.state.Value;
 import app.browser.session.SessionManager;
-import app.strings.codec.impl.runtime.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final  class ConditionalActionHandler implements app.analytics.functional.ValueConsumer {

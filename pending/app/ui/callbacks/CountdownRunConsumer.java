@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.analytics.functional.ValueConsumer;
-import app.strings.codec.impl.runtime.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final  class CountdownRunConsumer implements ValueConsumer {

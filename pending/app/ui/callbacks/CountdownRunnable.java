@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.login.state.Value;
 import com.dx.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

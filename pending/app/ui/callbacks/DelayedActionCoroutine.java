@@ -1,12 +1,12 @@
 package app.ui.callbacks;
 
 import app.core.framework.android.component.startup.StartupTaskRunner;
-import app.lib.kt.jvm.base.shared.KtHelpers;
-import app.security.text.codec.impl.StringCipher;
+import app.base.util.lang.ext.helpers.KtHelpers;
+import app.text.StringCipher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayedActionCoroutine extends SuspendLambda implements Function2 {

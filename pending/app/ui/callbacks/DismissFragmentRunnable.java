@@ -2,8 +2,8 @@ package app.ui.callbacks;
 
 import com.dx.codec.StringDecoder;
 
-import app.common.base.arch.logging.output.ConsoleOutput;
-import app.strings.codec.impl.runtime.TextDecoder;
+import app.logging.DebugLog.ConsoleOutput;
+import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final  class DismissFragmentRunnable implements Runnable {

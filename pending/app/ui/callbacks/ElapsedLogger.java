@@ -1,9 +1,9 @@
 package app.ui.callbacks;
 
-import app.core.platform.base.logging.console.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.login.state.StateSnapshot;
 import app.login.state.Value;
-import app.util.text.builder.StringAppender;
+import app.strings.format.core.StringAppender;
 import com.dx.codec.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;

@@ -9,7 +9,7 @@ import app.config.remote.service.SessionManager
 import app.dialog.confirm.ItemListDialogFragment
 import app.login.state.Value
 import app.prefs.PrefStore
-import app.text.cipher.TextCipher
+import app.support.text.codec.impl.TextCipher
 import com.dx.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

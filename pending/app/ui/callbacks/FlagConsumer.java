@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.common.client.functions.ValueConsumer;
-import app.text.resolver.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.login.state.Value;
 import runtime.jvm.internal.Preconditions;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics.functional.Result;
 import app.cache.async.Poller;
-import app.text.codec.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.browser.session.SessionManager;
 
 import arch.observe.ChangeObserver;

@@ -11,8 +11,8 @@ import com.dx.codec.StringDecoder;
 
 import app.cache.EventTracker;
 import app.adapt.ClientConfig;
-import app.strings.codec.impl.runtime.TextDecoder;
-import app.support.async.helpers.tools.ext.CoroutineSupport;
+import app.text.codec.TextDecoder;
+import support.coroutines.CoroutineSupport;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -49,7 +49,7 @@ public final  class LoadingFragment extends  app.bootstrap.BaseBindingFragment {
         Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 68));
         int bindingMarker = app.feature.launch.binding.LoadingBinding.MARKER;
         o0OOO0Oo.oOooOO.o0oOo0 defaultComponent = o0OOO0Oo.oOooOO.oOoOoo0_2.oOOO0oo;
-        app.feature.launch.binding.LoadingBinding binding = (app.feature.launch.binding.LoadingBinding) ViewDataBinding.oo0OOo00(inflater, android.launch.shell.app.R.layout.fragment_loading, container, false, null);
+        app.feature.launch.binding.LoadingBinding binding = (app.feature.launch.binding.LoadingBinding) ViewDataBinding.oo0OOo00(inflater, android.yrtjhlr.ylbvwo.ayhqc.R.layout.fragment_loading, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, TextDecoder.decode(new byte[]{}, 179));
         return binding;
     }

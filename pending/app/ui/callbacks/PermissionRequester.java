@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.ads.mediation.core.ValueConsumer;
 import app.cache.RootDetector;
-import app.text.codec.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.login.state.Value;
 
 import com.dx.codec.StringDecoder;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import support.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class PermissionRequester implements ValueConsumer {
     public final MainActivity host;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.common.client.functions.ValueConsumer;
 import app.config.remote.service.SessionManager;
 import app.shaded.coroutine.core.scope.builders.CoroutineLauncher;
-import app.text.resolver.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.launch.clicks.ReportResultCallback;
 import app.clicks.ReportSession;
 import app.clicks.SessionCoroutine;

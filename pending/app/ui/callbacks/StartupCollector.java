@@ -1,9 +1,9 @@
 package app.ui.callbacks;
 
-import app.core.platform.base.logging.console.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.sdk.core.common.base.di.App;
 import app.core.platform.base.mvvm.context.AppComponent;
-import app.core.platform.base.mvvm.context.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.cache.ConfigProvider;
 import app.cache.EventTracker;
 import app.config.ConfigManager;
@@ -14,10 +14,10 @@ import app.env.build.info.BuildFlags;
 import app.analytics.functional.ValueConsumer;
 import app.clicks.PermissionRequester;
 import app.login.state.Value;
-import app.util.strings.codec.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 

@@ -5,8 +5,8 @@ import app.ads.mediation.core.ValueConsumer;
 import app.adapt.PageLoader;
 import ad.mediation.model.AdRequest2;
 import app.config.ConfigManager;
-import app.shaded.coroutines.CoroutineLauncher;
-import app.text.codec.ByteStringDecoder;
+import app.shaded.coroutine.core.scope.builders.CoroutineLauncher;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.clicks.DelayedReporter;
 import app.ui.clicks.PermissionRequester;
 import app.clicks.StateFilter;
@@ -19,7 +19,7 @@ import com.dx.codec.StringDecoder;
 import java.util.Map;
 import java.util.Objects;
 
-import support.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.text.Numbers;
 import tasks.scope.TaskScope;
 

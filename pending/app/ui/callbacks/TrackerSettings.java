@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
-import app.core.platform.base.logging.console.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.mvvm.scope.LifecycleScopeHost;
-import app.util.strings.codec.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class TrackerSettings extends LifecycleScopeHost {
    public static final int DEFAULT_VALUE;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.ads.mediation.core.ValueConsumer;
 import ad.mediation.model.EventType;
 import app.core.util.common.images.ImageHelper;
-import app.core.util.logging.AppLog;
-import app.text.codec.ByteStringDecoder;
+import app.core.framework.android.util.log.AppLog;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.ui.binding.LoadingBinding;
 
 import com.dx.codec.StringDecoder;
 
-import support.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ViewStateConsumer implements ValueConsumer {
     public final LoadingFragment fragment;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindings.runtime.BindingMapper;
+import listener.binding.BindingMapper;
 
 import com.app.feature.MoneyProgressView;
 

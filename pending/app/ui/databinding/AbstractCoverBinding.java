@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.runtime.BindingMapper;
+import listener.binding.BindingMapper;
 
 import com.elvara.GoldView;
 

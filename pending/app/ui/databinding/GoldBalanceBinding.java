@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.gold.rewards.client.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;

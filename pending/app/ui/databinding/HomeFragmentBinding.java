@@ -8,14 +8,14 @@ package app.ui.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.demo.client.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.app.feature.MoneyProgressView;
 

@@ -8,13 +8,13 @@ package app.ui.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.demo.client.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenvetec.CountdownView;
 

@@ -20,7 +20,7 @@ import java.util.Map;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 
 import app.bootstrap.ScreenUtils2;
-import app.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.reading.handler.SettingsState;
 import app.reading.handler.SettingsStore;
 import app.request.rx.AppDialogFragment;

@@ -9,7 +9,7 @@ import com.dx.codec.tDYV;
 
 import app.bootstrap.AppContextHolder;
 import app.bootstrap.RetryWorker;
-import app.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.sdk.core.common.base.di.App;
 import app.request.rx.AppDialogFragment;
 

@@ -1,6 +1,6 @@
 package app.ui.dialog3;
 
-import app.security.strings.codec.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import ad.mediation.model.EventType;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dx.codec.StringDecoder;
 
 import app.cache.EventTracker;
-import app.security.strings.codec.text.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

@@ -1,7 +1,7 @@
 package app.ui.dialog3;
 
 import android.app.Dialog;
-import android.client.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

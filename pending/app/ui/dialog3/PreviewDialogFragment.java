@@ -2,7 +2,7 @@ package app.ui.dialog3;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.photo.gallery.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dx.codec.StringDecoder;
 
 import app.request.rx.IntObservableBase;
-import app.core.security.strings.cipher.StringCipher;
+import app.text.StringCipher;
 import app.photos.gallery.grid.binding.AdState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,7 +1,7 @@
 package app.ui.dialog3;
 
 import android.app.Dialog;
-import android.application.client.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import com.dx.codec.StringDecoder;
 
 import app.request.rx.IntObservableBase;
-import app.security.strings.codec.text.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.binding3.ProgressDialogBinding;
 import app.storage.item.BannerItemView;
 import app.lifecycle.launch.PageBinder;

@@ -10,9 +10,9 @@ import app.bootstrap.AppContextHolder;
 
 import app.sdk.core.common.base.di.App;
 
-import app.text.StringCodec;
+import app.strings.StringCodec;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class DimenUtils {
 

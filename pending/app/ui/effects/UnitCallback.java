@@ -4,10 +4,10 @@ import com.dx.codec.StringDecoder;
 
 import base.components.MainQueue;
 
-import runtime.Unit;
-import runtime.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
-import runtime.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class UnitCallback extends Lambda implements Function1 {
     public static final UnitCallback INSTANCE = new UnitCallback();

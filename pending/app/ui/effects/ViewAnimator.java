@@ -8,7 +8,7 @@ import base.components.ListFragment;
 
 import app.client.core.ui.motion.scale.AnimState;
 import app.ui.anim.listener.SetAnimator;
-import app.support.text.codec.EncodedStrings;
+import app.util.text.codec.strings.EncodedStrings;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -1,10 +1,10 @@
 package app.ui.icon;
 
 import android.widget.ImageView;
-import android.weather.forecast.client.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
-import app.core.text.codec.TextDecoder;
-import app.main.common.util.log.console.ConsoleOutput;
+import app.text.codec.TextDecoder;
+import app.logging.DebugLog.ConsoleOutput;
 import app.weather.model.WeatherInfo;
 
 import com.dx.codec.StringDecoder;

@@ -12,12 +12,12 @@ import com.qq.e.base.IOutApp;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache.async.OnceRunnable;
-import app.common.util.core.log.console.ConsoleOutput;
-import app.common.util.core.log.console.ConsoleOutput.Logger2;
+import app.logging.DebugLog.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput.Logger2;
 import app.crash.MessageLogKt;
 import app.page.type.PageTypeProvider;
-import app.support.lang.lazy.value.factory.LazyValues;
-import app.text.codec.bytes.impl.TextDecoder;
+import app.common.LazyValues;
+import app.text.codec.TextDecoder;
 import app.network.receiver.NetworkStateReceiver;
 import app.ui.base.NoAnimationActivity;
 import app.registry.Constants;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.hostapp.cards.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.tDYV;
 
@@ -13,12 +13,12 @@ import listener.binding.BinderRegistry;
 import listener.binding.BindingMapper;
 import listener.binding.LayoutSpec;
 
-import app.util.text.crypto.strings.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.ui.binding6.TextHeaderBinding;
 import app.card.base.BaseCardView;
 import ad.mediation.model.AdSlot2;
 
-import core.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class FooterItemPresenter extends BaseCardView {
 

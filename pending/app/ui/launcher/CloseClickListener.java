@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dx.codec.tDYV;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {
   public final DetailHolder host;

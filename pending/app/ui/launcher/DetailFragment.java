@@ -10,7 +10,7 @@ import app.cache.async.HandlerCache;
 import app.bootstrap.BaseBindingFragment;
 import app.toast.host.ValueCache;
 import app.news.module.ui.databinding.DetailBinding;
-import app.support.strings.codec.impl.StringDecoder;
+import com.dx.codec.StringDecoder;
 import o0OOO0Oo.oOooOO.o0oOo0;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 import o0OOO0Oo.oOooOO.oOoOoo0_2;

@@ -2,8 +2,8 @@ package app.ui.launcher;
 
 import android.webkit.DownloadListener;
 
-import com.base.android.kit.log.DebugLog;
-import com.common.util.lang.support.internal.KotlinHelpers;
+import app.logging.DebugLog;
+import app.support.KotlinHelpers;
 import com.dx.codec.tDYV;
 import com.guard.strings.codec.runtime.StringTable;
 

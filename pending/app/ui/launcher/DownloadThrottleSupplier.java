@@ -3,7 +3,7 @@ package app.ui.launcher;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dx.codec.tDYV;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DownloadThrottleSupplier extends Lambda implements

@@ -2,10 +2,10 @@ package app.ui.launcher;
 
 import android.webkit.ValueCallback;
 
-import com.base.android.kit.log.DebugLog;
+import app.logging.DebugLog;
 import com.guard.strings.codec.runtime.StringTable;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class JsResultCallback implements ValueCallback {
   public final ConfigSource owner;

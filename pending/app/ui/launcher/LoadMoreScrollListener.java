@@ -6,7 +6,7 @@ import com.dx.codec.tDYV;
 
 import app.news.ui.WebRouter;
 import app.news.module.ui.service.RouterLookup;
-import app.support.strings.codec.impl.StringDecoder;
+import com.dx.codec.StringDecoder;
 import me.jessyan.autosize.utils.ScreenUtils;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

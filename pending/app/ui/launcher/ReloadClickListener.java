@@ -12,7 +12,7 @@ import com.guard.strings.codec.runtime.StringTable;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ReloadClickListener implements View.OnClickListener {
   public final SettingsHolder host;

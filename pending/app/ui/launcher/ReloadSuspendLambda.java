@@ -1,11 +1,11 @@
 package app.ui.launcher;
 
 import app.bootstrap.SavedStateActivity;
-import com.common.util.lang.support.internal.KotlinHelpers;
+import app.support.KotlinHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -7,10 +7,10 @@ import com.dx.codec.tDYV;
 
 import app.cache.async.HandlerCache;
 import app.toast.host.HostContextWrapper;
-import app.base.core.framework.log.output.DebugLog;
+import app.logging.DebugLog;
 import app.routing.core.api.launcher.NavRouter;
 import app.support.outline.generated.OutlineSupport;
-import app.support.strings.codec.impl.StringDecoder;
+import com.dx.codec.StringDecoder;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 /**

@@ -13,12 +13,12 @@ import com.dx.codec.StringDecoder;
 
 import java.util.Objects;
 
-import app.common.base.lib.core.bootstrap.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.common.base.lib.core.bootstrap.util.ContextUtils;
 import app.common.base.lib.core.context.ContextProvider;
 import app.common.base.lib.core.lifecycle.state.LoadedState;
 import app.common.base.lib.core.lifecycle.state.LoadingState;
-import app.security.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 //WebPageChromeClient.java
 public final class WebPageChromeClient extends WebChromeClient {

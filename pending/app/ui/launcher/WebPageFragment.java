@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import android.webshell.client.res.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
@@ -12,7 +12,7 @@ import o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000;
 
 import app.bootstrap.BaseBindingFragment;
 import app.bootstrap.RxLifecycleBase;
-import app.security.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.page.web.databinding.FragmentWebPageBinding;
 
 //WebPageFragment.java

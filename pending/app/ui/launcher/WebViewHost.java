@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.lifecycle.rx.binding.ValueState;
-import app.core.util.text.codec.TextResolver;
+import app.text.TextResolver;
 import app.news.ui.UriHandler;
 import platform.lifecycle.BindingBase;
 import platform.lifecycle.StateHub;

@@ -16,12 +16,12 @@ import listener.binding.LayoutSpec;
 import listener.binding.BindingMapper;
 import listener.binding.BinderRegistry;
 
-import app.codec.StringCipher;
+import app.text.StringCipher;
 import app.databinding.LottieLoadingBinding;
 import app.card.base.BaseCardView;
 import ad.mediation.model.AdSlot2;
 
-import common.lang.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * <pre>

@@ -18,7 +18,7 @@ import app.chat.loader.ListFragment;
 import app.feed.ui.listeners.TabbedFragment;
 import app.news.ui2.NewsFragment;
 import app.cache.storage.FragmentShowHelper;
-import app.text.codec.internal.runtime.TextResolver;
+import app.text.TextResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 

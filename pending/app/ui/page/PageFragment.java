@@ -16,7 +16,7 @@ import app.ui.binding7.BindingFragment;
 import app.logging.config.SessionManager;
 import app.ui.binding6.PageBinding;
 import app.cache.storage.FragmentShowHelper;
-import app.text.codec.internal.runtime.TextResolver;
+import app.text.TextResolver;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -9,7 +9,7 @@ import app.speech.list.TextItemHolder;
 import app.ui.base.list.item.binder.CompleteHandler;
 import app.ui.base.list.item.holder.ItemHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class IconAdapter extends CompleteHandler<Row> {
     public IconAdapter(int layoutResId) {

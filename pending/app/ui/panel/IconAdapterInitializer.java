@@ -1,12 +1,12 @@
 package app.ui.panel;
 
-import android.client.shell.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.speech.list.Row;
 import app.widget.recycler.RecyclerAdapter;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class IconAdapterInitializer extends Lambda<RecyclerAdapter> implements Function0<RecyclerAdapter> {

@@ -1,6 +1,6 @@
 package app.ui.panel;
 
-import android.client.shell.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.ids.IntCache;
-import app.common.lazy.LazyKt;
-import app.common.text.TextResolver;
+import app.util.LazyKt;
+import app.text.TextResolver;
 import app.consent.action.SpeechPresenter;
 import app.databinding3.ListBaseBinding;
 import app.speech.list.Row;
@@ -23,7 +23,7 @@ import app.weather.model.WeatherInfo;
 import app.weather.model.WeatherResult;
 import app.widget.recycler.RecyclerAdapter;
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 /**
  * 图标网格面板

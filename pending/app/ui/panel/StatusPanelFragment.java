@@ -1,6 +1,6 @@
 package app.ui.panel;
 
-import android.client.shell.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.View;
 
 import androidx.lifecycle.ViewModel;
@@ -12,14 +12,14 @@ import com.widget.PageContainer;
 import app.adapt.PageLoader;
 import app.adapt.state.PageLoadEvent;
 import app.cache.ids.IntCache;
-import app.common.text.TextResolver;
+import app.text.TextResolver;
 import app.consent.action.SpeechPresenter;
-import app.core.log.DebugLog;
+import app.logging.DebugLog;
 import app.databinding3.StatusPanelBinding;
 import app.ui.base.binding.BaseBindingFragment;
 import app.ui.host.ViewGroupHost;
 import app.ui.page.holder.PageViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 /**
  * 状态面板

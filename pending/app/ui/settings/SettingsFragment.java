@@ -2,13 +2,13 @@ package app.ui.settings;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.host.app.core.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
 import app.prefs.PrefStore;
-import app.text.codec.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

@@ -5,7 +5,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import app.cache.EventTracker;
 import app.prefs.PrefStore;
-import app.text.codec.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

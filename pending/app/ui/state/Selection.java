@@ -2,8 +2,8 @@ package app.ui.state;
 
 import app.weather.location.PlaceInfo;
 import com.dx.codec.StringDecoder;
-import core.text.codec.TextDecoder;
-import runtime.internal.checks.Preconditions;
+import app.text.codec.TextDecoder;
+import runtime.jvm.internal.Preconditions;
 
 public final class Selection {
     public final PlaceInfo item;

@@ -2,8 +2,8 @@ package app.usage.counter;
 
 import com.dx.codec.StringDecoder;
 
-import app.common.lang.support.StringHelpers;
-import app.common.text.encoding.bytes.ByteStringDecoder;
+import app.util.helpers.strings.StringHelpers;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import ad.mediation.model.EventType;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import java.util.Calendar;
 import java.util.Objects;
 
-import app.common.text.encoding.bytes.ByteStringDecoder;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.analytics.functional.ValueConsumer;
 import app.logger.json.JsonLogger;
 import ad.mediation.model.AdSlotKey;

@@ -5,19 +5,19 @@ import com.dx.codec.StringDecoder;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.lib.support.common.util.delegate.LazyKt;
+import app.util.LazyKt;
 import app.analytics.session.EventReporter;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 import app.prefs2.PrefsManager;
 import app.prefs2.PrefsStore;
-import app.util.format.codec.MessageBuilder;
-import app.util.text.codec.impl.StringCipher;
-import runtime.Lazy;
+import app.text.format.builder.MessageBuilder;
+import app.text.StringCipher;
+import kotlin.Lazy;
 import runtime.collections.EmptyMap;
 import runtime.jvm.functions.ActionFunction;
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
 import support.collection.KeyedCache;
 

@@ -3,7 +3,7 @@ package app.weather.forecast;
 import java.util.Objects;
 
 import app.json.annotations.JsonName;
-import app.text.builder.TextBuilders;
+import app.text.build.TextBuilders;
 import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 

@@ -3,10 +3,10 @@ package app.weather.location;
 import com.dx.codec.StringDecoder;
 
 import app.core.common.util.ObjectHelpers;
-import app.core.text.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.data.json.annotation.ConfigKey;
 
-import lib.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class AreaInfo {
     @ConfigKey("adcode")

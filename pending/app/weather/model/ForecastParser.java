@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.weather.forecast.ForecastResult;
 import app.weather.forecast.HourlyForecast;
 import app.weather.forecast.RealtimeData;

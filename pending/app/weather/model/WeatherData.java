@@ -5,10 +5,10 @@ import com.dx.codec.StringDecoder;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.core.data.support.HashHelper;
-import app.core.text.codec.strings.TextResolver;
+import app.support.util.outline.HashHelper;
+import app.text.TextResolver;
 import app.serial.config.annotation.ConfigKey;
-import runtime.lang.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WeatherData {
     @ConfigKey("tlv")

@@ -10,13 +10,13 @@ import java.util.Date;
 import java.util.List;
 
 import app.lib.common.ranges.util.impl.RangeFactory;
-import app.protect.strings.codec.text.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import runtime.jvm.internal.Preconditions;
 import runtime.ranges.FloatRange;
 import runtime.ranges.Range;
 import runtime.collections.ListUtils;
-import runtime.Pair;
+import kotlin.Pair;
 
 public final class WeatherFormatter {
 

@@ -6,9 +6,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.core.text.codec.decoder.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.data.persist.annotation.ConfigKey;
-import base.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * Weather dto

@@ -8,8 +8,8 @@ import app.cpu.feed.page.session.content.loader.LoadSessionTask;
 import app.cpu.feed.page.session.content.loader.RequestSessionTask;
 import app.cpu.feed.page.session.content.loader.SaveSessionTask;
 import app.cpu.feed.page.session.content.loader.SettingsHolder;
-import app.kit.runtime.support.core.helpers.RuntimeHelpers;
-import app.util.text.codec.impl.TextResolver;
+import app.common.util.base.lang.runtime.RuntimeHelpers;
+import app.text.TextResolver;
 
 import oo0oo0oO.o0oOo0;
 

@@ -8,8 +8,8 @@ import app.ads.core.config.AdTiming;
 import app.ads.core.config.folder.CacheFolder;
 import app.ads.core.config.storage.CacheStorage;
 import app.startup.StartupTask;
-import app.text.decode.core.bytes.ByteStringDecoder;
-import base.util.check.Preconditions;
+import app.util.codec.text.bytes.ByteStringDecoder;
+import runtime.jvm.internal.Preconditions;
 
 import com.dx.codec.StringDecoder;
 

@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
-import android.reader.money.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.module.reading.money.animation.ProgressUpdateListener;
 import app.module.reading.money.databinding.ProgressBinding;
 import app.reading.handler.SettingsStore;
-import app.text.builder.core.StringBuilderUtil;
-import app.text.decode.core.bytes.ByteStringDecoder;
-import base.util.check.Preconditions;
-import binding.core.BindingMapper;
+import app.text.res.util.StringBuilderUtil;
+import app.util.codec.text.bytes.ByteStringDecoder;
+import runtime.jvm.internal.Preconditions;
+import listener.binding.BindingMapper;
 import binding.core.DataBinding;
 import binding.core.RetryWorker;
 

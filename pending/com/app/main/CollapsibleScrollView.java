@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 
 import app.base.lang.builder.LogTextBuilder;
-import app.base.text.codec.strings.StringDecoder;
-import app.ui.debug.log.output.console.DebugLog;
+import com.dx.codec.StringDecoder;
+import app.logging.DebugLog;
 import app.tts.ui.LoadingState;
 import app.tts.ui.ScrollObserver;
 
-import support.lang.checks.ConstructorMarker;
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 public final class CollapsibleScrollView extends NestedScrollView {
     public static final Companion companion = new Companion(null);

@@ -7,13 +7,13 @@ import app.analytics.dispatch.umeng.UmengEventLogger;
 import app.analytics.events.EventBus;
 import app.analytics.events.ListenerRegistry;
 import base.protect.strings.codec.impl.StringDecryptor;
-import base.runtime.support.coroutines.common.helpers.CoroutineSupport;
-import base.tools.logging.debug.console.DebugLog;
+import support.coroutines.CoroutineSupport;
+import app.logging.DebugLog;
 
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ProbeSuspendTask extends SuspendLambda implements Function2 {

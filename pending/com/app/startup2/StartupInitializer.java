@@ -11,7 +11,7 @@ import base.framework.core.EventType;
 import app.startup.StartupTask;
 import base.framework.core.startup.task.TaskPriority;
 import base.protect.strings.codec.impl.StringDecryptor;
-import base.runtime.support.coroutines.common.helpers.CoroutineSupport;
+import support.coroutines.CoroutineSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 

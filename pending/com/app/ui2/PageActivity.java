@@ -12,7 +12,7 @@ import com.dx.codec.StringDecoder;
 import base.ui.screen.RetryWorker;
 
 import core.common.sdk.internal.init.startup.Initializer;
-import core.text.decode.impl.resolver.TextResolver;
+import app.text.TextResolver;
 import core.text.format.impl.StringFormatter;
 import app.logger.json.JsonLogger;
 import app.adapt.PageLoader;

@@ -12,12 +12,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.base.lang.builder.LogTextBuilder;
-import app.base.text.codec.strings.StringDecoder;
+import com.dx.codec.StringDecoder;
 import app.ads.config.SdkCore;
 import app.ads.config.UsageReporter;
-import app.sdk.core.common.util.Logger2;
+import app.installer.util.Logger2;
 import app.sdk.core.common.util.ResourceUtil;
-import app.ui.debug.log.output.console.DebugLog;
+import app.logging.DebugLog;
 
 public class AnalyticsReporter {
     public static final String tag = com.dx.codec.StringDecoder.decodeString(new byte[]{}, 170);

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dx.codec.StringDecoder;
 
-import core.text.decode.impl.resolver.TextResolver;
+import app.text.TextResolver;
 import app.router.ui.retry.RetryClickListener;
 
 import kotlin.jvm.internal.Intrinsics;

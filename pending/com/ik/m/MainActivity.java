@@ -1,20 +1,20 @@
 package com.ik.m;
 
-import android.client.shell.res.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.ValueCallback;
 
-import app.common.ext.support.delegate.lazy.LazyKt;
+import app.util.LazyKt;
 import app.ui.launcher.RouteLauncher;
 import app.ui.launcher.WebViewHost;
 import app.cache.async.HandlerCache;
 import app.bootstrap.RxLifecycleBase;
 import app.bootstrap.SavedStateActivity;
 import app.routing.core.api.launcher.Router;
-import app.util.strings.ops.StringOps;
-import app.util.text.codec.impl.ByteStringDecoder;
+import app.text.ops.core.StringOps;
+import app.util.codec.text.bytes.ByteStringDecoder;
 
 import com.dx.codec.StringDecoder;
 
@@ -27,10 +27,10 @@ import jetpack.lifecycle.ModelStore;
 import jetpack.lifecycle.ModelStoreOwner;
 import jetpack.lifecycle.ScopedModel;
 
-import lang.Lazy;
-import lang.runtime.functions.ActionFunction;
-import lang.runtime.internal.Lambda;
-import lang.runtime.internal.Preconditions;
+import kotlin.Lazy;
+import runtime.jvm.functions.ActionFunction;
+import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
 
 public final class MainActivity extends SavedStateActivity {
     public final int containerId = R.id.primary_container;

@@ -30,7 +30,7 @@ import java.util.Objects;
 import app.ui.base.binding.BaseBindingActivity;
 import app.ui.base.binding.BaseViewModel;
 import app.crash.MessageLogKt;
-import app.codec.text.core.decode.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.drawer.item.AboutMenuItem;
 import app.drawer.item.AccountItem;
 import app.drawer.item.ActionMenuItem;
@@ -274,7 +274,7 @@ public final class MainActivity extends BaseBindingActivity implements TabsView,
     TabDefaults defaults = TabDefaults.INSTANCE;
     TabDefaults.textSize = 12.0F;
     TabDefaults.tabIndex = 0;
-    TabDefaults.tabColorRes = android.shell.home.res.R.color.tab_color;
+    TabDefaults.tabColorRes = android.yrtjhlr.ylbvwo.ayhqc.R.color.tab_color;
     // 记录日志
     EventRecorder.INSTANCE.recordEvent(StringDecoder.decodeString(new byte[]{}, 234));
     // 初始化 Tab 控制器
@@ -425,7 +425,7 @@ public final class MainActivity extends BaseBindingActivity implements TabsView,
 
   @Override
   public int getLayoutResId() {
-    return android.shell.home.res.R.layout.activity_main;
+    return android.yrtjhlr.ylbvwo.ayhqc.R.layout.activity_main;
   }
 
   /** @noinspection all */

@@ -11,10 +11,10 @@ import android.yrtjhlr.ylbvwo.ayhqc.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.dx.codec.StringDecoder
-import core.drawable.shape.builder.ContextHolder
+import sdk.base.util.core.app.holder.ContextHolder
 import core.drawable.shape.builder.DrawableBuilder
 import app.cache.AppLauncher
-import core.log.debug.util.logger.DebugLog
+import app.logging.DebugLog
 import app.ui.databinding.AbstractHeaderBinding
 import app.ui.animation.ProgressUpdateListener
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dx.codec.StringDecoder;
 
-import app.core.util.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.widget.text.size.TextSizer;
 
 public final class AutoSizeTextView extends AppCompatTextView {

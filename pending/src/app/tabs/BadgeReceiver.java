@@ -8,10 +8,10 @@ import android.view.View;
 import com.dx.codec.StringDecoder;
 import com.google.android.material.tabs.TabLayout;
 
-import app.common.text.codec.strings.TextResolver;
+import app.text.TextResolver;
 import app.ui.tabs.bar.item.badge.BadgeTarget;
 import app.core.feature.ui.util.Log;
-import base.lang.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * BadgeReceiver — обновляет бейдж на вкладке по broadcast.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.dx.codec.StringDecoder;
 
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.onAdaptListener;

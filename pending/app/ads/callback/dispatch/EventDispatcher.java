@@ -10,7 +10,7 @@ import ad.mediation.model.EventType;
 import ad.mediation.model.StatusInfo;
 import app.refresh.AppBootstrap;
 import app.analytics.functional.ValueConsumer;
-import app.core.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import o0ooooo.oOOO0oo.oooOoOOO.oOoo000O_2;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;

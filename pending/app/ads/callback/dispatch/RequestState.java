@@ -6,7 +6,7 @@ import java.util.Map;
 
 import vendor.collection.ArrayMap;
 
-import runtime.Pair;
+import kotlin.Pair;
 
 import app.ads.callback.api.listener.ShowListener;
 import app.ads.callback.api.source.ad.LoadedAd;

@@ -10,7 +10,7 @@ import app.ads.sdk.api.model.AdMetrics;
 import app.ads.sdk.api.model.queue.QueueItem;
 import app.analytics.functional.PairConsumer;
 import app.analytics.functional.ValueConsumer;
-import app.core.text.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 public final class ResponseConsumer implements ValueConsumer {

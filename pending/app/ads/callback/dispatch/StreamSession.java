@@ -16,15 +16,15 @@ import vendor.lifecycle.LifecycleOwner;
 import vendor.lifecycle.LifecycleRegistry;
 import vendor.lifecycle.LiveData;
 
-import coroutines.core.CompletableJob;
-import coroutines.core.CoroutineScope;
-import coroutines.core.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import runtime.Lazy;
-import runtime.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import app.lib.async.coroutines.support.functions.CoroutineUtils;
-import app.util.text.codec.table.EncodedStrings;
+import app.util.coroutines.CoroutineUtils;
+import app.util.text.codec.strings.EncodedStrings;
 import app.ads.callback.api.AdSession;
 import app.ads.callback.api.listener.ShowListener;
 import app.ads.callback.api.request.AdRequest;

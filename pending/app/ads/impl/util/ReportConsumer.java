@@ -5,9 +5,9 @@ import com.dx.codec.tDYV;
 import ad.mediation.model.EventType;
 import app.analytics.functional.ValueConsumer;
 import app.crash.MessageLogKt;
-import app.text.codec.internal.decode.StringCodec;
+import app.strings.StringCodec;
 
-import ktlib.text.Charsets;
+import runtime.text.Charsets;
 
 public final class ReportConsumer
         implements ValueConsumer {

@@ -13,7 +13,7 @@ import app.ads.feed.AdInfo;
 import app.plugin.core.config.feed.AdSlotKey;
 import app.ads.feed.FeedAdController;
 import app.plugin.core.model.ads.AdPlacement;
-import app.text.resolver.codec.internal.TextResolver;
+import app.text.TextResolver;
 import app.ui.host.ScreenHost;
 
 import kotlin.Pair;

@@ -11,15 +11,15 @@ import app.ads.feed.AdInfo;
 import app.ads.feed.FeedAdController;
 import app.cache.EventTracker;
 import app.sdk.api.mediation.model.AdSlotKey;
-import app.text.codec.internal.decode.StringCodec;
+import app.strings.StringCodec;
 
-import app.common.collect.internal.maps.single.LazyKt;
+import app.util.LazyKt;
 
-import ktlib.jvm.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import ktlib.collections.EmptyItemList;
-import ktlib.collections.MapsKt;
-import ktlib.Pair;
-import ktlib.text.Charsets;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import runtime.text.Charsets;
 
 public final class SdkPluginAdapter implements FeedAdController {
 

@@ -7,8 +7,8 @@ import app.card.widget.SharedKeyCache;
 import app.sync.settings.AppConfig;
 import app.logger.json.JsonLogger;
 import app.ads.mediation.settings.AdSettings;
-import app.text.builder.codec.StringAppender;
-import app.text.plain.codec.StringDecoder;
+import app.strings.format.core.StringAppender;
+import com.dx.codec.StringDecoder;
 
 public class InitCallback implements KsInitCallback {
 

@@ -5,7 +5,7 @@ import com.kwad.sdk.api.KsNativeAd;
 
 import app.sync.settings.AppConfig;
 import app.logger.json.JsonLogger;
-import app.text.plain.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 public final class VideoEvents {
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.dx.codec.tDYV;
 
-import app.common.strings.codec.impl.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -3,9 +3,9 @@ package app.ads.plugin.sdk;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.dx.codec.tDYV;
 
-import app.common.strings.codec.impl.StringDecoder;
-import app.common.text.builder.StringBuilderUtil;
-import app.diagnostics.output.console.writer.impl.ConsoleOutput;
+import com.dx.codec.StringDecoder;
+import app.text.res.util.StringBuilderUtil;
+import app.logging.DebugLog.ConsoleOutput;
 
 public class SdkInitCallback implements TTAdSdk.InitCallback {
     @Override

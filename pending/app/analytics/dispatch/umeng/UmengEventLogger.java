@@ -10,7 +10,7 @@ import java.util.Map;
 import app.analytics.events.EventBus;
 import app.analytics.events.EventListener;
 import app.cache.storage.AppHolder;
-import app.support.text.codec.strings.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

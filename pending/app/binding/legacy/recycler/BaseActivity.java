@@ -8,13 +8,13 @@ import app.bootstrap.SavedStateActivity;
 
 import app.ui.dialog.LoadingDialog;
 
-import lang.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.jvm.functions.ActionFunction;
+import runtime.jvm.functions.ActionFunction;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import app.shared.kit.util.delegate.lazy.LazyKt;
+import app.util.LazyKt;
 
 public abstract class BaseActivity extends SavedStateActivity {
 

@@ -2,7 +2,7 @@ package app.client.modules.main;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.client.app.resources.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.databinding.BindingMapper;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.LayoutSpec;
+import listener.binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import listener.binding.LayoutSpec;
 
 import app.ui.binding6.ControlBarBinding;
 import app.ui.binding6.ImageRowBinding;
@@ -33,9 +33,9 @@ import app.ui.binding6.ViewBinding7;
 import app.ui.binding6.ViewBinding8;
 import app.ui.binding6.ViewBinding9;
 import app.adapt.LayoutMapper;
-import app.client.modules.lists.ListBinderMapperTwo;
-import app.util.strings.format.MessageBuilder;
-import app.util.text.codec.TextDecoder;
+import app.worker.core.list.ListBinderMapperTwo;
+import app.text.format.builder.MessageBuilder;
+import app.text.codec.TextDecoder;
 
 public class DataBinderMapperImpl extends LayoutSpec {
 

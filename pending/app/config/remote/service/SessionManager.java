@@ -1,6 +1,6 @@
 package app.config.remote.service;
 
-import app.common.base.logging.Logger2;
+import app.logging.DebugLog.ConsoleOutput.Logger2;
 import app.prefs2.Prefs;
 import app.pomodoro.timer.sync.UsageTimer;
 import app.network.response.ApiResponse;
@@ -12,8 +12,8 @@ import app.cache.refresh.RefreshScheduler;
 import app.cache.refresh.TimedFlag;
 import app.stats.daily.DailyStatsReporter;
 import app.runtime.support.kotlin.internal.bridge.KotlinBridge;
-import app.strings.builder.core.StringAppender;
-import app.strings.cipher.core.decode.StringCipher;
+import app.strings.format.core.StringAppender;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 

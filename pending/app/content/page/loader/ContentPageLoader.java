@@ -6,17 +6,17 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.nio.charset.Charset;
 
-import app.base.lib.common.core.bootstrap.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.base.lib.common.core.bootstrap.CacheEntry;
 import app.sdk.core.common.base.di.App;
 import app.lifecycle.rx.binding.LifecycleDisposable;
-import app.base.lib.common.util.log.DebugLog;
+import app.logging.DebugLog;
 import app.news.api.page.ContentPageProvider;
 import app.news.api.page.FragmentSupplier;
 import app.cache.ContextGuard;
 import ad.config.model.TabConfig;
 import app.routing.core.api.launcher.Router;
-import app.text.codec.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import feature.tab.content.TabContent;
 

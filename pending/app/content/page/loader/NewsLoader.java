@@ -8,10 +8,10 @@ import app.cache.ContextGuard;
 import app.cache.SessionCache;
 import app.config.ConfigManager;
 import app.config.RemoteConfig;
-import app.log.DebugLog;
+import app.logging.DebugLog;
 import app.news.api.service.NewsService;
 import app.news.api.service.NewsSource;
-import app.util.crypto.StringCipher;
+import app.text.StringCipher;
 
 import ad.config.model.AdConfig2;
 import ad.config.model.AdInfoHolder;

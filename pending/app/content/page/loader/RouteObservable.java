@@ -1,7 +1,7 @@
 package app.content.page.loader;
 
-import app.util.crypto.StringCipher;
-import app.util.text.StringBuilderUtil;
+import app.text.StringCipher;
+import app.text.res.util.StringBuilderUtil;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;

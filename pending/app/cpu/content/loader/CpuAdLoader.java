@@ -15,7 +15,7 @@ import app.prefs2.Prefs;
 import app.main.core.settings.display.DisplaySettings;
 import app.cache.storage.AppHolder;
 import app.shared.runtime.coroutines.support.helpers.CoroutineHelpers;
-import app.util.strings.codec.impl.StringCodec;
+import app.strings.StringCodec;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.text.StringsKt;

@@ -8,11 +8,11 @@ import app.ads.feed.AuthConfig;
 import app.analytics.functional.Result;
 import ads.cpu.feed.PageRequest;
 import app.shared.runtime.coroutines.support.helpers.CoroutineHelpers;
-import app.util.strings.codec.impl.StringCodec;
+import app.strings.StringCodec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 

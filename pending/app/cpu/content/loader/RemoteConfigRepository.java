@@ -2,7 +2,7 @@ package app.cpu.content.loader;
 
 import android.content.Context;
 
-import app.common.text.codec.internal.TextResolver;
+import app.text.TextResolver;
 import app.logging.config.SessionManager;
 import app.net.config.DefaultConfig;
 import app.ads.feed.AdInfo;
@@ -24,7 +24,7 @@ import app.analytics.functional.Result;
 import app.cache.storage.AppHolder;
 import app.cache.storage.CacheFileUtils;
 import app.cache.storage.Md5Hasher;
-import app.shared.runtime.core.support.util.KotlinUtils;
+import app.util.KotlinUtils;
 
 import com.dx.codec.StringDecoder;
 
@@ -40,7 +40,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

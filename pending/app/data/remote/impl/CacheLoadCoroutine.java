@@ -4,7 +4,7 @@ import app.kt.bridge.stdlib.shared.merged.StdlibBridge;
 import app.cache.storage.GsonHolder;
 import app.network.response.ApiResponse;
 import app.storage.kv.core.store.impl.KeyValueStore;
-import app.strings.codec.internal.impl.EncodedStrings;
+import app.util.text.codec.strings.EncodedStrings;
 
 import com.dx.codec.StringDecoder;
 import com.google.gson.Gson;
@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

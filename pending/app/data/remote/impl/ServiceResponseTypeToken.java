@@ -1,6 +1,6 @@
 package app.data.remote.impl;
 
-import app.json.reflect.type.TypeCapture;
+import app.json.mapping.reflect.TypeCapture;
 import app.network.response.ApiResponse;
 import app.sdk.core.common.model.ConfigData;
 

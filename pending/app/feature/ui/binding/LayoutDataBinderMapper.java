@@ -16,11 +16,11 @@ import java.util.List;
 
 import app.feature.ui.home.ExtraBinderMapperFive;
 import app.feature.ui.section.SectionBinderMapper;
-import app.feature.shared.adapter.LayoutMapper;
-import app.feature.shared.list.ListBinderMapperTwo;
+import app.adapt.LayoutMapper;
+import app.worker.core.list.ListBinderMapperTwo;
 import app.binding.legacy.LegacyDataBinderMapper;
 import app.binding.view.ViewBinderMapper;
-import app.layout.binder.LayoutBinderMapper;
+import app.databinding.LayoutBinderMapper;
 import app.news.ui.detail.DetailHolder;
 import app.news.ui.LayoutProvider;
 import app.feature.ui.player.PlayerBinderMapper;
@@ -30,8 +30,8 @@ import app.ui.binding4.MainScreenBinding;
 import app.ui.binding4.SingleButtonBinding;
 import app.ui.binding4.TabPagerContentBinding;
 import app.ui.binding4.TextPanelBinding;
-import app.util.strings.format.MessageBuilder;
-import app.util.text.codec.core.TextDecoder;
+import app.text.format.builder.MessageBuilder;
+import app.text.codec.TextDecoder;
 
 public class LayoutDataBinderMapper extends DataBinderMapper {
 

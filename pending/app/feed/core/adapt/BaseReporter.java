@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.common.text.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.host.Host;
 import app.feed.core.adapt.logging.LogTags;
 import ad.mediation.model.AdSlotKey;
@@ -17,7 +17,7 @@ import app.analytics.functional.ValueConsumer;
 import app.cache.storage.AppHolder;
 import app.ui.lifecycle.AutoUnregisterObserver;
 import app.feed.core.log.Logger;
-import app.support.runtime.kt.helpers.util.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 
 import com.dx.codec.StringDecoder;
 
@@ -26,7 +26,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import app.core.util.lang.delegate.lazy.LazyFactory;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 import app.feed.ui.base.BaseViewModel;
 import app.feed.ui.base.fragment.BaseFragment;
 import app.logging.config.LogConfig;

@@ -3,7 +3,7 @@ package app.feed.ui.listeners;
 import com.dx.codec.StringDecoder;
 
 import app.web.session.Lookup;
-import app.util.text.codec.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import support.lifecycle.ViewModel;
 import support.lifecycle.ViewModelProvider;
 

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import app.ads.sdk.api.spi.HostEnvironment;
-import app.common.lang.util.delegate.lazy.LazyFactory;
+import app.common.util.lazy.delegate.factory.LazyFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.image.lazy.tracking;
 
 import app.sdk.core.api.model.queue.QueueItem;
-import app.text.codec.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceHolder {

@@ -8,7 +8,7 @@ import app.ads.sdk.api.model.queue.QueueItem;
 import app.ads.api.IdentifierSource;
 import app.ads.api.listener.AdInstance;
 import app.pomodoro.timer.PomodoroTimer;
-import app.diagnostics.logging.core.output.console.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.guard.strings.codec.impl.StringVault;
 
 import kotlin.jvm.internal.Intrinsics;

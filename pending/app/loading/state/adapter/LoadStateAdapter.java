@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.host.app.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -11,10 +11,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import listener.binding.BindingMapper;
-import listener.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import listener.binding.LayoutSpec;
 
-import app.main.data.adapter.LayoutMapper;
+import app.adapt.LayoutMapper;
 import app.main.ui.screens.binding.ActionBarBinding;
 import app.ui.binding5.ButtonsBinding;
 import app.main.ui.screens.binding.CacheEntry;
@@ -27,8 +27,8 @@ import app.main.ui.screens.binding.Logger2;
 import app.ui.binding5.RecyclerBinding;
 import app.ui.binding5.TabListBinding;
 import app.mapping.layout.base.BaseLayoutMapper;
-import app.util.format.messages.MessageFormatter;
-import app.util.text.codec.StringCodec;
+import app.common.messages.format.MessageFormatter;
+import app.strings.StringCodec;
 
 /**
  * Mapper used by data binding to bind layouts to their binding

@@ -2,7 +2,7 @@ package app.modules.main.binder;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.project.app.res.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.LayoutSpec;
-import lib.binding.BindingMapper;
-import lib.binding.DataBindingComponent;
+import listener.binding.LayoutSpec;
+import listener.binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
 import lib.binding.library.adapters.AdaptersBinderMapper;
 
 import app.component.core.ComponentBinderMapper;
-import app.component.view.ViewBinderMapper;
+import app.binding.view.ViewBinderMapper;
 import app.content.common.ui.detail.DetailBinderMapper;
 import app.content.common.ui.editor.EditorBinderMapper;
 import app.content.common.ui.grid.GridBinderMapper;
@@ -26,9 +26,9 @@ import app.modules.main.binder.views.FooterHolder;
 import app.modules.main.binder.views.PageEntry;
 import app.modules.main.binder.views.SettingsHolder;
 import app.modules.main.binder.views.TitleHolder;
-import app.modules.shared.core.CoreBinderMapper;
+import app.core.base.CoreBinderMapper;
 import app.modules.shared.widget.WidgetBinderMapper;
-import app.strings.codec.util.StringCodec;
+import app.strings.StringCodec;
 import app.strings.concat.util.StringConcat;
 import app.support.ui.base.BaseUiBinderMapper;
 import app.support.ui.list.ListBinderMapper;

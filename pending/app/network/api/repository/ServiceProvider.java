@@ -2,7 +2,7 @@ package app.network.api.repository;
 
 import java.util.Objects;
 
-import app.core.util.text.codec.StringCodec;
+import app.strings.StringCodec;
 import app.network.api2.ServiceLocator;
 import app.network.api2.WallpaperApi;
 

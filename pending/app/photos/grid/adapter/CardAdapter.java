@@ -11,7 +11,7 @@ import app.adapt.CacheStore;
 import app.adapt.PageLoader;
 import app.ui.host.HostFactory;
 import app.photos.grid.home.binding.BindingFactory;
-import app.text.codec.strings.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.widget.list.BaseRecyclerAdapter;
 
 import com.dx.codec.StringDecoder;

@@ -1,6 +1,6 @@
 package app.photos.grid.adapter;
 
-import android.photo.grid.cards.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.codec.strings.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

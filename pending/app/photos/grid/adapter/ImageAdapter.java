@@ -1,7 +1,7 @@
 package app.photos.grid.adapter;
 
 import android.graphics.drawable.Drawable;
-import android.photo.gallery.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.dx.codec.StringDecoder;
 
-import app.core.security.strings.cipher.StringCipher;
+import app.text.StringCipher;
 import app.list.binder.BaseRecyclerAdapter;
 import app.media.model.ParcelRecord;
 import app.photos.gallery.util.display.DisplayUtils;

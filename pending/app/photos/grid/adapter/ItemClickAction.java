@@ -2,7 +2,7 @@ package app.photos.grid.adapter;
 
 import android.view.View;
 
-import app.core.security.strings.cipher.StringCipher;
+import app.text.StringCipher;
 import app.media.model.MediaRecord;
 
 import kotlin.Unit;

@@ -2,9 +2,9 @@ package app.photos.grid.adapter;
 
 import android.view.View;
 
-import app.core.platform.util.log.sink.api.Logger2;
+import app.logging.DebugLog.ConsoleOutput.Logger2;
 import app.core.store.MediaStoreGateway;
-import app.text.codec.strings.resolve.TextResolver;
+import app.text.TextResolver;
 
 import com.dx.codec.StringDecoder;
 

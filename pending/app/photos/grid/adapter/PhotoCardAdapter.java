@@ -1,6 +1,6 @@
 package app.photos.grid.adapter;
 
-import android.gallery.photo.viewer.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.adapter.BaseRecyclerAdapter;
 import app.media.model.MediaRecord;
-import app.text.codec.strings.resolve.TextResolver;
+import app.text.TextResolver;
 import app.clicks.ViewClicks;
 
 import com.bumptech.glide.Glide;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.adapter.BaseRecyclerAdapter;
 import app.storage.item.ImageItemViewHolder;
 import app.lifecycle.launch.PageBinder;
-import app.text.codec.strings.resolve.TextResolver;
+import app.text.TextResolver;
 
 import binding.source.DataSource;
 

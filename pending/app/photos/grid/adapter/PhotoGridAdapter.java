@@ -1,6 +1,6 @@
 package app.photos.grid.adapter;
 
-import android.gallery.photo.viewer.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.adapter.BaseRecyclerAdapter;
 import app.bootstrap.ScreenUtils2;
 import app.media.model.MediaRecord;
-import app.text.codec.strings.resolve.TextResolver;
+import app.text.TextResolver;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

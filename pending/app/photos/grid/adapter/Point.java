@@ -3,7 +3,7 @@ package app.photos.grid.adapter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.text.builder.StringConcat;
+import app.strings.concat.util.StringConcat;
 import app.adapt.CacheStore;
 
 import com.dx.codec.StringDecoder;

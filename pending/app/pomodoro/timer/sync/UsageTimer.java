@@ -2,7 +2,7 @@ package app.pomodoro.timer.sync;
 
 import android.os.SystemClock;
 
-import app.common.util.text.codec.EncodedStrings;
+import app.util.text.codec.strings.EncodedStrings;
 
 import com.dx.codec.StringDecoder;
 

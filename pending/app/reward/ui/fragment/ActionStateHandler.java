@@ -1,12 +1,12 @@
 package app.reward.ui.fragment;
 
 import app.cache.EventTracker;
-import app.text.codec.strings.decode.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.feature.reward.anim.AnimationState;
 import com.dx.codec.StringDecoder;
-import runtime.Unit;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
 import runtime.text.CharsetConstants;
 

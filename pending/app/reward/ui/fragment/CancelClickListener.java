@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.anim.state.AnimationStateHolder;
 import com.dx.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class CancelClickListener implements android.view.View.OnClickListener {
     public final RewardDetailFragment this$0;

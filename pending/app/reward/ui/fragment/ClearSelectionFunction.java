@@ -1,13 +1,13 @@
 package app.reward.ui.fragment;
 
-import app.common.text.codec.internal.TextResolver;
+import app.text.TextResolver;
 import app.cache.EventTracker;
 import app.main.ui.lifecycle.launch.LaunchResult;
 import app.ui.anim.state.AnimationStateHolder;
 import com.dx.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClearSelectionFunction extends Lambda implements Function1 {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dx.codec.StringDecoder;
 
 import app.cache.EventTracker;
-import app.common.text.codec.impl.StringCipher;
+import app.text.StringCipher;
 import ad.mediation.model.EventType;
 import app.lifecycle.launch.LifecycleLauncher;
 

@@ -2,11 +2,11 @@ package app.reward.ui.fragment;
 
 import android.view.View;
 
-import app.common.text.codec.internal.TextResolver;
+import app.text.TextResolver;
 import app.cache.EventTracker;
 import app.ui.databinding.AbstractSettingsBinding;
 import com.dx.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class CopyTextClickListener implements android.view.View.OnClickListener {
     public final MoneyDialogFragment this$0;

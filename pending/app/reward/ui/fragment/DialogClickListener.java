@@ -2,13 +2,13 @@ package app.reward.ui.fragment;
 
 import android.view.View;
 
-import app.common.text.codec.internal.TextResolver;
+import app.text.TextResolver;
 import app.cache.EventTracker;
 import ad.mediation.model.EventType;
 import app.lifecycle.launch.LifecycleLauncher;
 import app.ui.anim.state.AnimationStateHolder;
 import com.dx.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class DialogClickListener implements android.view.View.OnClickListener {
     public final RewardDetailFragment this$0;

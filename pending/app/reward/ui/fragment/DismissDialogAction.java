@@ -1,7 +1,7 @@
 package app.reward.ui.fragment;
 
 import app.lifecycle.launch.ErrorToaster;
-import app.util.text.codec.legacy.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.reward.ui.fragment;
 import android.view.View;
 
 import app.cache.EventTracker;
-import app.text.decode.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

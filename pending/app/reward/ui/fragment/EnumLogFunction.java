@@ -1,12 +1,12 @@
 package app.reward.ui.fragment;
 
-import app.common.text.codec.internal.TextResolver;
+import app.text.TextResolver;
 import app.cache.EventTracker;
 import app.ui.anim.listener.AnimationState;
 import com.dx.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class EnumLogFunction extends Lambda implements Function1 {

@@ -6,12 +6,12 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import app.common.text.codec.internal.TextResolver;
+import app.text.TextResolver;
 import app.main.ui.reward.anim.result.AnimationResult;
 import app.ui.databinding.AbstractButtonBarBinding;
 import app.main.ui.reward.screen.BaseDialogFragment;
 import com.dx.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.text.StringsKt;
 import listener.BindingBase.Consumer2;
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.reward.money.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -19,14 +19,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.cache.EventTracker;
 import app.sdk.core.common.base.di.App;
-import app.bootstrap.core.runtime.env.context.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.bootstrap.core.runtime.env.context.ScreenUtils;
 import app.common.util.android.view.density.DensityUtils;
 import app.ui.databinding.AbstractSettingsBinding;
 import app.reward.ui.common.dialog.BaseDialogFragment;
 import app.ui.effects.ViewAnimator;
-import app.text.build.core.StringBuilderUtil;
-import app.text.decode.core.impl.TextDecoder;
+import app.text.res.util.StringBuilderUtil;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.reward.money.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -23,15 +23,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.common.ui.util.view.dimension.DimensionUtils;
 import app.sdk.core.common.base.di.App;
-import app.core.bootstrap.common.util.screen.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.bootstrap.ScreenUtils2;
 import app.data.local.store.AppCache;
 import app.cache.EventTracker;
 import app.ui.databinding.AbstractHomeBinding;
 import app.reward.ui.fragment.dialog.BaseDialogFragment;
 import app.ui.effects.ViewAnimator;
-import app.util.strings.codec.StringBuilderHelper;
-import app.util.text.codec.legacy.TextDecoder;
+import ad.base.text.StringBuilderHelper;
+import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import com.app.feature.MoneyProgressView;
 

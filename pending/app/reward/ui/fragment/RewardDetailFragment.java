@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.base.util.view.ext.LazyKt;
+import app.util.LazyKt;
 import app.cache.AppLauncher;
 import app.cache.EventTracker;
-import app.text.codec.strings.decode.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.dimen.DimenUtils;
 import app.lifecycle.launch.LifecycleLauncher;
 import app.lifecycle.launch.LifecycleLauncher.HandlerMapFactory;
@@ -44,12 +44,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.SyncLazy;
 import runtime.jvm.internal.Preconditions;
 import runtime.text.HashUtils;
 import support.binding.BaseBinding;
-import support.binding.BindingComponent;
+import core.binding.BindingComponent;
 import support.binding.BindingUtil;
 import support.lifecycle.DataSource;
 
@@ -105,7 +105,7 @@ public final class RewardDetailFragment extends BaseDialogFragment {
         int bindingKey = AbstractCardBinding.BINDING_KEY;
         BindingComponent defaultComponent = BindingUtil.defaultComponent;
         AbstractCardBinding defaultBinding = (AbstractCardBinding) BaseBinding.inflateLayout(inflater,
-                android.client.rewards.app.R.layout.tp6, container, false, null);
+                android.yrtjhlr.ylbvwo.ayhqc.R.layout.tp6, container, false, null);
         Preconditions.checkExpression(defaultBinding, TextDecoder.decode(new byte[]{}, 138));
         return defaultBinding;
     }

@@ -21,10 +21,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.base.ui.kit.util.display.DensityUtils;
-import app.common.strings.builder.StringBuilders;
-import app.common.text.codec.impl.StringCipher;
+import app.util.strings.builder.StringBuilders;
+import app.text.StringCipher;
 import app.sdk.core.common.base.di.App;
-import app.core.lib.common.base.helper.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.core.lib.common.base.helper.ScreenUtils;
 import app.reward.ui.main.anim.number.NumberAnimator;
 import app.ui.databinding.AbstractButtonBarBinding;

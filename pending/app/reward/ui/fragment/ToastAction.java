@@ -6,7 +6,7 @@ import android.yrtjhlr.ylbvwo.ayhqc.R;
 import com.dx.codec.StringDecoder;
 
 import app.sdk.core.common.base.di.App;
-import app.core.lib.common.base.helper.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,13 +1,13 @@
 package app.reward.ui.fragment;
 
-import android.reward.money.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.widget.Toast;
 
 import app.sdk.core.common.base.di.App;
-import app.bootstrap.core.runtime.env.context.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.ui.databinding.AbstractHomeBinding;
 import app.reward.ui.lifecycle.launch.LaunchScope;
-import app.text.decode.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

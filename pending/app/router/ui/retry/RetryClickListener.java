@@ -2,7 +2,7 @@ package app.router.ui.retry;
 
 import android.view.View;
 
-import app.core.security.text.codec.StringDecoder;
+import com.dx.codec.StringDecoder;
 import com.app.widget2.StateSwipeLayout;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

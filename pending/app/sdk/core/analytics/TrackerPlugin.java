@@ -18,9 +18,9 @@ import ad.mediation.model.AdRequest;
 import ad.mediation.model.ReportData;
 import app.sync.settings.AppConfig;
 import app.cache.storage.AppHolder;
-import app.text.codec.strings.runtime.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class TrackerPlugin extends AbstractAdHandler {
     static {

@@ -2,7 +2,7 @@ package app.ui.anim.listener;
 
 import android.animation.Animator;
 
-import app.security.strings.codec.impl.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

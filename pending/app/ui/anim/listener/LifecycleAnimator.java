@@ -9,10 +9,10 @@ import o0OOO0Oo.oo0ooo0o.o0ooooo_2;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import o0OOO0Oo.oo0ooo0o.oooo0o0o;
 
-import app.common.arch.core.util.delegate.LazyProvider;
+import app.support.lazy.LazyProvider;
 import app.lifecycle.observer.LifecycleCallbacks;
 import app.lifecycle.observer.ObserverWrapper;
-import app.security.strings.codec.impl.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;

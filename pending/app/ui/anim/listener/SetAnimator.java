@@ -13,7 +13,7 @@ import java.util.Arrays;
 import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
-import app.security.strings.codec.impl.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;

@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
-import app.security.strings.codec.impl.core.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.reading.handler.SettingsStore;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

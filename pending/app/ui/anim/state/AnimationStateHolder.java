@@ -2,8 +2,8 @@ package app.ui.anim.state;
 
 import com.dx.codec.StringDecoder;
 
-import app.security.strings.codec.impl.core.TextDecoder;
-import app.tools.debug.log.console.output.DebugLog;
+import app.text.codec.TextDecoder;
+import app.logging.DebugLog;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;

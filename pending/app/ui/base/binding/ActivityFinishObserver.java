@@ -5,9 +5,9 @@ import android.app.Activity;
 import listener.BindingBase.Consumer2;
 
 import app.util.lang.check.BooleanCheck;
-import app.util.text.codec.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ActivityFinishObserver implements Consumer2 {
     public final BaseBindingActivity activity;

@@ -9,12 +9,12 @@ import listener.binding.BindingMapper;
 
 import app.common.util.lazy.delegate.factory.LazyFactory;
 import app.ui.base.page.BaseActivity;
-import app.util.text.codec.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import runtime.Lazy;
-import runtime.support.functions.ActionFunction;
-import runtime.support.internal.Lambda;
-import runtime.support.internal.Preconditions;
+import kotlin.Lazy;
+import runtime.jvm.functions.ActionFunction;
+import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 使用绑定的 Activity 基类。<br/>

@@ -8,9 +8,9 @@ import listener.binding.BinderRegistry;
 import listener.binding.BindingMapper;
 
 import app.ui.base.page.BaseRecyclerAdapter;
-import app.util.text.codec.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 使用绑定的列表适配器基类。<br/>

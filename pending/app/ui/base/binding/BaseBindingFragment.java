@@ -18,13 +18,13 @@ import app.common.util.lazy.delegate.factory.LazyFactory;
 import app.binding.placeholder.Placeholder;
 import app.binding.recycler.BaseLoadingFragment;
 import app.util.lang.check.BooleanCheck;
-import app.util.text.codec.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import runtime.Lazy;
-import runtime.support.functions.ActionFunction;
-import runtime.support.internal.DefaultConstructorMarker;
-import runtime.support.internal.Lambda;
-import runtime.support.internal.Preconditions;
+import kotlin.Lazy;
+import runtime.jvm.functions.ActionFunction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 通过绑定处理布局的 Fragment 基类，简化 Fragment 中布局绑定与 ViewModel 集成的重复工作。<br/>

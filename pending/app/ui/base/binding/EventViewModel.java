@@ -6,9 +6,9 @@ import app.binding.placeholder.Placeholder;
 import listener.BindingBase.MainQueue;
 import listener.cache.store.CacheEntry;
 
-import runtime.Lazy;
-import runtime.support.functions.ActionFunction;
-import runtime.support.internal.Lambda;
+import kotlin.Lazy;
+import runtime.jvm.functions.ActionFunction;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class EventViewModel extends BaseViewModel {
 

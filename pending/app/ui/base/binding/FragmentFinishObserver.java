@@ -7,7 +7,7 @@ import listener.screen.page.TabContent;
 
 import app.util.lang.check.BooleanCheck;
 
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class FragmentFinishObserver implements Consumer2 {
     public final ViewModelFragment fragment;

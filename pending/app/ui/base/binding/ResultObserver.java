@@ -5,9 +5,9 @@ import com.dx.codec.StringDecoder;
 import listener.BindingBase.Consumer2;
 
 import app.binding.placeholder.Placeholder;
-import app.util.text.codec.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ResultObserver implements Consumer2 {
     public final ViewModelFragment fragment;

@@ -13,12 +13,12 @@ import listener.screen.page.TabContent;
 
 import app.common.util.lazy.delegate.factory.LazyFactory;
 import app.ui.base.shared.activity.ActivityFactory;
-import app.util.text.codec.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
-import runtime.Lazy;
-import runtime.support.functions.ActionFunction;
-import runtime.support.internal.Lambda;
-import runtime.support.internal.Preconditions;
+import kotlin.Lazy;
+import runtime.jvm.functions.ActionFunction;
+import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * ViewModel 继承 EventViewModel 的 Fragment 基类，在 Fragment 上观察其中提供的事件。<br/>

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.bootstrap.AppContextHolder;
 import app.bootstrap.ScreenFragment;
-import app.common.util.text.cipher.StringCipher;
+import app.text.StringCipher;
 import app.sdk.core.common.base.di.App;
 
 import com.dx.codec.StringDecoder;

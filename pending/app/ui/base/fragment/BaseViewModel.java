@@ -3,7 +3,7 @@ package app.ui.base.fragment;
 import androidx.lifecycle.ViewModel;
 
 import app.logging.DebugLog;
-import app.runtime.coroutines.support.internal.helpers.CoroutineSupport;
+import support.coroutines.CoroutineSupport;
 
 import com.dx.codec.StringDecoder;
 

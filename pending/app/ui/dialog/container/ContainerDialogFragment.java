@@ -20,7 +20,7 @@ import app.request.rx.IntObservableBase;
 import app.cache.async.HandlerCache;
 import app.core.base.common.support.fragment.ContentFragment;
 import app.ui.launcher.RouteLauncher;
-import app.text.codec.util.impl.TextResolver;
+import app.text.TextResolver;
 import app.ui.common.databinding.ContainerLayoutBinding;
 
 public class ContainerDialogFragment extends IntObservableBase {

@@ -2,14 +2,14 @@ package app.ui.download.mapper;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.client.shell.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
 import app.databinding.LayoutBinderMapper;
-import app.adapt.list.items.ListBinderMapperTwo;
+import app.worker.core.list.ListBinderMapperTwo;
 import app.adapt.LayoutMapper;
-import app.text.codec.core.util.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.text.format.core.MessageDecoder;
 import app.news.ui.LayoutProvider;
 import app.ui.download.DownloadPanelBinding;
@@ -23,9 +23,9 @@ import o0OOO0Oo.oOooOO.o0oOo0;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 import o0OOO0Oo.oOooOO.ooOooo0o_2;
 import o0OOO0Oo.oOooOO.oOoo000O.oOOO0oo.oOOO0oo;
-import app.provider.data.binding.core.ProviderBinderMapper;
-import app.provider.data.binding.common.ProviderBinderMapperTwo;
-import app.provider.data.binding.extra.ProviderBinderMapperThree;
+import app.platform.common.module.core.ProviderBinderMapper;
+import app.platform.common.module.extra.ProviderBinderMapperTwo;
+import app.platform.common.module.addon.ProviderBinderMapperThree;
 
 import java.util.ArrayList;
 import java.util.HashMap;

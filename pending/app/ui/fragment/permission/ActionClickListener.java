@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.recycler.OnItemLongClickListener;
 import app.list.item.ItemWrapper;
-import app.support.text.codec.runtime.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements OnItemLongClickListener {

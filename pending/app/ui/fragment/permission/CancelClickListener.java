@@ -3,7 +3,7 @@ package app.ui.fragment.permission;
 import android.app.Activity;
 import android.view.View;
 
-import app.support.text.codec.runtime.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import framework.page.tab.TabContent;
 import kotlin.jvm.internal.Intrinsics;
 

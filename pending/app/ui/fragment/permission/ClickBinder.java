@@ -2,14 +2,14 @@ package app.ui.fragment.permission;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.weatherapp.client.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.adapter.RecyclerAdapter;
 import app.cache.pipeline.ChannelModel;
 import app.cache.pipeline.PageEntry;
 import app.databinding2.ItemClickListener;
 import app.location.rx.LocationRepository;
-import app.text.codec.TextResolver;
+import app.text.TextResolver;
 import app.databinding3.FeedLoadState;
 import app.weather.forecast.Place;
 import app.weather.location.PlaceInfo;

@@ -1,7 +1,7 @@
 package app.ui.fragment.permission;
 
 import app.support.check.bool.BooleanMatcher;
-import app.support.text.codec.runtime.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import framework.observe.Consumer2;
 import framework.page.tab.TabContent;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,11 +2,11 @@ package app.ui.fragment.permission;
 
 import app.cache.EventTracker;
 import app.cache.pipeline.ChannelRepository;
-import app.debug.DebugLog;
+import app.logging.DebugLog;
 import app.text.StringCipher;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 /**
  * Handles the count emitted to {@link PermissionFragment}:

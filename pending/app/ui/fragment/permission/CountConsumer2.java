@@ -2,9 +2,9 @@ package app.ui.fragment.permission;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.main.common.util.log.console.DebugLog;
+import app.logging.DebugLog;
 import app.cache.pipeline.NotificationToggle;
-import app.support.text.codec.runtime.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CountConsumer2 implements Consumer {

@@ -7,7 +7,7 @@ import app.text.StringCipher;
 import app.toast.host.ToastHelper;
 import app.binding.recycler.OnItemClickListener2;
 import com.dx.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 /**
  * The click listener for the {@link OnItemClickListener2#onItemClick(View, int, Object)}.

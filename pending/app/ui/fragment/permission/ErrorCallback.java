@@ -3,7 +3,7 @@ package app.ui.fragment.permission;
 import app.lifecycle.rx.binding.ValueState;
 import app.toast.host.ToastHelper;
 import app.location.rx.LocationRepository;
-import app.text.codec.TextResolver;
+import app.text.TextResolver;
 import com.dx.codec.StringDecoder;
 import java.util.List;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.ui.fragment.permission;
 import android.view.View;
 
 import com.dx.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 /** Finishes the host activity on click. */
 public final class FinishClickListener

@@ -3,7 +3,7 @@ package app.ui.fragment.permission;
 import com.dx.codec.StringDecoder;
 
 import app.feature.ui.screen.main.content.viewmodel.PageEntry;
-import app.text.ops.core.impl.StringOps;
+import app.text.ops.core.StringOps;
 import listener.BindingBase.Consumer2;
 import listener.fragment.app.TabContent;
 import runtime.jvm.internal.Preconditions;

@@ -6,7 +6,7 @@ import app.text.StringCipher;
 import app.ui.adapter.CompleteHandler;
 import app.ui.holder.BaseViewHolder2;
 import app.ui.state.Selection;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ItemAdapter2
         extends CompleteHandler<Selection>

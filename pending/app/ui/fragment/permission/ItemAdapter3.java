@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.holder.BaseViewHolder2;
 import app.base.widget.recycler.adapter.simple.CompleteHandler;
 import app.weather.location.AreaInfo;
-import app.support.text.codec.runtime.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapter3 extends CompleteHandler<AreaInfo> {

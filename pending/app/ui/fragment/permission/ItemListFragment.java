@@ -1,6 +1,6 @@
 package app.ui.fragment.permission;
 
-import android.client.app.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.graphics.drawable.Drawable;
 
 import com.dx.codec.StringDecoder;
@@ -8,22 +8,22 @@ import com.dx.codec.StringDecoder;
 import app.base.core.list.adapter.binder.BaseItemBinder;
 import app.ui.base.binding.BaseBindingFragment;
 import app.ui.base.binding.BaseViewModel;
-import app.extension.kotlin.delegate.property.lazy.LazyKt;
+import app.util.LazyKt;
 import app.feature.common.core.data.cache.DataCache;
-import app.feature.common.core.util.log.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.weather.location.PlaceInfo;
 import app.feature.ui.screen.main.content.viewmodel.ItemListViewModel;
 import app.feature.ui.screen.main.databinding.ItemListLayoutBinding;
 import app.recycler.adapter.RecyclerAdapter;
 import app.system.ui.window.style.helper.WindowHelper;
-import app.text.codec.core.impl.TextDecoder;
-import app.text.ops.core.impl.StringOps;
+import app.text.codec.TextDecoder;
+import app.text.ops.core.StringOps;
 import listener.BindingBase.ModelProvider;
 import listener.BindingBase.ModelStore;
 import listener.BindingBase.ModelStoreOwner;
 import listener.BindingBase.StoredModel;
 import listener.recycler.widget.GridLayoutManager;
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.jvm.functions.NoArgFunction;
 import runtime.jvm.internal.BaseLambda;
 import runtime.jvm.internal.Preconditions;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.text.StringCipher;
 import app.binding.recycler.OnItemLongClickListener;
 import app.weather.forecast.Place;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 /** Long click on an item switches the {@link HomeFragment} into edit mode. */
 public final class ItemLongClickListener

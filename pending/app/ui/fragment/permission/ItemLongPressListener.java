@@ -2,7 +2,7 @@ package app.ui.fragment.permission;
 
 import android.view.View;
 import app.databinding2.ItemLongClickListener;
-import app.text.codec.TextResolver;
+import app.text.TextResolver;
 import app.weather.forecast.Place;
 import com.dx.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import app.binding.recycler.OnItemLongClickListener;
 import app.list.item.ItemWrapper;
-import app.support.text.codec.runtime.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSelectListener implements OnItemLongClickListener {

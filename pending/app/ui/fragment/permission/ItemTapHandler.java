@@ -9,7 +9,7 @@ import app.cache.pipeline.PageEntry;
 import app.clicks.RouteNavigator;
 import app.databinding2.ItemClickListener;
 import app.location.rx.LocationRepository;
-import app.text.codec.TextResolver;
+import app.text.TextResolver;
 import app.weather.forecast.Place;
 import app.weather.location.PlaceInfo;
 import com.dx.codec.StringDecoder;

@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import java.util.List;
 
 import app.recycler.adapter.RecyclerAdapter;
-import app.text.codec.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import listener.BindingBase.Consumer2;
 import runtime.jvm.internal.Preconditions;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.feature.ui.screen.main.databinding.PermissionLayoutBinding;
 import app.recycler.adapter.RecyclerAdapter;
-import app.text.codec.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import listener.BindingBase.Consumer2;
 import runtime.jvm.internal.Preconditions;
 

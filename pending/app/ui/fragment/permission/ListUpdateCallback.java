@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.recycler.RecyclerAdapter;
 import app.text.StringCipher;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import listener.BindingBase;
 
 /** The update data callback for list data changes. */

@@ -5,11 +5,11 @@ import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.debug.DebugLog;
+import app.logging.DebugLog;
 import app.text.StringCipher;
 import app.feature.home.main.notice.ui.dialog.ConfirmDialogFragment;
 import com.dx.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 /** Checks the runtime permission before the fragment subscribes to its data. */
 public final class PermissionRequestRunnable

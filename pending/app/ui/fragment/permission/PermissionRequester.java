@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dx.codec.StringDecoder;
 
-import app.main.common.util.log.console.DebugLog;
+import app.logging.DebugLog;
 import app.feature.home.main.notice.ui.dialog.ConfirmDialogFragment;
-import app.support.text.codec.runtime.strings.TextDecoder;
+import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionRequester implements Runnable {

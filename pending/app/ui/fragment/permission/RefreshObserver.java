@@ -1,7 +1,7 @@
 package app.ui.fragment.permission;
 
 import app.lifecycle.rx.binding.ValueState;
-import app.text.codec.core.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 import listener.BindingBase.Consumer2;
 import runtime.jvm.internal.Preconditions;
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.cache.pipeline.PageEntry;
 import app.databinding.CitySearchBinding;
 import app.lifecycle.rx.binding.ValueState;
-import app.lifecycle.rx.util.Logger;
+import app.logging.Logger;
 import app.weather.forecast.Place;
 import support.lifecycle.ValueObserver;
 

@@ -2,7 +2,7 @@ package app.ui.fragment.permission;
 
 import android.view.View;
 
-import app.core.context.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import app.text.codec.TextCodec;
 
 public final class ShowDetailClickListener implements View.OnClickListener {

@@ -1,6 +1,6 @@
 package app.ui.gold.widget;
 
-import app.core.text.codec.runtime.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.elvara.GoldView;
 

@@ -3,7 +3,7 @@ package app.ui.gold.widget;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import app.common.util.debug.log.core.impl.Logger;
+import app.logging.DebugLog.ConsoleOutput.Logger;
 
 import com.dx.codec.StringDecoder;
 import com.fenvetec.CountdownView;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.text.codec.runtime.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.gold.view.databinding.MoneyProgressBinding;
 
 import com.dx.codec.StringDecoder;

@@ -6,7 +6,7 @@ import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.bootstrap.BaseBindingFragment;
 import app.ui.binding.ImageLayoutBinding;
-import app.util.text.codec.StringCipher;
+import app.text.StringCipher;
 import o0OOO0Oo.oOooOO.o0oOo0;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 import o0OOO0Oo.oOooOO.oOoOoo0_2;

@@ -2,7 +2,7 @@ package app.ui.nav.resolve;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.coroutines.support.internal.util.CoroutineSupport;
+import support.coroutines.CoroutineSupport;
 import app.page.host.base.ui.activity.PageHostActivity;
 import app.analytics.functional.Result;
 import app.tab.core.config.TabSettings;
@@ -10,7 +10,7 @@ import ad.config.model.TabConfig;
 import app.content.page.loader.ContentPageLoader;
 import app.content.page.loader.NewsLoader;
 import app.tab.core.data.repository.TabRegistry;
-import app.text.codec.impl.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

@@ -2,10 +2,10 @@ package app.ui.nav.resolve;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.coroutines.support.internal.util.CoroutineSupport;
+import support.coroutines.CoroutineSupport;
 import app.analytics.functional.Result;
 import app.analytics.functional.ValueConsumer;
-import app.text.codec.impl.core.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import coroutines.core.TaskScope;
 

@@ -1,6 +1,6 @@
 package app.ui.page.holder;
 
-import android.client.main.res.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.dx.codec.StringDecoder;
 
-import viewbind.core.BinderRegistry;
-import viewbind.core.BindingMapper;
-import viewbind.core.LayoutSpec;
+import listener.binding.BinderRegistry;
+import listener.binding.BindingMapper;
+import listener.binding.LayoutSpec;
 
 import ad.mediation.model.AdSlot2;
 import app.card.base.BaseCardView;
@@ -19,7 +19,7 @@ import app.main.core.common.ui.binding.PageBinding;
 import app.cache.ids.IntCache;
 import app.support.text.codec.impl.TextCipher;
 
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class PageViewHolder extends BaseCardView {
 

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
-import android.weather.forecast.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -21,8 +21,8 @@ import app.databinding3.RangeItemBinding;
 import app.tts.ui.FlagBindingsKt;
 import app.cache.ids.IntCache;
 import app.core.ui.ext.view.text.ViewColorKt;
-import app.weather.common.util.log.DebugLog;
-import app.protect.strings.codec.runtime.TextDecoder;
+import app.logging.DebugLog;
+import app.text.codec.TextDecoder;
 
 public final class RangeBarAdapter extends BaseQuickAdapter<WeatherData, BaseViewHolder> {
     public final Activity activity;

@@ -18,18 +18,18 @@ import app.binding.legacy.LegacyDataBinderMapper;
 import app.binding.view.ViewBinderMapper;
 import app.core.base.CoreBinderMapper;
 import app.data.cache.entries.EntriesBinderMapper;
-import app.provider.content.mappers.primary.ProviderBinderMapper;
-import app.provider.content.mappers.secondary.ProviderBinderMapperTwo;
-import app.provider.content.mappers.tertiary.ProviderBinderMapperThree;
-import app.text.decoding.bytes.impl.ByteStringDecoder;
+import app.platform.common.module.core.ProviderBinderMapper;
+import app.platform.common.module.extra.ProviderBinderMapperTwo;
+import app.platform.common.module.addon.ProviderBinderMapperThree;
+import app.util.codec.text.bytes.ByteStringDecoder;
 import app.text.messages.builders.TagMessageBuilder;
-import app.ui.components.adapt.LayoutMapper;
-import app.ui.components.cache.ListBinderMapperTwo;
+import app.adapt.LayoutMapper;
+import app.worker.core.list.ListBinderMapperTwo;
 import app.api.DataBinderMapper;
 import app.ui.screens.base.BaseBinderMapper;
 import app.ui.screens.common.CommonBinderMapper;
 import app.databinding.mapper.LayoutDataBinderMapper;
-import app.layout.binder.LayoutBinderMapper;
+import app.databinding.LayoutBinderMapper;
 
 public class DataBinderMapperImpl extends o0oOo0 {
 

@@ -1,7 +1,7 @@
 package app.ui.settings.base;
 
 import app.ui.nav.resolve.BaseDetailFragment;
-import app.support.codec.strings.decoder.StringDecoder;
+import com.dx.codec.StringDecoder;
 
 public final class SettingsBaseItem extends BaseDetailFragment {
 

@@ -1,11 +1,11 @@
 package app.widget.clock.tick;
 
-import app.support.coroutines.CoroutineHelpers;
+import app.shared.runtime.coroutines.support.helpers.CoroutineHelpers;
 import app.widget.clock.ClockWidgetRefresher;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;

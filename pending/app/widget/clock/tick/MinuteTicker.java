@@ -3,9 +3,9 @@ package app.widget.clock.tick;
 import app.logger.json.JsonLogger;
 import app.net.config.DefaultConfig;
 import oOoOoo0.oOoo000O.oo00o00.O000O.job.DefaultThrottle;
-import app.strings.builder.StringConcat;
-import app.strings.codec.StringCipher;
-import app.support.coroutines.CoroutineHelpers;
+import app.strings.concat.util.StringConcat;
+import app.text.StringCipher;
+import app.shared.runtime.coroutines.support.helpers.CoroutineHelpers;
 
 import com.dx.codec.StringDecoder;
 

@@ -9,7 +9,7 @@ import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.cache.storage.AppHolder;
 import app.solvevik.bootstrap.SolveVikBootstrap;
-import app.strings.codec.StringCipher;
+import app.text.StringCipher;
 
 import com.solveren.WebViewActivity;
 import com.dx.codec.StringDecoder;

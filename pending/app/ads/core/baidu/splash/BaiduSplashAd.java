@@ -5,7 +5,7 @@ import com.baidu.mobads.sdk.api.SplashAd;
 import com.baidu.mobads.sdk.api.SplashInteractionListener;
 import com.dx.codec.tDYV;
 
-import app.ads.core.common.logging.AppLogger;
+import app.logging.AppLogger;
 import ad.mediation.model.AdRequest;
 import app.ads.core.common.model.ShowRequest;
 import app.ui.host.Host;
@@ -14,7 +14,7 @@ import app.ads.core.log.AppLogs;
 import app.analytics.functional.Placeholder;
 import app.cache.storage.AppHolder;
 import app.util.format.text.DecodedText;
-import app.util.text.codec.EncodedStrings;
+import app.util.text.codec.strings.EncodedStrings;
 
 public final class BaiduSplashAd extends BaseAdHolder {
     public SplashAd splashAd;

@@ -2,7 +2,7 @@ package app.binding.ui.main.mapper;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.host.client.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import listener.databinding.LayoutSpec;
-import listener.databinding.BindingMapper;
-import listener.databinding.DataBindingComponent;
+import listener.binding.LayoutSpec;
+import listener.binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding3.ItemDetailBinding;
 import app.databinding3.LinearItemBinding;
@@ -58,11 +58,11 @@ import app.binding.ui.main.mapper.databinding.Property;
 import app.binding.ui.main.mapper.databinding.FooterBinding;
 import app.binding.ui.main.mapper.databinding.ActionBinding;
 import app.binding.ui.main.mapper.databinding.DetailHolder;
-import app.cache.adapt.list.ListBinderMapper;
+import app.support.ui.list.ListBinderMapper;
 import app.core.feature.main.FeatureBinderMapper;
 import app.databinding.module.ModuleBinderMapper;
 import app.util.format.messages.TagMessages;
-import app.util.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
 public class DataBinderMapperImpl extends LayoutSpec {
 

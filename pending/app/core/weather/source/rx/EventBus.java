@@ -9,7 +9,7 @@ import app.weather.forecast.ForecastResult;
 import app.weather.forecast.MinutelyForecast;
 import app.weather.forecast.RealtimeData;
 import app.weather.forecast.WeatherData;
-import app.util.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import listener.binding.MainQueue;
 

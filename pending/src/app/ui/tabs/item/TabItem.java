@@ -10,8 +10,8 @@ import listener.content.model.TabContent;
 import app.cache.EventTracker;
 import app.stats.daily.DailyStatsReporter;
 
-import base.lang.internal.Preconditions;
-import app.common.text.codec.strings.TextResolver;
+import runtime.jvm.internal.Preconditions;
+import app.text.TextResolver;
 
 public abstract class TabItem {
 

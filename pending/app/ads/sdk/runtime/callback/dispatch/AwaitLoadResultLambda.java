@@ -12,15 +12,15 @@ import app.ui.host.Host;
 import ad.mediation.model.AdRequest2;
 import ad.mediation.model.EventType;
 import app.analytics.session.EventReporter;
-import app.common.util.concurrent.coroutines.internal.CoroutineSupport;
-import app.security.text.codec.impl.StringCipher;
+import support.coroutines.CoroutineSupport;
+import app.text.StringCipher;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 /**
  * Waits for the session's delay, takes the next load result from the queue,

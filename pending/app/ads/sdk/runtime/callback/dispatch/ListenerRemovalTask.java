@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
 import app.ads.sdk.runtime.callback.dispatch.loader.BaseTypeResolver;
 import app.dispatch.tasks.TypeResolver;
-import app.security.text.codec.impl.StringCipher;
+import app.text.StringCipher;
 
 public final class ListenerRemovalTask implements Runnable {
     public final TypeResolver owner;

@@ -3,7 +3,7 @@ package app.ads.sdk.runtime.callback.dispatch;
 import app.analytics.functional.ValueConsumer;
 import app.logger.json.JsonLogger;
 import ad.mediation.model.EventType;
-import app.security.text.codec.impl.StringCipher;
+import app.text.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 

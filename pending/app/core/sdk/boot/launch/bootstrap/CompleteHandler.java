@@ -7,13 +7,13 @@ import android.os.Bundle;
 
 import app.core.sdk.boot.launch.monitor.ConnectivityListener;
 import app.core.sdk.boot.launch.monitor.ConnectivityMonitor;
-import app.core.sdk.boot.util.log.DebugLog;
+import app.logging.DebugLog;
 import app.net.connectivity.ProcessNames;
 import app.cache.storage.ProcessUtils;
 import app.startup.ChannelReader;
 import app.startup.PriorityComparator;
 import app.startup.StartupTask;
-import app.text.codec.cipher.impl.TextCipher;
+import app.support.text.codec.impl.TextCipher;
 
 import com.dx.codec.StringDecoder;
 
@@ -24,8 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import support.collections.ListUtils;
-import support.lang.checks.Preconditions;
+import runtime.collections.ListUtils;
+import runtime.jvm.internal.Preconditions;
 
 public class CompleteHandler {
 

@@ -1,7 +1,7 @@
 package app.sdk.core.common.base.di;
 
 import app.bootstrap.AppInitializer;
-import app.util.text.encoding.strings.StringCipher;
+import app.text.StringCipher;
 
 import java.util.Objects;
 

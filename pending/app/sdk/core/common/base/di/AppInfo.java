@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.media.loader.ImageLoader;
 import app.image.request.AppRequestManager;
-import app.util.text.encoding.strings.StringCipher;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 

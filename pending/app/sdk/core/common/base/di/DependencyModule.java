@@ -2,7 +2,7 @@ package app.sdk.core.common.base.di;
 
 import app.bootstrap.AppEventListener;
 import app.bootstrap.AppInitializer;
-import app.util.text.encoding.strings.StringCipher;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 

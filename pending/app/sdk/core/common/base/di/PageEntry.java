@@ -1,6 +1,6 @@
 package app.sdk.core.common.base.di;
 
-import app.util.text.encoding.strings.StringCipher;
+import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 import com.google.gson.Gson;

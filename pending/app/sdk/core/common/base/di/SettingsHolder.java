@@ -3,7 +3,7 @@ package app.sdk.core.common.base.di;
 import android.os.HandlerThread;
 
 import app.net.connectivity.BackgroundThreads;
-import app.util.text.encoding.strings.StringCipher;
+import app.text.StringCipher;
 
 import java.util.Objects;
 

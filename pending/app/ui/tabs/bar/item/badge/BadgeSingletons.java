@@ -1,7 +1,7 @@
 package app.ui.tabs.bar.item.badge;
 
-import app.common.util.lang.lazy.support.LazyFactory;
-import app.core.text.crypt.impl.TextCipher;
+import app.common.util.lazy.delegate.factory.LazyFactory;
+import app.support.text.codec.impl.TextCipher;
 
 import com.dx.codec.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.ui.tabs.bar.item.badge;
 
-import android.client.shell.main.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.text.crypt.impl.TextCipher;
+import app.support.text.codec.impl.TextCipher;
 import app.ui.tabs.bar.databinding.BadgeBinding;
 import app.ui.tabs.item.TabDefaults;
 

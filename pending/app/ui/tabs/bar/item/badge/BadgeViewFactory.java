@@ -3,7 +3,7 @@ package app.ui.tabs.bar.item.badge;
 import android.content.Context;
 
 import app.analytics.functional.TriFunction;
-import app.core.text.crypt.impl.TextCipher;
+import app.support.text.codec.impl.TextCipher;
 import app.ui.tabs.item.TabItem;
 
 import kotlin.jvm.internal.Intrinsics;

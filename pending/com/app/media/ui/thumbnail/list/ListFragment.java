@@ -1,6 +1,6 @@
 package com.app.media.ui.thumbnail.list;
 
-import android.application.main.resources.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,11 +35,11 @@ import com.app.media.ui.viewmodel.PageViewModel;
 import com.dx.codec.StringDecoder;
 import app.ui.list.adapter.ItemAdapter;
 import app.sdk.core.common.base.di.App;
-import com.library.common.core.app.holder.AppContextHolder;
+import app.bootstrap.AppContextHolder;
 import com.library.common.core.util.network.Connectivity;
-import com.runtime.security.text.cipher.TextDecoder;
-import com.runtime.strings.concat.StringConcat;
-import com.shared.runtime.kotlin.stdlib.util.KotlinHelpers;
+import app.text.codec.TextDecoder;
+import app.strings.concat.util.StringConcat;
+import app.support.KotlinHelpers;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;

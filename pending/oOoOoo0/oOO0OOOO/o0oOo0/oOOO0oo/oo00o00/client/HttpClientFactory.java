@@ -20,10 +20,10 @@ import oOoOoo0.oOO0OOOO.o0oOo0.oOOO0oo.oo00o00.logging.AndroidLogger;
 import app.platform.support.common.base.client.logging.LogInterceptor;
 import app.platform.support.common.base.client.logging.LogInterceptor.LoggingConfig;
 import oOoOoo0.oOO0OOOO.o0oOo0.oOOO0oo.oo00o00.logging.LogWriter;
-import app.platform.support.common.base.console.ConsoleOutput;
+import app.logging.DebugLog.ConsoleOutput;
 import app.platform.support.common.base.network.CompleteHandler;
 import app.text.chained.codec.ChainedDecoder;
-import app.text.simple.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;

@@ -4,8 +4,8 @@ import com.dx.codec.StringDecoder;
 
 import java.util.concurrent.Callable;
 
-import app.text.simple.codec.impl.TextDecoder;
-import runtime.internal.checks.Preconditions;
+import app.text.codec.TextDecoder;
+import runtime.jvm.internal.Preconditions;
 import runtime.reflect.PropertyReference;
 
 /**

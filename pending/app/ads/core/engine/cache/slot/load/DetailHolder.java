@@ -45,8 +45,8 @@ import app.ads.core.model.entity.TriggerType;
 import app.ads.core.model.timing.ShowTimeouts;
 import app.ads.core.task.RunGuard;
 import app.ads.core.task.Task;
-import app.strings.build.runtime.TextBuilder;
-import app.strings.cipher.runtime.impl.TextCipher;
+import app.text.builder.TextBuilder;
+import app.support.text.codec.impl.TextCipher;
 
 public class DetailHolder implements Task {
 

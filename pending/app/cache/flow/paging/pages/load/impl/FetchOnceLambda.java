@@ -1,11 +1,11 @@
 package app.cache.flow.paging.pages.load.impl;
 
-import app.support.lang.result.internal.checks.ResultKt;
-import app.text.codec.internal.strings.TextResolver;
+import kotlin.ResultKt;
+import app.text.TextResolver;
 import app.network.api.AreaApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 

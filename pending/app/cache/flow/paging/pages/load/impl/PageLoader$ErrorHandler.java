@@ -2,20 +2,20 @@ package app.cache.flow.paging.pages.load.impl;
 
 import com.dx.codec.StringDecoder;
 
-import app.cache.common.base.util.DebugLog;
+import app.logging.DebugLog;
 import app.cache.storage.AppHolder;
 import app.cache.storage.NetworkUtils;
-import app.support.coroutines.runtime.shared.utils.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 
 import app.lifecycle.rx.binding.ValueState;
-import app.security.strings.codec.impl.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
-import app.support.coroutines.runtime.shared.utils.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 
 import app.lifecycle.rx.binding.ValueState;
 import app.network.api.AreaApi;
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import runtime.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**

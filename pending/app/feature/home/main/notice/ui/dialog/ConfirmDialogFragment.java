@@ -2,7 +2,7 @@ package app.feature.home.main.notice.ui.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.reader.client.app.R;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import app.analytics.AnalyticsHelper;
 import app.databinding3.DialogBinding;
 import app.cache.EventTracker;
-import app.util.security.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 

@@ -1,8 +1,8 @@
 package app.main.ui.home.consent.action.pin;
 
 import app.cache.db.CachedPage;
-import app.main.core.common.log.console.DebugLog;
-import app.text.codec.strings.resolver.TextResolver;
+import app.logging.DebugLog;
+import app.text.TextResolver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,10 +8,10 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.cache.db.CachedPage;
-import app.main.core.common.log.console.DebugLog;
+import app.logging.DebugLog;
 import app.analytics.AnalyticsHelper;
 import app.cache.EventTracker;
-import app.text.codec.strings.resolver.TextResolver;
+import app.text.TextResolver;
 import com.dx.codec.StringDecoder;
 import com.widget.WidgetProvider;
 
@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PageEntry extends Lambda implements Function1 {

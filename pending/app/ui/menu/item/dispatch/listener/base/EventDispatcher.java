@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.common.util.text.codec.TextDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.menu.item.model.request.QueueItem;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

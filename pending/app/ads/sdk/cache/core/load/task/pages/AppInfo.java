@@ -29,18 +29,18 @@ import ad.mediation.model.CacheConfig;
 import app.ads.sdk.model.config.CacheItem;
 import ad.mediation.model.ItemList;
 import app.ads.sdk.settings.AdSettings;
-import app.text.crypt.codec.impl.StringCodec;
-import app.text.format.builder.StringHelpers;
-import app.util.internal.kt.common.helpers.StdlibHelpers;
+import app.strings.StringCodec;
+import app.util.helpers.strings.StringHelpers;
+import app.support.lang.base.collections.util.StdlibHelpers;
 import listener.factory.impl.ParamMapFactory;
 import listener.params.ParamMap;
 import reactive.core.flow.FlowSource;
 import runtime.Indexed;
-import runtime.Pair;
-import runtime.Unit;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.intrinsics.CoroutineSingletons;
-import runtime.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.jvm.internal.Preconditions;
 
 public class AppInfo extends LifecycleLauncher implements ItemProvider {

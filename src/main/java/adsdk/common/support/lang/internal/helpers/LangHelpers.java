@@ -1,0 +1,60 @@
+package adsdk.common.support.lang.internal.helpers;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import runtime.SyncLazy;
+
+/**
+ * Kotlin standard library and kotlinx.coroutines helpers as compiled Kotlin code calls them, delegating to the Kotlin classes.
+ */
+public final class LangHelpers {
+
+    private LangHelpers() {
+    }
+
+    /** A synchronized lazy value computed once by the initializer (as kotlin.LazyKt.lazy). */
+    public static <T> SyncLazy<T> lazy(Function0<? extends T> initializer) {
+        return new SyncLazy<>(initializer);
+    }
+
+    /** An immutable list of one element. */
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /**
+     * CoroutineScope.launch with Kotlin's default arguments: bit 1 of {@code defaults} stands for the
+     * context (EmptyCoroutineContext), bit 2 for the start (CoroutineStart.DEFAULT).
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
+            int defaults, Object marker) {
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** Job.cancel with Kotlin's default argument: bit 1 of {@code defaults} stands for a null cause. */
+    public static void cancel(Job job, CancellationException cause, int defaults, Object marker) {
+        if ((defaults & 1) != 0) {
+            cause = null;
+        }
+        job.cancel(cause);
+    }
+}

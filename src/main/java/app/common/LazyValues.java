@@ -1,0 +1,23 @@
+package app.common;
+
+import kotlin.jvm.functions.Function0;
+import runtime.SyncLazy;
+
+/**
+ * Lazy values as compiled Kotlin code creates them (kotlin.LazyKt).
+ */
+public final class LazyValues {
+
+    private LazyValues() {
+    }
+
+    /** A synchronized lazy value computed once by the initializer (as kotlin.LazyKt.lazy). */
+    public static <T> SyncLazy<T> create(Function0<? extends T> initializer) {
+        return new SyncLazy<>(initializer);
+    }
+
+    /** A synchronized lazy value computed once by the initializer (as kotlin.LazyKt.lazy). */
+    public static <T> SyncLazy<T> of(Function0<? extends T> initializer) {
+        return new SyncLazy<>(initializer);
+    }
+}

@@ -1,0 +1,18 @@
+package app.common.util.concurrent.lazy.delegate;
+
+import kotlin.jvm.functions.Function0;
+import runtime.SyncLazy;
+
+/**
+ * Lazy values as compiled Kotlin code creates them (kotlin.LazyKt).
+ */
+public final class LazyDelegates {
+
+    private LazyDelegates() {
+    }
+
+    /** A synchronized lazy value computed once by the initializer (as kotlin.LazyKt.lazy). */
+    public static <T> SyncLazy<T> lazy(Function0<? extends T> initializer) {
+        return new SyncLazy<>(initializer);
+    }
+}

@@ -1,0 +1,10 @@
+package app.content.item.binding;
+
+import listener.binding.LayoutSpec;
+
+/**
+ * Data-binding mapper of a module whose layouts are not part of this app: it maps no layout and names no
+ * further module. The app's mappers list it among the modules they depend on.
+ */
+public class ItemBinderMapper extends LayoutSpec {
+}

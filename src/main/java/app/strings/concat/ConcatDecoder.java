@@ -1,0 +1,17 @@
+// Builder helpers for hidden strings: every hidden string is the empty string
+package app.strings.concat;
+
+public final class ConcatDecoder {
+
+    private ConcatDecoder() {
+    }
+
+    public static String decodeAppended(byte[] data, int index, StringBuilder builder, Object value) {
+        builder.append(hidden(data, index)).append(value);
+        return builder.toString();
+    }
+
+    private static String hidden(Object data, int index) {
+        return "";
+    }
+}

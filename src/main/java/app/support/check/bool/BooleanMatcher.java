@@ -1,0 +1,17 @@
+// Builder helpers for hidden strings: every hidden string is the empty string
+package app.support.check.bool;
+
+public final class BooleanMatcher {
+
+    private BooleanMatcher() {
+    }
+
+    public static boolean matches(byte[] data, int index, Object value) {
+        hidden(data, index);
+        return Boolean.TRUE.equals(value);
+    }
+
+    private static String hidden(Object data, int index) {
+        return "";
+    }
+}

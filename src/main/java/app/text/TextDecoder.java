@@ -1,0 +1,12 @@
+// Hidden-string accessor: returns the empty string for every hidden string (named by full name in the code; same as app.text.codec.TextDecoder)
+package app.text;
+
+public final class TextDecoder {
+
+    private TextDecoder() {
+    }
+
+    public static String decodeString(byte[] data, int index) {
+        return app.text.codec.TextDecoder.decodeString(data, index);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding5;
+
+import android.yrtjhlr.ylbvwo.ayhqc.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class TabListBinding
+    extends TabBaseBinding    {
+    public static final SparseIntArray sViewsWithIds;
+
+    // view ids and their index in the mapped bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.wcg, 1);
+        sViewsWithIds.put(R.id.ae3, 2);
+    }
+
+    public TabListBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root) {
+        this(bindingComponent, root, o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private TabListBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        , (TabLayout) bindings[1]
+        , (RecyclerView) bindings[2]
+        );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.t6c, this);
+        oO000oOO();
+    }
+    @Override
+    public boolean o00Oo000() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void o0OoO0o() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    // non-zero while bindings are pending
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    public final ConstraintLayout mboundView0;
+    @Override
+    public void oO000oOO() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        oo0ooOo();
+    }
+
+    @Override
+    public boolean OOOO000(final int mLocalFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.launcher;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.dx.codec.tDYV;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.Objects;
+
+import app.util.strings.builder.StringBuilders;
+
+public interface DownloadProvider extends IProvider {
+
+	void download(String url);
+
+	final class DownloadStatus {
+		public final int        code;
+		public final String     url;
+
+		public DownloadStatus(int code, String url) {
+			this.code = code;
+			this.url = url;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) {
+				return true;
+			}
+			if (!(o instanceof DownloadStatus)) {
+				return false;
+			}
+			DownloadStatus other = (DownloadStatus) o;
+			if (code != other.code) {
+				return false;
+			}
+			return Objects.equals(url, other.url);
+		}
+
+		@Override
+		public int hashCode() {
+			int result = code * 31;
+			return url.hashCode() + result;
+		}
+
+		@Override
+		public String toString() {
+			return StringBuilders.appendAndBuild(new StringBuilder()
+					.append(tDYV.oOOO0oo(new byte[]{}, 31))
+					.append(code)
+					.append(tDYV.oOOO0oo(new byte[]{}, 128)), url, ')');
+		}
+	}
+
+	Single<DownloadStatus> getStatusByUrl(String url);
+
+}

@@ -1,0 +1,10 @@
+package corelib.coroutines;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Where a suspended call resumes (kotlin.coroutines.Continuation), under the name the app's
+ * compiled Kotlin code gives it.
+ */
+public interface SuspendCallback<T> extends Continuation<T> {
+}

@@ -1,0 +1,41 @@
+package geom.point;
+
+import app.text.codec.TextDecoder;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+
+public final class Point {
+
+    public double xCoord;
+    public double yCoord;
+
+    public Point(double xx, double yy) {
+        this.xCoord = xx;
+        this.yCoord = yy;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Point)) return false;
+
+        var that = (Point) other;
+
+        if (!o0OoO0o_2.oOOO0oo(this.xCoord, that.xCoord)) return false;
+        if (!o0OoO0o_2.oOOO0oo(this.yCoord, that.yCoord)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        var result = Double.hashCode(this.xCoord);
+        result = 31 * result + Double.hashCode(this.yCoord);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return TextDecoder.decode(new byte[]{}, 48) + this.xCoord + TextDecoder.decode(new byte[]{}, 3) + this.yCoord + ")";
+    }
+}

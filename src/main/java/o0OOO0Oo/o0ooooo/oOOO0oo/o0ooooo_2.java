@@ -1,0 +1,43 @@
+package o0OOO0Oo.o0ooooo.oOOO0oo;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import o0OOO0Oo.oo0ooo0o.o00Oo000;
+import o0OOO0Oo.oo0ooo0o.oooo0o0o;
+
+/**
+ * AndroidX Fragment under its obfuscated name; it is an o00Oo000 whose lifecycle and view
+ * lifecycle owner are seen under the obfuscated lifecycle names.
+ */
+public class o0ooooo_2 extends Fragment implements o00Oo000 {
+    private oooo0o0o lifecycleView;
+    private o00Oo000 viewLifecycleOwnerView;
+
+    public o0ooooo_2() {
+        super();
+    }
+
+    public o0ooooo_2(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public oooo0o0o getLifecycle() {
+        Lifecycle lifecycle = super.getLifecycle();
+        if (lifecycleView == null || lifecycleView.lifecycle != lifecycle) {
+            lifecycleView = oooo0o0o.of(lifecycle);
+        }
+        return lifecycleView;
+    }
+
+    @Override
+    public o00Oo000 getViewLifecycleOwner() {
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewLifecycleOwnerView == null || !viewLifecycleOwnerView.equals(o00Oo000.of(owner))) {
+            viewLifecycleOwnerView = o00Oo000.of(owner);
+        }
+        return viewLifecycleOwnerView;
+    }
+}

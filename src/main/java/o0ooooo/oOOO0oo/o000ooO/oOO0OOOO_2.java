@@ -1,0 +1,15 @@
+package o0ooooo.oOOO0oo.o000ooO;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * kotlinx.coroutines.flow.internal.ChannelFlow (what buffer() makes) under its obfuscated name.
+ */
+public interface oOO0OOOO_2<T> extends oo00o00<T> {
+    /** collect(collector) */
+    default Object oO0ooO0(FlowCollector<? super T> collector, Continuation<? super Unit> continuation) {
+        return collect(collector, continuation);
+    }
+}

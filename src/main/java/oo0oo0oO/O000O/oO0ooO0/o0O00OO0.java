@@ -1,0 +1,15 @@
+package oo0oo0oO.O000O.oO0ooO0;
+
+import java.io.Serializable;
+
+/** kotlin.jvm.internal.Ref.BooleanRef under its obfuscated name: a captured local that a lambda can change. */
+public final class o0O00OO0 implements Serializable {
+
+    /** The held value (element). */
+    public boolean oOoOoo0;
+
+    @Override
+    public String toString() {
+        return String.valueOf(oOoOoo0);
+    }
+}

@@ -1,0 +1,15 @@
+package oo0oo0oO.O000O.oO0ooO0;
+
+import java.io.Serializable;
+
+/** kotlin.jvm.internal.Ref.LongRef under its obfuscated name: a captured local that a lambda can change. */
+public final class oOo000oo implements Serializable {
+
+    /** The held value (element). */
+    public long oOoOoo0;
+
+    @Override
+    public String toString() {
+        return String.valueOf(oOoOoo0);
+    }
+}

@@ -1,0 +1,10 @@
+package runtime.core.function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A function of one argument (kotlin.jvm.functions.Function1) under the name the app's compiled
+ * Kotlin code gives it.
+ */
+public interface UnaryFunction<P1, R> extends Function1<P1, R> {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the androidx data-binding runtime (databinding-runtime is served by no registry here).
+package androidx.databinding;
+
+/**
+ * The mapper that {@link DataBindingUtil} asks: it merges the app's own generated mappers, which in turn name
+ * the mappers of the modules they depend on. They are named by class so that a mapper that is not built yet
+ * is left out rather than failing the whole runtime.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        addMapper("app.feature.ui.binding.LayoutDataBinderMapper");
+        addMapper("app.router.provider.ProviderRegistry");
+        addMapper("app.ads.timeout.BindingMapper");
+        addMapper("app.main.ui.screens.DataBinderMapperImpl");
+        addMapper("app.binding.ui.main.mapper.DataBinderMapperImpl");
+        addMapper("app.client.modules.main.DataBinderMapperImpl");
+    }
+}
