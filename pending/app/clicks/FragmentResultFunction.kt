@@ -22,7 +22,7 @@ class FragmentResultFunction(private val resultConsumer: ValueConsumer<Boolean>,
                 StringDecoder.decode(byteArrayOf(), 13))
                 .observeOn(AndroidSchedulers.mainThread())
             observable.subscribeBy(onNext = {
-                resultConsumer.accept(it == 1)
+                resultConsumer.accept(it == Activity.RESULT_OK)
             })
         } else {
             resultConsumer.accept(true)

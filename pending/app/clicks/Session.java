@@ -1,6 +1,6 @@
 package app.clicks;
 
-import app.adapt.ReporterSettings;
+import app.adapt.ClientConfig;
 import app.analytics.functional.ValueConsumer;
 import app.bootstrap.AppContextHolder;
 import app.sdk.core.common.base.di.App;
@@ -39,23 +39,23 @@ public final class Session {
      * current session page must be available first.
      */
     public final boolean finish(String via,  boolean fromCallback) {
-        MessageLogKt logger = MessageLogKt.instance;
+        MessageLogKt logger = MessageLogKt.INSTANCE;
         String tag = TextDecoder.decode(new byte[]{}, 183);
         StringBuilder builder = new StringBuilder();
         TextAppender.appendDecoded(new byte[]{}, 245, builder, via);
-        MessageLogKt.log(tag, builder
+        MessageLogKt.logInfo(tag, builder
                 .append(StringDecoder.decodeString(new byte[]{}, 84)).append(fromCallback).toString());
 
         if (!fromCallback) {
 
             boolean manualCall;
-            if (ReporterSettings.getInstance().listeners.first() == null) {
-                MessageLogKt.log(TextDecoder.decode(new byte[]{}, 229), TextDecoder.decode(new byte[]{}, 59));
+            if (ClientConfig.DEFAULT.getInstance().listeners.getValue() == null) {
+                MessageLogKt.logInfo(TextDecoder.decode(new byte[]{}, 229), TextDecoder.decode(new byte[]{}, 59));
                 manualCall = false;
             }
-            else if (SessionManager.Companion.currentPage().getJob() != null) manualCall = true;
+            else if (SessionManager.companion.get().currentPage() != null) manualCall = true;
             else {
-                MessageLogKt.log(StringDecoder.decodeString(new byte[]{}, 199), TextDecoder.decode(new byte[]{}, 40));
+                MessageLogKt.logInfo(StringDecoder.decodeString(new byte[]{}, 199), TextDecoder.decode(new byte[]{}, 40));
                 manualCall = false;
             }
 
@@ -65,8 +65,8 @@ public final class Session {
         }
 
         String loggerTag = StringDecoder.decodeString(new byte[]{}, 46);
-        MessageLogKt.log(loggerTag, TextDecoder.decode(new byte[]{}, 122));
-        PrefStore.getInstance().putTimestamp(System.currentTimeMillis());
+        MessageLogKt.logInfo(loggerTag, TextDecoder.decode(new byte[]{}, 122));
+        PrefStore.Companion.getInstance().putLongThree(System.currentTimeMillis());
         ValueConsumer<Boolean> callback = this.pendingCallback;
         if (callback != null) {
             callback.accept(true);
@@ -91,7 +91,7 @@ public final class Session {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 78));
             throw null;
         }
-        return ConnectivityChecker.hasActiveNetwork(app.getContext()) ? (PrefStore.getInstance().mmkv.getLong(TextDecoder.decode(new byte[]{}, 13), 0L) < 1000L ? 7000L : 3000L) : 0L;
+        return ConnectivityChecker.hasActiveNetwork(app.getContext()) ? (PrefStore.Companion.getInstance().mmkv.getLong(TextDecoder.decode(new byte[]{}, 13), 0L) < 1000L ? 7000L : 3000L) : 0L;
     }
 
     public Session(DefaultConstructorMarker marker) {

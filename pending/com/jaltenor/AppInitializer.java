@@ -7,7 +7,7 @@ import app.cache2.StringTable;
 import app.ads.callback.TaskRegistry;
 import app.logger.json.JsonLogger;
 import app.ads.plugin.AdSdkPlugin;
-import app.core.base.startup.task.StartupTask;
+import app.startup.StartupTask;
 import app.sync.settings.AppConfig;
 import app.io.cache.weak.store.WeakIOCache;
 import app.util.codec.text.bytes.ByteStringDecoder;
@@ -32,7 +32,7 @@ public final class AppInitializer implements StartupTask {
             4,
             null
          );
-         TaskRegistry.Companion.getInstance().register(new AdSdkPlugin());
+         TaskRegistry.Companion.getInstance().add(new AdSdkPlugin());
       }
    }
 
@@ -40,7 +40,7 @@ public final class AppInitializer implements StartupTask {
    public void initDebug(Application application, boolean isDebug) {
       Preconditions.checkNotNullParameter(application, StringDecoder.decodeString(new byte[]{}, 111));
       if (isDebug) {
-         StringTable.Holder.instance.entries
+         StringTable.DefaultHolder.INSTANCE.entries
             .add(
                new StringTable.Entry(
                   ByteStringDecoder.decode(new byte[]{}, 91),

@@ -10,7 +10,7 @@ import com.dx.codec.StringDecoder;
 import java.util.HashMap;
 
 import app.fetch.task.AnalyticsBase;
-import app.analytics.core.tracking.event.EventTracker;
+import app.cache.EventTracker;
 import app.netutil.task.ReportHelper;
 import app.util.strings.codec.EncodedAppender;
 import app.text.TextResolver;

@@ -26,9 +26,9 @@ import androidx.databinding.ViewDataBinding;
 
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
-import oOoOoo0.ooOooo0o.oOOO0oo.Glide;
-import oOoOoo0.ooOooo0o.oOOO0oo.RequestBuilder;
-import oOoOoo0.ooOooo0o.oOOO0oo.O000O.BaseRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import oOoOoo0.ooOooo0o.oOOO0oo.O000O.oOOO0oo;
 import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.o0OoO0o.o0oOo0.o0ooooo_2;
 import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.o0OoO0o.o0oOo0.o0Oooo0o_2;
 
@@ -120,7 +120,7 @@ public final class TipsIconView extends ConstraintLayout {
             final AppRequestManager requestManager = (AppRequestManager)Glide.with(iconView);
             Intrinsics.o0oOo0(requestManager, StringDecoder.decodeString(new byte[]{}, 54));
             final Drawable icon = this.icon;
-            final BaseRequestOptions load = (AppRequest)requestManager.asDrawable().load(icon);
+            final oOOO0oo load = (AppRequest)requestManager.asDrawable().load(icon);
             Objects.requireNonNull(load);
             final RequestBuilder request = (AppRequest)load.o0oooo0o(o0ooooo_2.oO0ooO0, new o0Oooo0o_2());
             final TipsIconBinding targetBinding = this.binding;

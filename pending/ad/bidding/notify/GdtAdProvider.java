@@ -12,7 +12,7 @@ import ad.mediation.model.ReportData;
 import app.cache.storage.AppHolder;
 import app.logger.json.JsonLogger;
 import app.ad.base.AbstractAdHandler;
-import app.ads.core.util.AdSettings;
+import app.ads.mediation.settings.AdSettings;
 import app.text.codec.TextDecoder;
 
 public final class GdtAdProvider extends AbstractAdHandler {

@@ -4,7 +4,7 @@ import app.config.ConfigManager;
 import ad.lib.collections.CollectionUtils;
 import app.text.StringCipher;
 import com.dx.codec.StringDecoder;
-import common.json.JsonUtil;
+import common.json.util.JsonUtil;
 import runtime.collections.ListUtils;
 import kotlin.jvm.functions.Function1;
 import runtime.jvm.internal.Preconditions;

@@ -21,7 +21,7 @@ import app.card.widget.SharedKeyCache;
 import ad.mediation.model.AdException;
 import ad.mediation.model.AdRequest;
 import ad.mediation.model.ReportData;
-import app.ads.core.settings.AdSettings;
+import app.ads.mediation.settings.AdSettings;
 import ad.util.format.codec.TextAppender;
 import app.text.TextResolver;
 

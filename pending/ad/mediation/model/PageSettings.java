@@ -1,7 +1,7 @@
 package ad.mediation.model;
 
-import ad.json.core.annotations.ConfigFlag;
-import ad.json.core.annotations.ConfigKey;
+import ad.json.annotations.ConfigFlag;
+import app.serialization.json.annotations.ConfigKey;
 import com.dx.codec.StringDecoder;
 import java.util.Collections;
 import java.util.List;

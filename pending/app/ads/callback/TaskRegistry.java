@@ -7,8 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.util.coroutines.CoroutineUtils;
-import app.sdk.core.ads.source.AdSource;
-import app.sdk.core.base.model.AdPlacement;
+import app.ad.base.AdHandler;
+import ad.mediation.model.ReportData;
 import app.text.StringCipher;
 
 import kotlin.Lazy;
@@ -16,31 +16,31 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class TaskRegistry {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public static final Lazy<TaskRegistry> instanceLazy = CoroutineUtils.lazy(RegistryFactory.INSTANCE);
-    public final List<AdSource> items = new ArrayList<>();
+    public final List<AdHandler> items = new ArrayList<>();
 
     public TaskRegistry() {
     }
 
-    public final boolean add(AdSource identifier) {
+    public final boolean add(AdHandler identifier) {
         Intrinsics.o0OOO0Oo(identifier, StringDecoder.decodeString(new byte[]{}, 37));
         return this.items.add(identifier);
     }
 
-    public final AdSource find(AdPlacement request) {
+    public final AdHandler find(ReportData request) {
         Object item = null;
         Intrinsics.o0OOO0Oo(request, StringCipher.decode(new byte[]{}, 56));
 
-        for (Iterator<AdSource> it = this.items.iterator(); it.hasNext(); ) {
+        for (Iterator<AdHandler> it = this.items.iterator(); it.hasNext(); ) {
             Object next = it.next();
-            AdSource identifier = (AdSource) next;
-            if (Intrinsics.areEqual(request.adUnitId, identifier.getSourceId())) {
+            AdHandler identifier = (AdHandler) next;
+            if (Intrinsics.areEqual(request.name, identifier.getUnitId())) {
                 item = next;
                 break;
             }
         }
-        return (AdSource) item;
+        return (AdHandler) item;
     }
 
     public TaskRegistry(DefaultConstructorMarker defaultConstructorMarker) {

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import com.hostapp.tracking.EventTracker;
+import app.cache.EventTracker;
 import com.dx.codec.StringDecoder;
 
 import java.util.HashMap;

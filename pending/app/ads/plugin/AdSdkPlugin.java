@@ -23,7 +23,7 @@ import ad.reward.bridge.FullScreenVideoAdapter;
 import ad.reward.bridge.NativeExpressAdapter;
 import ad.reward.bridge.PangleSplashAd;
 import ad.reward.bridge.RewardVideoAdapter;
-import app.ads.core.feature.AdSettings;
+import app.ads.mediation.settings.AdSettings;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -26,7 +26,7 @@ import app.core.text.BuilderDecoder;
 import app.prefs2.PrefsManager;
 import app.refresh.AppBootstrap;
 import app.refresh.SessionManager;
-import app.settings.AdSettings;
+import app.ads.mediation.settings.AdSettings;
 import app.usage.counter.UsageTracker;
 
 import runtime.collections.GsonHolder;

@@ -19,7 +19,7 @@ import app.cache.load.EntryRegistry;
 import ad.mediation.model.AdConfig2;
 import ad.mediation.model.CacheConfig;
 import app.prefs2.PrefsStore;
-import app.sdk.ads.settings.AdSettings;
+import app.ads.mediation.settings.AdSettings;
 import app.util.coroutines.CoroutineUtils;
 import app.text.format.builder.MessageBuilder;
 import app.text.TextResolver;

@@ -1,7 +1,7 @@
 package app.cache.load;
 
 import app.ads.callback.LoadJob;
-import app.sdk.core.session.AdSettings;
+import app.ads.mediation.settings.AdSettings;
 import app.sdk.core.session.SuspendAction;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import app.logger.json.RootLogger;
 import app.refresh.AppBootstrap;
 import app.refresh.LoadHistory;
 import app.refresh.SequenceIds;
-import app.settings.AdSettings;
+import app.ads.mediation.settings.AdSettings;
 import app.timeout.AccessPolicy;
 import app.timeout.TimeoutConfig;
 import kotlin.Pair;

@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import ui.tabs.content.TabContent;
+import listener.tabs.content.TabContent;
 import ui.tabs.content.TabContentManager;
 import ui.tabs.content.TabTransaction;
 

@@ -5,7 +5,7 @@ import com.dx.codec.tDYV;
 import o0OOO0Oo.o0oOo0.ooOooo0o_2;
 
 import app.support.text.StringHelper;
-import app.adapt.ReporterSettings;
+import app.adapt.ClientConfig;
 import app.common.util.lazy.delegate.factory.LazyFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -41,8 +41,8 @@ public final class SharedKeyCache {
     public final void register(String key, boolean flag) {
         obtainKey(key);
         System.currentTimeMillis();
-        ReporterSettings settings = ReporterSettings.Companion.getInstance();
-        settings.registry.register(this);
+        ClientConfig settings = ClientConfig.DEFAULT.getInstance();
+        settings.handlers.oOooOO(this);
     }
 
     public SharedKeyCache(DefaultConstructorMarker marker) {

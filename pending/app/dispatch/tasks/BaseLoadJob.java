@@ -12,7 +12,7 @@ import app.ads.model.queue.QueueItem;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 import app.refresh.AppBootstrap;
-import app.sync.AdSettings;
+import app.ads.mediation.settings.AdSettings;
 import app.util.coroutines.CoroutineUtils;
 import app.text.codec.TextDecoder;
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ui.binding5.PageBinding;
 import listener.BindingBase.Consumer2;
-import listener.fragment.base.TabContent;
+import listener.tabs.content.TabContent;
 import runtime.jvm.internal.Preconditions;
 
 public final class PageListObserver implements Consumer2 {

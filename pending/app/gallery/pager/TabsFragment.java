@@ -26,7 +26,7 @@ import app.list.BannerViewModel;
 import app.gallery.main.ui.binding.TabsBinding;
 import app.platform.android.kit.app.delegate.AppDelegate;
 import app.bootstrap.AppContextHolder;
-import app.platform.android.kit.net.status.ConnectivityChecker;
+import app.net.connectivity.ConnectivityChecker;
 import app.strings.concat.util.StringConcat;
 import app.text.codec.TextDecoder;
 import app.clicks.ViewClicks;

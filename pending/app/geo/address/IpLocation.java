@@ -10,7 +10,7 @@ import app.serialization.json.annotations.ConfigKey;
 import app.support.util.outline.HashHelper;
 import app.text.TextResolver;
 import runtime.jvm.internal.Preconditions;
-import corelib.text.HashUtils;
+import runtime.text.HashUtils;
 
 @SuppressWarnings("unused")
 public final class IpLocation {

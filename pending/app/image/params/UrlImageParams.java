@@ -2,8 +2,8 @@ package app.image.params;
 
 import java.util.HashMap;
 
-import app.model.fields.annotation.ConfigKey;
-import app.model.fields.annotation.ConfigFlag;
+import app.serialization.json.annotations.ConfigKey;
+import ad.json.annotations.ConfigFlag;
 import app.api.model.BaseModel;
 import app.strings.concat.util.StringConcat;
 

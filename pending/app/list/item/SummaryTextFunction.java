@@ -8,7 +8,7 @@ import app.weather.forecast.ValueHolder;
 import app.weather.forecast.WeatherData;
 import app.weather.model.WeatherFormatter;
 
-import util.json.JsonUtil;
+import common.json.util.JsonUtil;
 
 import kotlin.Pair;
 import kotlin.Unit;

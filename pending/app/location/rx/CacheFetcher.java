@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import json.util.core.JsonUtil;
+import common.json.util.JsonUtil;
 
 public final class CacheFetcher implements Function<CachedPage, Observable> {
 

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.util.json.JsonUtil;
+import common.json.util.JsonUtil;
 
 public final class CachedFetchFunction implements Function<CachedPage, Observable<ForecastResult>> {
     public final String cacheKey;

@@ -6,7 +6,7 @@ import app.network.api.WeatherApi;
 import app.network.client.ServiceLocator;
 import app.weather.forecast.WeatherData;
 import app.text.StringCipher;
-import common.util.json.JsonUtil;
+import common.json.util.JsonUtil;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;

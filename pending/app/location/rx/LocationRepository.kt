@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import listener.binding.MainQueue
+import listener.BindingBase.MainQueue
 import java.util.concurrent.atomic.AtomicBoolean
 
 object LocationRepository {

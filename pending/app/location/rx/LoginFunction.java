@@ -3,7 +3,7 @@ package app.location.rx;
 import app.cache.db.CachedPage;
 import app.network.api.WeatherApi;
 import app.network.client.ServiceLocator;
-import app.util.JsonUtil;
+import common.json.util.JsonUtil;
 import app.util.codec.text.bytes.ByteStringDecoder;
 import app.weather.forecast.MinutelyForecast;
 import com.dx.codec.StringDecoder;

@@ -4,7 +4,7 @@ import app.weather.forecast.Place;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import lib.json.util.JsonUtil;
+import common.json.util.JsonUtil;
 
 public final class StringToJsonMapper implements Function {
    public static final StringToJsonMapper INSTANCE = new StringToJsonMapper();

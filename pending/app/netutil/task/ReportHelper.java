@@ -18,7 +18,7 @@ import app.text.codec.TextDecoder;
 import app.installer.util.KvStore;
 import app.installer.util.Logger2;
 import app.installer.util.TimeSync;
-import app.deviceinfo.EventTracker;
+import app.cache.EventTracker;
 
 public class ReportHelper
 {

@@ -17,7 +17,7 @@ import app.ui.menu.item.dispatch.listener.base.Listener;
 import ad.mediation.model.AdFilter;
 import app.ads.mediation.core.filter.model.QueueItem;
 import app.logger.json.JsonLogger;
-import app.ads.mediation.util.AdSettings;
+import app.ads.mediation.settings.AdSettings;
 import app.text.StringCipher;
 import app.util.format.codec.DecodingAppender;
 

@@ -12,7 +12,7 @@ import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 
-import listener.tab.content.TabContent;
+import listener.tabs.content.TabContent;
 import listener.work.retry.RetryWorker;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;

@@ -15,7 +15,7 @@ public final class ActivityCloser implements Runnable {
 	@Override
 	public final void run() {
 		Activity activity = this.activity;
-		int zero = MainActivity.ZERO;
+		int zero = MainActivity.INITIAL_STATE;
 		Preconditions.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 1));
 		activity.finish();
 		activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -6,15 +6,15 @@ import app.text.codec.TextDecoder;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class CompletionTrigger implements ValueConsumer {
-   public final GroupEntry scope;
+   public final MainActivity scope;
 
-   public CompletionTrigger(GroupEntry scope) {
+   public CompletionTrigger(MainActivity scope) {
       this.scope = scope;
    }
 
    @Override
    public final void accept(Object value) {
-      GroupEntry owner = this.scope;
+      MainActivity owner = this.scope;
       Value callback = (Value) value;
       // reading the field triggers TrackerSettings' static initialisation
       int defaultValue = TrackerSettings.DEFAULT_VALUE;

@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 
 import app.logging.DebugLog.ConsoleOutput;
 import app.clicks.ClickRouter;
-import app.feature.launch.permission.PermissionRequester;
+import app.ui.clicks.PermissionRequester;
 import app.login.state.Value;
 import app.browser.session.SessionManager;
 import app.text.codec.TextDecoder;

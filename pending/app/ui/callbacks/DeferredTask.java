@@ -34,10 +34,10 @@ public final class DeferredTask extends OnceRunnable {
 
 	@Override
 	public void doRun() {
-		Objects.requireNonNull(Session.COMPANION);
+		Objects.requireNonNull(Session.Companion);
 		Session rec = Session.FACTORY.getValue();
 		MainActivity context = this.context;
-		ItemPageFragment fragment = new ItemPageFragment<>(counter, onDone);
+		CountdownConsumer fragment = new CountdownConsumer<>(counter, onDone);
 		Objects.requireNonNull(rec);
 		Preconditions.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 64));
 		Preconditions.checkNotNullParameter(fragment, TextDecoder.decode(new byte[]{}, 183));
@@ -48,8 +48,8 @@ public final class DeferredTask extends OnceRunnable {
 		}
 		// Only registers the observers and runs the pending launcher callback when the check fails
 		if (!rec.finish(StringDecoder.decodeString(new byte[]{}, 145), false)) {
-			ClientConfig.ReporterSettings.getInstance().listeners.register(context, new FlagCallback(rec));
-			SessionManager.companion.get().pageStates.register(context, new ResultCallback(rec));
+			ClientConfig.DEFAULT.getInstance().listeners.observe(context, new FlagCallback(rec));
+			SessionManager.companion.get().pageStates.observe(context, new ResultCallback(rec));
 			rec.job = CoroutineLauncher.launch(LifecycleScopes.getScope(context), null, null, new DelayedFlagSetter(rec, null), 3, null);
 			TextDecoder.decode(new byte[]{}, 167);
 			AppLauncher launcher = AppLauncher.instance;

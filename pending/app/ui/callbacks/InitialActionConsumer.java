@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.ads.mediation.core.ValueConsumer;
+import app.analytics.functional.ValueConsumer;
 import app.login.state.Value;
 
 public final class InitialActionConsumer implements ValueConsumer {

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.common.client.functions.ValueConsumer;
+import app.analytics.functional.ValueConsumer;
 import app.text.codec.TextDecoder;
 import app.login.state.Value;
 import com.dx.codec.StringDecoder;

@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity implements IStart {
     public void onProgressChanged() {}
 
     @Override
-    public void oo0oo0oO() {}
+    public void setupViews() {}
 
     // Consumes back presses so they do not leave this screen.
     public final class BackPressCallback extends OnBackPressedCallback {

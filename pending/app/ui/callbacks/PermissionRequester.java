@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.ads.mediation.core.ValueConsumer;
+import app.analytics.functional.ValueConsumer;
 import app.cache.RootDetector;
 import app.util.codec.text.bytes.ByteStringDecoder;
 import app.login.state.Value;
@@ -30,13 +30,13 @@ public final class PermissionRequester implements ValueConsumer {
         MainActivity activity = host;
         Value event = (Value) o;
         AtomicInteger remaining = new AtomicInteger(2);
-        AppInfo holder = new AppInfo(remaining, event);
+        CountdownRunnable holder = new CountdownRunnable(remaining, event);
         DeferredTask task = new DeferredTask(activity, remaining, holder);
         app.ui.clicks.PermissionRequester repository = app.ui.clicks.PermissionRequester.INSTANCE;
         boolean rooted = RootDetector.INSTANCE.isRooted();
         String[] needed;
         if (!rooted) {
-            needed = activity.getRequiredPermissions();
+            needed = activity.getPermissions();
             int length = needed.length;
             String extra = null;
             int i = 0;
@@ -65,6 +65,6 @@ public final class PermissionRequester implements ValueConsumer {
         } else {
             needed = new String[0];
         }
-        repository.requestPermissions(activity, needed, new RunnableConsumer(task), new PageEntry(task, remaining, holder));
+        repository.requestPermissions(activity, needed, new RunnableConsumer(task), new CountdownRunConsumer(task, remaining, holder));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.common.client.functions.ValueConsumer;
+import app.analytics.functional.ValueConsumer;
 import app.config.remote.service.SessionManager;
 import app.shaded.coroutine.core.scope.builders.CoroutineLauncher;
 import app.text.codec.TextDecoder;
@@ -29,12 +29,12 @@ public final class SessionStarter implements ValueConsumer {
 		Preconditions.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 76));
 		Objects.requireNonNull(ReportSession.companion);
 		ReportSession reportSession = ReportSession.factory.getValue();
-		MethodEntry threadEntry = new MethodEntry(hostOut);
+		StatusConsumer threadEntry = new StatusConsumer(hostOut);
 		Objects.requireNonNull(reportSession);
 		Preconditions.checkNotNullParameter(host, StringDecoder.decodeString(new byte[]{}, 41));
 		Preconditions.checkNotNullParameter(threadEntry, TextDecoder.decode(new byte[]{}, 182));
 		reportSession.doneCallback = threadEntry;
-		SessionManager.companion.get().itemStates.register(host, new ReportResultCallback(reportSession));
+		SessionManager.companion.get().itemStates.observe(host, new ReportResultCallback(reportSession));
 		reportSession.job = CoroutineLauncher.launch(LifecycleScopes.getScope(host), null, null, new SessionCoroutine(reportSession, null), 3, null);
 	}
 }

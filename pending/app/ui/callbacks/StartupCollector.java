@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.logging.DebugLog.ConsoleOutput;
 import app.sdk.core.common.base.di.App;
-import app.core.platform.base.mvvm.context.AppComponent;
+import app.bootstrap.AppInitializer;
 import app.bootstrap.AppContextHolder;
 import app.cache.ConfigProvider;
 import app.cache.EventTracker;
@@ -12,7 +12,7 @@ import ad.config.model.AdConfigParams;
 import intent.handler.HandlerProvider;
 import app.env.build.info.BuildFlags;
 import app.analytics.functional.ValueConsumer;
-import app.clicks.PermissionRequester;
+import app.ui.clicks.PermissionRequester;
 import app.login.state.Value;
 import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
@@ -22,15 +22,15 @@ import kotlin.jvm.internal.Ref;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
 public final class StartupCollector implements ValueConsumer {
-   public final GroupEntry scope;
+   public final MainActivity scope;
 
-   public StartupCollector(GroupEntry scope) {
+   public StartupCollector(MainActivity scope) {
       this.scope = scope;
    }
 
    @Override
    public final void accept(Object value) {
-      GroupEntry owner = this.scope;
+      MainActivity owner = this.scope;
       Value callback = (Value) value;
       // reading the field triggers TrackerSettings' static initialisation
       int defaultValue = TrackerSettings.DEFAULT_VALUE;
@@ -88,7 +88,7 @@ public final class StartupCollector implements ValueConsumer {
                throw null;
             }
 
-            AppComponent component = app.getComponent();
+            AppInitializer component = app.getAppInitializer();
             HandlerProvider provider;
             if(component instanceof HandlerProvider) {
                provider = (HandlerProvider) component;

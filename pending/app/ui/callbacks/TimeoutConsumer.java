@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.cache.storage.AppHolder;
-import app.ads.mediation.core.ValueConsumer;
+import app.analytics.functional.ValueConsumer;
 import app.adapt.PageLoader;
 import ad.mediation.model.AdRequest2;
 import app.config.ConfigManager;
@@ -12,7 +12,7 @@ import app.ui.clicks.PermissionRequester;
 import app.clicks.StateFilter;
 import app.login.state.Value;
 
-import arch.lifecycle.scope.LifecycleScopes;
+import lifecycle.scope.LifecycleScopes;
 
 import com.dx.codec.StringDecoder;
 
@@ -24,9 +24,9 @@ import support.text.Numbers;
 import tasks.scope.TaskScope;
 
 public final class TimeoutConsumer implements ValueConsumer {
-    public final TrackerSettings config;
+    public final MainViewModel config;
 
-    public TimeoutConsumer(TrackerSettings config) {
+    public TimeoutConsumer(MainViewModel config) {
         this.config = config;
     }
 
@@ -37,7 +37,7 @@ public final class TimeoutConsumer implements ValueConsumer {
      */
     @Override
     public final void accept(Object o) {
-        TrackerSettings tracker = config;
+        MainViewModel tracker = config;
         Value event = (Value) o;
         String key = ByteStringDecoder.decode(new byte[]{}, 76);
         // Defaults to 5000 unless the remote config holds a parsable value
@@ -54,7 +54,7 @@ public final class TimeoutConsumer implements ValueConsumer {
         if (tracker.enabled) {
             PermissionRequester delayed = PermissionRequester.INSTANCE;
             TaskScope scope = LifecycleScopes.scopeOf(tracker);
-            DelayedCallback consumer = new DelayedCallback(event);
+            TrueConsumer consumer = new TrueConsumer(event);
             delayed.getLogger()
                     .debug(Preconditions.concat(StringDecoder.decode(new byte[]{}, 153), timeout));
 

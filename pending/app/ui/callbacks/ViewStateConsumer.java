@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.ads.mediation.core.ValueConsumer;
+import app.analytics.functional.ValueConsumer;
 import ad.mediation.model.EventType;
 import app.core.util.common.images.ImageHelper;
 import app.core.framework.android.util.log.AppLog;

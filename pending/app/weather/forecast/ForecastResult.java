@@ -9,7 +9,7 @@ import app.weather.lifeindex.HumidityItem;
 import app.weather.lifeindex.LifeIndexes;
 import app.weather.lifeindex.TemperatureItem;
 
-import app.data.json.annotation.ConfigKey;
+import app.serialization.json.annotations.ConfigKey;
 
 public final class ForecastResult {
     @ConfigKey("status")

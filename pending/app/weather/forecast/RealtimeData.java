@@ -6,7 +6,7 @@ import app.weather.lifeindex.StationInfo;
 import app.weather.lifeindex.TextLabels;
 import app.weather.lifeindex.Wind;
 
-import app.data.json.annotation.ConfigKey;
+import app.serialization.json.annotations.ConfigKey;
 
 public final class RealtimeData {
     @ConfigKey("status")

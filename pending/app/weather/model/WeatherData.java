@@ -7,7 +7,7 @@ import java.util.Date;
 
 import app.support.util.outline.HashHelper;
 import app.text.TextResolver;
-import app.serial.config.annotation.ConfigKey;
+import app.serialization.json.annotations.ConfigKey;
 import runtime.jvm.internal.Preconditions;
 
 public final class WeatherData {

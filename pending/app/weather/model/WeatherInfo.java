@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.text.codec.TextDecoder;
-import app.data.persist.annotation.ConfigKey;
+import app.serialization.json.annotations.ConfigKey;
 import runtime.jvm.internal.Preconditions;
 
 /**

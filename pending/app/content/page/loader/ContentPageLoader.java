@@ -18,7 +18,7 @@ import ad.config.model.TabConfig;
 import app.routing.core.api.launcher.Router;
 import app.text.codec.TextDecoder;
 
-import feature.tab.content.TabContent;
+import listener.tabs.content.TabContent;
 
 import runtime.jvm.internal.Preconditions;
 import runtime.text.TextCharsets;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import app.news.api.service.NewsService;
 
-import feature.tab.content.TabContent;
+import listener.tabs.content.TabContent;
 
 import runtime.jvm.internal.Preconditions;
 

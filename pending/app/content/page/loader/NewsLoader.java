@@ -25,7 +25,7 @@ import java.nio.charset.Charset;
 import java.util.Objects;
 
 import listener.binding.DataSource;
-import listener.tab.content.TabContent;
+import listener.tabs.content.TabContent;
 
 public final class NewsLoader {
     public final boolean preload;

@@ -2,14 +2,14 @@ package app.sdk.core.analytics;
 
 import com.dx.codec.StringDecoder;
 
-import app.ads.init.vendor.bootstrap.AdsInitializer;
+import app.ads.init.AdsInitializer;
 import app.ad.base.AbstractAdHandler;
 import ad.baidu.fullscreen.ExpressInterstitial;
 import ad.baidu.fullscreen.FullScreenVideoAdapter;
 import app.sdk.core.analytics.adapters.NativeAdAdapter;
 import app.sdk.core.analytics.adapters.RewardInterstitialAdapter;
 import ad.baidu.fullscreen.RewardVideoAdapter;
-import app.sdk.core.flags.AdSettings;
+import app.ads.mediation.settings.AdSettings;
 import app.logger.json.JsonLogger;
 import app.ads.api.listener.AdInstance;
 import app.card.widget.SharedKeyCache;
@@ -44,11 +44,11 @@ public final class TrackerPlugin extends AbstractAdHandler {
         AppConfig appConfig = AppConfig.instance;
         JsonLogger.d(appConfig, StringDecoder.decodeString(new byte[]{}, 168),
                 StringDecoder.decodeString(new byte[]{}, 62), null, 4, null);
-        SharedKeyCache.SingletonAccessor companion = SharedKeyCache.companion;
+        SharedKeyCache.Companion companion = SharedKeyCache.Companion;
         companion.getInstance().recordAccess(getUnitId());
-        AdsInitializer.Companion initializerCompanion = AdsInitializer.companion;
+        AdsInitializer.Companion initializerCompanion = AdsInitializer.Companion;
 
-        AdsInitializer.lazyInstance.getValue().initialize(AppHolder.INSTANCE.getContext(),
+        AdsInitializer.lazyInstance.getValue().init2(AppHolder.INSTANCE.getContext(),
                 reportData.value);
         companion.getInstance().register(getUnitId(), true);
         JsonLogger.d(appConfig, StringDecoder.decodeString(new byte[]{}, 106),

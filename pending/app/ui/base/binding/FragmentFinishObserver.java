@@ -3,7 +3,7 @@ package app.ui.base.binding;
 import com.dx.codec.StringDecoder;
 
 import listener.BindingBase.Consumer2;
-import listener.screen.page.TabContent;
+import listener.tabs.content.TabContent;
 
 import app.util.lang.check.BooleanCheck;
 

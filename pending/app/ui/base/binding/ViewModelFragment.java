@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import listener.binding.BindingMapper;
-import listener.screen.page.TabContent;
+import listener.tabs.content.TabContent;
 
 import app.common.util.lazy.delegate.factory.LazyFactory;
 import app.ui.base.shared.activity.ActivityFactory;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.text.codec.TextDecoder;
-import framework.page.tab.TabContent;
+import listener.tabs.content.TabContent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelClickListener implements View.OnClickListener {

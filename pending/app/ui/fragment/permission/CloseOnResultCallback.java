@@ -3,7 +3,7 @@ package app.ui.fragment.permission;
 import app.support.check.bool.BooleanMatcher;
 import app.text.codec.TextDecoder;
 import framework.observe.Consumer2;
-import framework.page.tab.TabContent;
+import listener.tabs.content.TabContent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseOnResultCallback implements Consumer2 {

@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import app.feature.ui.screen.main.content.viewmodel.PageEntry;
 import app.text.ops.core.StringOps;
 import listener.BindingBase.Consumer2;
-import listener.fragment.app.TabContent;
+import listener.tabs.content.TabContent;
 import runtime.jvm.internal.Preconditions;
 
 public final class FinishOnTrueObserver implements Consumer2 {

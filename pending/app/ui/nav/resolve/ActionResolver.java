@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import java.util.Objects;
 
 import listener.base.BaseResolver;
-import listener.content.model.TabContent;
+import listener.tabs.content.TabContent;
 
 import runtime.coroutines.SuspendContinuation;
 import runtime.coroutines.intrinsics.SuspendMarker;

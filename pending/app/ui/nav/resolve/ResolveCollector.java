@@ -9,7 +9,7 @@ import app.text.codec.TextDecoder;
 
 import coroutines.core.TaskScope;
 
-import listener.content.model.TabContent;
+import listener.tabs.content.TabContent;
 
 import runtime.UnitValue;
 import runtime.coroutines.SuspendContinuation;

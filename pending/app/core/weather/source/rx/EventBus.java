@@ -11,7 +11,7 @@ import app.weather.forecast.RealtimeData;
 import app.weather.forecast.WeatherData;
 import app.text.codec.TextDecoder;
 import io.reactivex.rxjava3.core.Observable;
-import listener.binding.MainQueue;
+import listener.BindingBase.MainQueue;
 
 public final class EventBus {
     public static final EventBus AppContextHolder = new EventBus();

@@ -76,8 +76,7 @@ public final class ProcessUtils {
             }
             if (processName.length() <= 0) {
                 int myPid = android.os.Process.myPid();
-                Object systemService = AppHolder.INSTANCE.getContext().getSystemService(StringDecoder.decodeString(new byte[]{
-                }, 225));
+                Object systemService = AppHolder.INSTANCE.getContext().getSystemService(ActivityManager.class);
                 if (systemService == null) {
                     throw new NullPointerException(TextDecoder.decode(new byte[]{
                     }, 146));

@@ -16,5 +16,6 @@ public final class DefaultLogPrinter implements LogPrinter {
             DebugLog.ConsoleOutput.report(throwable);
         }
         DebugLog.ConsoleOutput.Logger2 logger2 = DebugLog.ConsoleOutput.AppContextHolder;
+        logger2.sink.println(priority, tag, message, throwable);
     }
 }

@@ -28,7 +28,7 @@ import app.ui.menu.item.dispatch.listener.provider.ItemProvider;
 import ad.mediation.model.CacheConfig;
 import app.ads.sdk.model.config.CacheItem;
 import ad.mediation.model.ItemList;
-import app.ads.sdk.settings.AdSettings;
+import app.ads.mediation.settings.AdSettings;
 import app.strings.StringCodec;
 import app.util.helpers.strings.StringHelpers;
 import app.support.lang.base.collections.util.StdlibHelpers;

@@ -6,8 +6,10 @@ import android.content.Context;
 public interface ContextProvider {
     Context getContext();
 
-    /** The application context behind {@link #getContext()}. */
+    /** The application context behind {@link #getContext()}; the context itself while the app is still attaching. */
     default Context getAppContext() {
-        return getContext().getApplicationContext();
+        Context context = getContext();
+        Context appContext = context.getApplicationContext();
+        return appContext != null ? appContext : context;
     }
 }

@@ -1,0 +1,117 @@
+package app.adapt;
+
+import app.analytics.functional.ValueConsumer;
+import app.cache.lifecycle.Lazy;
+import app.logger.json.LoggerDefaults;
+import app.pomodoro.timer.sync.TimeRecordStore;
+import app.pomodoro.timer.sync.TimeSnapshot;
+import app.pomodoro.timer.sync.UsageTimer;
+import app.prefs2.Prefs;
+import app.sync.settings.AppConfig;
+import app.sync.worker.ConnectivityWorker;
+import app.text.StringCipher;
+import app.common.util.lazy.delegate.factory.LazyFactory;
+import com.dx.codec.StringDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import listener.BindingBase.MainQueue;
+import me.jessyan.autosize.AutoSizeConfig;
+
+public final class CacheConfig extends Lazy implements FlagListener {
+    public static final Companion Companion = new Companion(null);
+    public static final kotlin.Lazy<CacheConfig> lazyInstance = LazyFactory.create(CacheConfigFactory.INSTANCE);
+    public ValueConsumer<Boolean> changeListener;
+    public long cacheSize;
+    public CacheStore cache = new DefaultCacheFactory.StubCache();
+    public boolean hasScriptBlocking = true;
+    public final MainQueue<Boolean> initialized = new MainQueue<>(Boolean.FALSE);
+    public int retryCount = 3;
+    public long intervalMillis = 1000L;
+    public String value = "";
+    public String label = StringDecoder.decodeString(new byte[]{}, 180);
+
+    static {
+        StringCipher.decode(new byte[]{}, 119);
+    }
+
+    public CacheConfig() {
+    }
+
+    public final ValueConsumer<Boolean> swapChangeListener(ValueConsumer<Boolean> valueConsumer) {
+        Intrinsics.o0OOO0Oo(valueConsumer, StringDecoder.decodeString(new byte[]{}, 64));
+        ValueConsumer<Boolean> valueConsumer2 = this.changeListener;
+        this.changeListener = valueConsumer;
+        return valueConsumer2;
+    }
+
+    public final void initialize(CacheStore cacheStore) {
+        Intrinsics.o0OOO0Oo(cacheStore, StringCipher.decode(new byte[]{}, 109));
+        // Runs only once; later calls return early.
+        Boolean isInitialized = initialized.getValue();
+        if (isInitialized == null ? false : isInitialized.booleanValue()) {
+            return;
+        }
+        LoggerDefaults.log$default(AppConfig.instance, StringDecoder.decodeString(new byte[]{}, 38), StringDecoder.decodeString(new byte[]{}, 255), null, 4, null);
+        UsageTimer cachePath = UsageTimer.companion.getInstance();
+        if (cachePath.getPrimarySession() == null) {
+            TimeSnapshot createSession = cachePath.createSession();
+            if (cachePath.primarySession == null) {
+                cachePath.primarySession = createSession;
+                TimeRecordStore.INSTANCE.saveRecord(StringCipher.decode(new byte[]{}, 150), createSession);
+            }
+        }
+        ConnectivityWorker.scheduler.schedule(0L);
+        AutoSizeConfig.getInstance().setOnAdaptListener(new AutoSizeAdapter());
+        onFlagChanged(false);
+        this.cache = cacheStore;
+        initialized.setValue(Boolean.TRUE);
+        if (cacheSize == 0L) {
+            try {
+                long savedCacheSizeLimit3 = Prefs.getLong3(StringDecoder.decodeString(new byte[]{}, 229), 0L);
+                if (savedCacheSizeLimit3 > 0L) {
+                    setCacheSize(savedCacheSizeLimit3);
+                }
+            } catch (Exception e) {
+                AppConfig.instance.warn(StringCipher.decode(new byte[]{}, 246), StringCipher.decode(new byte[]{}, 108), e);
+            }
+        }
+        LoggerDefaults.log$default(AppConfig.instance, StringCipher.decode(new byte[]{}, 132), StringCipher.decode(new byte[]{}, 90), null, 4, null);
+    }
+
+    @Override
+    public void onFlagChanged(boolean z) {
+        ((FlagListener) get()).onFlagChanged(z);
+    }
+
+    public final void setEnabled(boolean z) {
+        hasScriptBlocking = z;
+        ValueConsumer<Boolean> valueConsumer = this.changeListener;
+        if (valueConsumer != null) {
+            valueConsumer.accept(Boolean.valueOf(z));
+        }
+    }
+
+    @Override
+    public Object create() {
+        return new SilentConfigListener();
+    }
+
+    public final void setCacheSize(long j) {
+        this.cacheSize = j;
+        if (j > 0L) {
+            LoggerDefaults.header$default(AppConfig.instance, StringCipher.decode(new byte[]{}, 158), StringDecoder.decodeString(new byte[]{}, 53) + j + "", null, 4, null);
+        }
+    }
+
+    public CacheConfig(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        public final CacheConfig getInstance() {
+            return CacheConfig.lazyInstance.getValue();
+        }
+    }
+}

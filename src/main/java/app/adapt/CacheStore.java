@@ -1,0 +1,15 @@
+package app.adapt;
+
+import ad.mediation.model.EventType;
+import app.ui.host.Host;
+import listener.BindingBase.ScopeWrapper;
+
+public interface CacheStore {
+    void close();
+
+    ScopeWrapper<EventType> getEntries();
+
+    int getSize();
+
+    boolean tryStore(Host host);
+}

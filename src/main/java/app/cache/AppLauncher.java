@@ -1,0 +1,98 @@
+package app.cache;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import app.bootstrap.AppContextHolder;
+import app.logging.DebugLog.ConsoleOutput.Logger2;
+import app.sdk.core.info.AppInfo;
+
+/**
+ * The launched app's environment: its server base URL, its identity ({@link AppInfo}), the package's
+ * name, label and version, the launch flag and summary of {@link app.cache.ConfigProvider}, and a
+ * callback left to run once the launch screen's checks have failed.
+ * The base URL and the identity are filled by whoever configures the app; unset they are empty.
+ */
+public final class AppLauncher {
+    public static final AppLauncher INSTANCE = new AppLauncher();
+    public static final AppLauncher instance = INSTANCE;
+    public static final AppInfo appInfo = new AppInfo();
+    public static volatile String baseUrl = "";
+    public static volatile Runnable pendingCallback;
+    private static final Logger2 logger = new Logger2(AppLauncher.class.getSimpleName());
+
+    private AppLauncher() {
+    }
+
+    /** The server base URL of the app's own API. */
+    public final String getBuildConfigValue() {
+        return baseUrl;
+    }
+
+    public static boolean isLaunchFlagSet() {
+        return app.cache.ConfigProvider.INSTANCE.isLaunchFlagSet();
+    }
+
+    public final String getSummary() {
+        return app.cache.ConfigProvider.INSTANCE.getSummary();
+    }
+
+    public final String getChannel() {
+        return appInfo.getChannel();
+    }
+
+    public final String getAppKey() {
+        return appInfo.getAppKey();
+    }
+
+    public final String getPackageName() {
+        return AppContextHolder.INSTANCE.getApplication().getPackageName();
+    }
+
+    public final CharSequence getAppName() {
+        Application application = AppContextHolder.INSTANCE.getApplication();
+        return application.getApplicationInfo().loadLabel(application.getPackageManager());
+    }
+
+    public static String getAppVersion() {
+        PackageInfo info = packageInfo();
+        return info == null || info.versionName == null ? "" : info.versionName;
+    }
+
+    public final int getVersionCode() {
+        PackageInfo info = packageInfo();
+        if (info == null) {
+            return 0;
+        }
+        return Build.VERSION.SDK_INT >= 28 ? (int) info.getLongVersionCode() : info.versionCode;
+    }
+
+    public final Logger2 getLogger() {
+        return logger;
+    }
+
+    private static PackageInfo packageInfo() {
+        Application application = AppContextHolder.INSTANCE.getApplication();
+        try {
+            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The launch configuration as read statically. */
+    public static final class ConfigProvider {
+        private ConfigProvider() {
+        }
+
+        public static String getBaseUrl() {
+            return baseUrl;
+        }
+
+        public static boolean isLaunchFlagSet() {
+            return app.cache.ConfigProvider.INSTANCE.isLaunchFlagSet();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.drawer.item;
+
+import android.content.res.Resources;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
+
+import app.binding.context.ContextUtils;
+import app.cache.EventTracker;
+import app.content.page.loader.RouteObservable;
+import app.ui.tabs.item.TabItem;
+import text.codec.bytes.BytesDecoder;
+import app.text.res.strings.ResourceText;
+import com.dx.codec.StringDecoder;
+import listener.tabs.content.TabContent;
+import io.reactivex.rxjava3.core.Observable;
+import runtime.jvm.internal.Preconditions;
+
+public final class TertiaryActionMenuItem extends TabItem {
+    @Override
+    public String getKey() {
+        Resources resources = ContextUtils.getApplication().getResources();
+        String s = ResourceText.getString(new byte[]{}, 175, resources,
+                R.string.j0t);
+        Preconditions.requireMatch(s,
+                StringDecoder.decodeString(new byte[]{}, 202));
+        return s;
+    }
+
+    @Override
+    public int getPosition() {
+        return R.drawable.kw0;
+    }
+
+    @Override
+    public int getType() {
+        return 700;
+    }
+
+    @Override
+    public TabContent createView() {
+        return null;
+    }
+
+    @Override
+    public void sendState() {
+        EventTracker.INSTANCE.trackScreen(BytesDecoder.decode(new byte[]{}, 41));
+    }
+
+    @Override
+    public Observable<TabContent> observeItems() {
+        return new RouteObservable(StringDecoder.decodeString(new byte[]{}, 135));
+    }
+}

@@ -1,0 +1,78 @@
+package app.logging2;
+
+import com.dx.codec.StringDecoder;
+import com.tencent.mars.xlog.Log;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.logger.json.LogPrinter;
+import app.runtime.strings.builder.impl.Builders;
+import app.strings.StringCodec;
+import app.util.LazyKt;
+
+import oo0oo0oO.o0oOo0;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+
+public final class NativeLogger implements LogPrinter {
+    public static final int DEFAULT_ID;
+
+    public final o0oOo0 sequence = LazyKt.lazy(CounterFactory.INSTANCE);
+
+    static {
+        DEFAULT_ID = 0;
+        StringDecoder.decodeString(new byte[]{}, 131);
+    }
+
+    public NativeLogger() {
+        System.loadLibrary(StringDecoder.decodeString(new byte[]{}, 248));
+        System.loadLibrary(StringDecoder.decodeString(new byte[]{}, 80));
+    }
+
+    @Override
+    public void println(int level, String tag, String msg, Throwable throwable) {
+        o0OoO0o_2.o0OOO0Oo(tag, StringDecoder.decodeString(new byte[]{}, 155));
+        o0OoO0o_2.o0OOO0Oo(msg, StringCodec.decode(new byte[]{}, 148));
+        String message = msg;
+        if (throwable != null) {
+            int next = ((AtomicInteger) sequence.getValue()).incrementAndGet();
+            message = Builders.newBuilder(message)
+                    .append(StringDecoder.decodeString(new byte[]{}, 21))
+                    .append(next)
+                    .append(']').toString();
+            Log.printErrStackTrace(tag, throwable, StringDecoder.decodeString(new byte[]{}, 213), next);
+        }
+        switch (level) {
+            case android.util.Log.VERBOSE:
+                Log.v(tag, message);
+                break;
+            case android.util.Log.DEBUG:
+                Log.d(tag, message);
+                break;
+            case android.util.Log.WARN:
+                Log.w(tag, message);
+                break;
+            case android.util.Log.ERROR:
+                Log.e(tag, message);
+                break;
+            default:
+                Log.i(tag, message);
+                break;
+        }
+    }
+
+    private static final class CounterFactory extends oO0o0000 implements oOOO0oo {
+        static final CounterFactory INSTANCE = new CounterFactory();
+
+        CounterFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return new AtomicInteger((int) (Math.random() * 0xffff));
+        }
+    }
+}

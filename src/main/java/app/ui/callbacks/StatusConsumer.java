@@ -1,0 +1,24 @@
+package app.ui.callbacks;
+
+import app.analytics.functional.ValueConsumer;
+import app.login.state.Value;
+import com.dx.codec.StringDecoder;
+import runtime.jvm.internal.Preconditions;
+
+// Forwards the received flag to the target sink.
+public final class StatusConsumer implements ValueConsumer {
+	public final Value target;
+
+	public StatusConsumer(Value target) {
+		this.target = target;
+	}
+
+	@Override
+	public final void accept(Object obj) {
+		Value target = this.target;
+		Boolean flag = (Boolean) obj;
+		int marker = CallbackMarkers.MARKER;
+		Preconditions.checkNotNullValue(flag, StringDecoder.decodeString(new byte[]{}, 57));
+		((BooleanSink) target).setValue(flag);
+	}
+}

@@ -1,0 +1,52 @@
+package listener;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+/**
+ * Lifecycle-aware value holders and their consumers, as the binding pages use them.
+ */
+public final class BindingBase {
+
+    private BindingBase() {
+    }
+
+    /** Takes the values of a {@link MainQueue}. */
+    public interface Consumer2<T> {
+        void accept(T value);
+    }
+
+    /** The owner of a lifecycle that observers and requests are bound to. */
+    public interface DataSource extends LifecycleOwner {
+    }
+
+    /** A LiveData value holder that its observers read within their lifecycle scope. */
+    public static class ScopeWrapper<T> extends MutableLiveData<T> {
+
+        public ScopeWrapper() {
+            super();
+        }
+
+        public ScopeWrapper(T value) {
+            super(value);
+        }
+    }
+
+    /** A value holder on the main thread (LiveData) whose values consumers take while their owner is active. */
+    public static class MainQueue<T> extends ScopeWrapper<T> {
+
+        public MainQueue() {
+            super();
+        }
+
+        public MainQueue(T value) {
+            super(value);
+        }
+
+        public void observe(LifecycleOwner owner, Consumer2<? super T> consumer) {
+            Observer<T> observer = consumer::accept;
+            observe(owner, observer);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The start command (README): runs the app from its launcher, prints where it settled and saves target/screen.png. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        Launch launch = new Launch().start(20000);
+        View root = launch.current.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("activities: " + launch.reached);
+        System.out.println("reached: " + launch.current.getClass().getName());
+        System.out.println("texts: " + Launch.texts(root));
+        System.out.println("screenshot: target/screen.png");
+    }
+}
