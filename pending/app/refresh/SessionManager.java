@@ -44,7 +44,7 @@ import adsdk.mediation.core.log.LoggerFactory;
 import kotlin.Lazy;
 import shaded.Outcome;
 import kotlin.Pair;
-import shaded.collections.Defaults;
+import runtime.collections.Defaults;
 import runtime.collections.ListUtils;
 
 /**

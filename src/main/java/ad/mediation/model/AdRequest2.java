@@ -6,6 +6,8 @@ import android.content.Context;
  * An ad request: {@link CompleteHandler} under the name the ad loaders and caches use.
  */
 public class AdRequest2 extends CompleteHandler {
+    /** Longest time in ms the caller waits for the ad to be shown; 0 = the request's own timeout. */
+    public long showDelay;
 
     public AdRequest2(Context context, String adUnitId, listener.BindingBase.DataSource dataSource) {
         super(context, adUnitId, dataSource);

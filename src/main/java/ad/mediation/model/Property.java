@@ -49,6 +49,10 @@ public final class Property {
         return code;
     }
 
+    public final int getPriority() {
+        return priority;
+    }
+
     public final int getEcpm() {
         return ecpm;
     }

@@ -25,6 +25,10 @@ public class Start {
         System.out.println("activities: " + launch.reached);
         System.out.println("reached: " + launch.current.getClass().getName());
         System.out.println("texts: " + Launch.texts(root));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("dialog: " + Launch.texts(dialog.getWindow().getDecorView()));
+        }
         System.out.println("screenshot: target/screen.png");
     }
 }

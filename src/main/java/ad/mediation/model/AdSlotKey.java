@@ -15,9 +15,14 @@ public final class AdSlotKey {
     public final AdRequest2 slot;
 
     /**
-     * Current state of the slot (see AdState).
+     * Current state of the slot (see EventType).
      */
-    public final AdState state;
+    public final EventType state;
+
+    /**
+     * The same state, under the name the state-reading callers use.
+     */
+    public final EventType format;
 
     /**
      * Placement id.
@@ -30,7 +35,7 @@ public final class AdSlotKey {
 
     public CacheStore provider;
 
-    public Base64Decoder loader;
+    public StringPairCallback loader;
 
     public AdInstance statusInfo;
 
@@ -41,12 +46,13 @@ public final class AdSlotKey {
     public String mediaId;
     public String extra;
 
-    public AdSlotKey(AdRequest2 slot, AdState state, String placementId) {
+    public AdSlotKey(AdRequest2 slot, EventType state, String placementId) {
         Preconditions.checkNotNullParameter(slot, StringDecoder.decodeString(new byte[]{}, 177));
         Preconditions.checkNotNullParameter(state, TextDecoder.decode(new byte[]{}, 248));
         Preconditions.checkNotNullParameter(placementId, StringDecoder.decodeString(new byte[]{}, 180));
         this.slot = slot;
         this.state = state;
+        this.format = state;
         this.placementId = placementId;
         this.pageUrl = "";
         this.title = "";

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dx.codec.StringDecoder;
 import com.solveren.FullscreenPageActivity;
 
-import app.base.common.ad.model.AdRequest;
+import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlotKey;
 import app.analytics.functional.ValueConsumer;
 import app.crash.MessageLogKt;
@@ -29,24 +29,29 @@ import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
             FullscreenPageActivity.Launcher launcher = FullscreenPageActivity.companion;
 
-            MessageLogKt.instance.logInfo(StringDecoder.decodeString(new byte[]{}, 31), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 118), slotKey));
+            MessageLogKt.logInfo(StringDecoder.decodeString(new byte[]{}, 31), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 118), slotKey));
             if (activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }
-            int pattern = slotKey.format.ordinal();
-            switch(pattern) {
-                case 0:
-                case 10:
-                case 1:
+            switch(slotKey.format) {
+                case DISMISS:
+                case CLOSED:
+                case FINISHED:
+                case END:
+                case LOAD_FAILED:
+                case FAILED:
+                case ERROR:
+                case SHOW_ERROR:
+                case EXPIRED:
                     // 結果を保持して画面を閉じる。
                     activity.pageResult = slotKey;
                     activity.finish();
                     break;
-                case 6:
+                case SHOWN:
                     activity.getBinding().overlay.setVisibility(View.GONE);
                     request.keepAlive = true;
-                    AdRequest slot = slotKey.slot;
-                    boolean reuse = Intrinsics.areEqual(slot.requestInfo.placementId, StringDecoder.decodeString(new byte[]{}, 3)) && Intrinsics.areEqual(slot.requestInfo.format, TextDecoder.decode(new byte[]{}, 202));
+                    AdRequest2 slot = slotKey.slot;
+                    boolean reuse = Intrinsics.areEqual(slot.requestInfo.name, StringDecoder.decodeString(new byte[]{}, 3)) && Intrinsics.areEqual(slot.requestInfo.label, TextDecoder.decode(new byte[]{}, 202));
                     if (reuse) {
                         activity.finish();
                         break;

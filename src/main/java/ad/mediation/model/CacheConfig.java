@@ -28,14 +28,14 @@ import java.util.NoSuchElementException;
 
 public final class CacheConfig {
 
-    public static final Map<String, AdConfig2> defaults;
+    public static final Map<String, PageSettings> defaults;
 
     static {
         oOoOoo0_2[] pairs = new oOoOoo0_2[4];
-        pairs[0] = new oOoOoo0_2<>(StringDecoder.decode(new byte[]{}, 197), new AdConfig2(1000, 10, 2000));
-        pairs[1] = new oOoOoo0_2<>(TextDecoder.decode(new byte[]{}, 207), new AdConfig2(3500, 10, 5000));
-        pairs[2] = new oOoOoo0_2<>(TextDecoder.decode(new byte[]{}, 63), new AdConfig2(6000, 10, 2000));
-        pairs[3] = new oOoOoo0_2<>(TextDecoder.decode(new byte[]{}, 222), new AdConfig2(4000, 10, 10000));
+        pairs[0] = new oOoOoo0_2<>(StringDecoder.decode(new byte[]{}, 197), new PageSettings(1000, 10, 2000));
+        pairs[1] = new oOoOoo0_2<>(TextDecoder.decode(new byte[]{}, 207), new PageSettings(3500, 10, 5000));
+        pairs[2] = new oOoOoo0_2<>(TextDecoder.decode(new byte[]{}, 63), new PageSettings(6000, 10, 2000));
+        pairs[3] = new oOoOoo0_2<>(TextDecoder.decode(new byte[]{}, 222), new PageSettings(4000, 10, 10000));
         o0OoO0o_2.o0OOO0Oo(pairs, "pairs");
         HashMap map = new HashMap<>(KotlinShims.mapCapacity(4));
         o0ooooo_2.oo0OOo00(map, pairs);
@@ -58,7 +58,7 @@ public final class CacheConfig {
         }
     }
 
-    public final ConfigSource config;
+    public final AdResponse config;
 
     public final o0oOo0 loggerRef;
 
@@ -66,7 +66,7 @@ public final class CacheConfig {
 
     public final List<AdStrategy> methods;
 
-    public final List<AdConfig3> fieldGroups;
+    public final List<DetailHolder> fieldGroups;
 
     public final Map<String, AdPosition> pageByName;
 
@@ -80,7 +80,7 @@ public final class CacheConfig {
 
     public Map<String, CandidateSlots> groups;
 
-    public CacheConfig(ConfigSource config, Gson gson) {
+    public CacheConfig(AdResponse config, Gson gson) {
         super();
 
         o0OoO0o_2.o0OOO0Oo(config, TextDecoder.decode(new byte[]{}, 10));
@@ -88,11 +88,11 @@ public final class CacheConfig {
 
         this.config = config;
         this.loggerRef = KotlinShims.lazy(DefaultProvider.instance);
-        List<AdPosition> pageList = config.getPages();
+        List<AdPosition> pageList = config.getAdPositions();
         this.pages = pageList != null ? o0ooooo_2.o0OO00oo(pageList) : o00Oo000.oOoOoo0_4;
-        List<AdStrategy> strategyList = config.getStrategies();
+        List<AdStrategy> strategyList = config.getStrategys();
         this.methods = strategyList != null ? o0ooooo_2.o0OO00oo(strategyList) : o00Oo000.oOoOoo0_4;
-        List<AdConfig3> groupList = config.getPlacementGroups();
+        List<DetailHolder> groupList = config.getAdSources();
         this.fieldGroups = groupList != null ? o0ooooo_2.o0OO00oo(groupList) : o00Oo000.oOoOoo0_4;
 
         this.pageNamesByKey = new HashMap<String, String>();
@@ -108,7 +108,7 @@ public final class CacheConfig {
         boolean __pages_l2_needTagsFallback = __pages_l2_tags.isEmpty();
 
         if (__pages_l2_needTagsFallback) {
-            List<String> parsed = ooOooo0o_2.o0oooo0o(page.getTagsText(), new char[]{','}, false, 0, 6);
+            List<String> parsed = ooOooo0o_2.o0oooo0o(page.getStrategies(), new char[]{','}, false, 0, 6);
             o0OoO0o_2.o0OOO0Oo(parsed, TextDecoder.decode(new byte[]{}, 165));
             page.tags = parsed;
 
@@ -143,7 +143,7 @@ public final class CacheConfig {
                 }
 
                 try {
-                    strategy.tracker = gson.fromJson(strategy.getExtra(), AdConfig2.class);
+                    strategy.tracker = gson.fromJson(strategy.getExtra(), PageSettings.class);
                 } catch (Exception e) {
                     JsonLogger.error(
                             (JsonLogger) loggerRef.getValue(),
@@ -159,7 +159,7 @@ public final class CacheConfig {
         this.fieldByName = new HashMap<String, SlotBinding>();
 
         // Pre-process field groups: build field map
-        for (AdConfig3 group : fieldGroups) {
+        for (DetailHolder group : fieldGroups) {
             Iterable<Property> fieldsIter = group.getPlacements();
             if (fieldsIter != null) {
                 Iterator<Property> it = fieldsIter.iterator();
@@ -291,13 +291,13 @@ public final class CacheConfig {
                         } else {
                             level = -1024;
                         }
-                        PropertyBucket bucket = (LevelBucket) pool.o0oOo0(level);
+                        ItemList bucket = (ItemList) pool.o0oOo0(level);
                         if (bucket == null) {
-                            bucket = new LevelBucket(level);
+                            bucket = new ItemList(level);
                             pool.oOoOoo0(level, bucket);
                         }
                         o0OoO0o_2.o0oOo0(bucket, StringDecoder.decode(new byte[]{}, 188));
-                        bucket.properties.add(field);
+                        bucket.items.add(field);
                     }
                 }
 
@@ -310,7 +310,7 @@ public final class CacheConfig {
                     keyIndex--;
                     levelIndex++;
                 }
-                slot.setLevels(levels);
+                slot.setSizes(levels);
             }
 
             // Fill empty slots with a present candidate
@@ -323,7 +323,7 @@ public final class CacheConfig {
                         if (fallback == null) {
                             JsonLogger.error(RootLogger.instance, TextDecoder.decode(new byte[]{}, 172),
                                     Messages.appendAndClose(new StringBuilder()
-                                            .append(StringDecoder.decode(new byte[]{}, 183)), slotData.type, ']'),
+                                            .append(StringDecoder.decode(new byte[]{}, 183)), slotData.key, ']'),
                                     null, 4, null);
                             continue nextGroup;
                         }
@@ -337,8 +337,8 @@ public final class CacheConfig {
                                 StringBuilder builder = new StringBuilder();
                                 Messages.appendDecoded(new byte[]{}, 131, builder, idx);
                                 JsonLogger.info(logger, tag,
-                                        builder.append(StringDecoder.decode(new byte[]{}, 197)).append(slotData.type)
-                                                .append(TextDecoder.decode(new byte[]{}, 131)).append(fallback.getLabel())
+                                        builder.append(StringDecoder.decode(new byte[]{}, 197)).append(slotData.key)
+                                                .append(TextDecoder.decode(new byte[]{}, 131)).append(fallback.getName())
                                                 .append(']').toString(), null, 4, null);
                                 slotArray[idx] = fallback;
                             }
@@ -356,16 +356,16 @@ public final class CacheConfig {
                     StringBuilder builder = new StringBuilder();
                     Messages.appendDecoded(new byte[]{}, 81, builder, idx);
                     JsonLogger.info(logger, tag,
-                            builder.append(StringDecoder.decode(new byte[]{}, 115)).append(slotData.type)
+                            builder.append(StringDecoder.decode(new byte[]{}, 115)).append(slotData.key)
                                     .append(TextDecoder.decode(new byte[]{}, 13))
-                                    .append(slotData.getFirst().getLabel()).append(']').toString(), null, 4, null);
+                                    .append(slotData.getFirst().getName()).append(']').toString(), null, 4, null);
                     slotArray[idx] = slotData.getFirst();
                 }
             }
         }
     }
 
-    public final AdConfig2 getSettings(String adId) {
+    public final PageSettings getSettings(String adId) {
         o0OoO0o_2.o0OOO0Oo(adId, TextDecoder.decode(new byte[]{}, 171));
         AdStrategy strategy = getEntry(adId);
         return strategy != null ? strategy.tracker : null;

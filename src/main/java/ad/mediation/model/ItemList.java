@@ -1,6 +1,6 @@
 package ad.mediation.model;
 
-public final class ItemList extends BoundedList<BidResult> {
+public final class ItemList extends BoundedList<Property> {
     public ItemList(int capacity) {
        super(capacity);
     }

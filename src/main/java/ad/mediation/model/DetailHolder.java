@@ -1,6 +1,6 @@
 /*
  * Gson-mapped record for one ad source entry, holding its name, app id and key, a limit object and
- * a list of BidResult placements, which are read back through getters only.
+ * a list of Property placements, which are read back through getters only.
  */
 package ad.mediation.model;
 
@@ -15,10 +15,10 @@ public final class DetailHolder {
      */
     @Expose
     @SerializedName("limit")
-    private PermissionPresenter limit;
+    private AdConfig limit;
     @Expose
     @SerializedName("placements")
-    private List<BidResult> placements;
+    private List<Property> placements;
     @Expose
     @SerializedName("name")
     private String name;
@@ -29,7 +29,7 @@ public final class DetailHolder {
     @SerializedName("appkey")
     private String appKey;
 
-    public List<BidResult> getPlacements() {
+    public List<Property> getPlacements() {
         return placements;
     }
 

@@ -6,23 +6,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.text.codec.TextDecoder;
-import support.collection.Pool;
+import o0OOO0Oo.o0oOo0.ooOooo0o_2;
 import runtime.jvm.internal.Preconditions;
 
 public final class Candidate {
-    public final MethodEntry candidate;
+    public final AdStrategy candidate;
     public final List<String> tags;
     public final List<String> aliases;
     public int[] sizes;
-    public final Pool<ItemList> pool;
+    public final ooOooo0o_2<ItemList> pool;
 
-    public Candidate(MethodEntry methodEntry) {
+    public Candidate(AdStrategy methodEntry) {
         Preconditions.checkParameterNotNull(methodEntry, TextDecoder.decode(new byte[]{}, 196));
         this.candidate = methodEntry;
         this.tags = new ArrayList();
         this.aliases = new ArrayList();
         this.sizes = new int[0];
-        this.pool = new Pool(10);
+        this.pool = new ooOooo0o_2<>(10);
     }
 
     public final void setSizes(int[] iArr) {

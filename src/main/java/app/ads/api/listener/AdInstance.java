@@ -1,11 +1,11 @@
 package app.ads.api.listener;
 
 import app.ui.host.Host;
-import app.sdk.core.ads.model.AdRequest;
+import ad.mediation.model.AdRequest2;
 import ad.mediation.model.StringPairCallback;
 import app.analytics.functional.Placeholder;
 
-import corelib.ValuePair;
+import kotlin.Pair;
 
 public interface AdInstance extends AdStateChecker, StringPairCallback {
     void destroy();
@@ -14,7 +14,7 @@ public interface AdInstance extends AdStateChecker, StringPairCallback {
 
     String getCode();
 
-    ValuePair<String, String> getExtras();
+    Pair<String, String> getExtras();
 
     int getHeight();
 
@@ -30,5 +30,5 @@ public interface AdInstance extends AdStateChecker, StringPairCallback {
 
     boolean canShow(Placeholder placeholder, AdLoadListener adLoadListener);
 
-    boolean show(AdRequest adRequest, Placeholder placeholder, Host host, AdListener adListener);
+    boolean show(AdRequest2 adRequest, Placeholder placeholder, Host host, AdListener adListener);
 }

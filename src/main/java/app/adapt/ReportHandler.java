@@ -21,7 +21,7 @@ public final class ReportHandler implements ValueConsumer {
         AdSlotKey input = (AdSlotKey) value;
         Intrinsics.o0OOO0Oo(input, StringDecoder.decodeString(new byte[]{},77));
         StringBuilder builder = new StringBuilder()
-                .append(StringDecoder.decodeString(new byte[]{},195)).append(input.slot.name)
+                .append(StringDecoder.decodeString(new byte[]{},195)).append(input.slot.adUnitId)
                 .append(StringDecoder.decodeString(new byte[]{},190)).append(input.extra)
                 .append(TextDecoder.decodeString(new byte[]{},178)).append(input.pageUrl)
                 .append(TextDecoder.decodeString(new byte[]{},161)).append(input.token)
@@ -76,7 +76,7 @@ public final class ReportHandler implements ValueConsumer {
                 AppConfig.instance.getValue(StringDecoder.decodeString(new byte[]{},151)),
                 StringBuilderUtil.wrap(
                         new StringBuilder()
-                                .append(StringDecoder.decodeString(new byte[]{},201)).append(input.slot.id)
+                                .append(StringDecoder.decodeString(new byte[]{},201)).append(input.slot.requestId)
                                 .append(StringDecoder.decodeString(new byte[]{},230)),
                         input.mediaId, ']'
                 ),
