@@ -17,7 +17,10 @@ import org.robolectric.shadows.ShadowLooper;
 /** Starts the app as the launcher does and follows the activities it starts until it settles. */
 final class Launch {
     final List<String> reached = new ArrayList<>();
+    /** Texts of the consent dialog, when it showed; the run agrees to it as a person would. */
+    final List<String> consent = new ArrayList<>();
     Activity current;
+    private android.app.Dialog agreed;
 
     Launch start(long settleMillis) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -36,6 +39,13 @@ final class Launch {
             intent = null;
             for (long waited = 0; waited < settleMillis && intent == null; waited += 100) {
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                View agree = dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.actionButton) : null;
+                if (agree != null && dialog != agreed) {
+                    agreed = dialog;
+                    consent.addAll(texts(dialog.getWindow().getDecorView()));
+                    agree.performClick();
+                }
                 intent = Shadows.shadowOf(current.getApplication()).getNextStartedActivity();
             }
         }

@@ -15,13 +15,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
     @Test
     public void start() throws Exception {
-        Launch launch = new Launch().start(20000);
+        Launch launch = new Launch().start(30000);
         View root = launch.current.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        System.out.println("consent dialog (agreed): " + launch.consent);
         System.out.println("activities: " + launch.reached);
         System.out.println("reached: " + launch.current.getClass().getName());
         System.out.println("texts: " + Launch.texts(root));
