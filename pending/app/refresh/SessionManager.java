@@ -39,7 +39,7 @@ import adsdk.mediation.core.loader.session.handle.HandleWatcher;
 import adsdk.mediation.core.loader.session.handle.LoadHandle;
 import adsdk.mediation.core.loader.session.handle.parse.ValueParser;
 import adsdk.mediation.core.log.Logger;
-import adsdk.mediation.core.log.LoggerFactory;
+import app.logging.LoggerFactory;
 
 import kotlin.Lazy;
 import shaded.Outcome;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ad.base.BaseAdRequestHolder;
 import app.analytics.functional.Placeholder;
 import app.cache.lifecycle.ActivityTracker;
-import ad.mediation.core.log.LogExtensions;
+import app.log.LogExtensions;
 import ad.mediation.core.common.logging.AdLog;
 import app.ui.host.Host;
 

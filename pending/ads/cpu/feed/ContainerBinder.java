@@ -1,6 +1,6 @@
 package ads.cpu.feed;
 
-import app.client.core.ads.log.AdLogger;
+import app.ads.core.log.AdLogger;
 import app.analytics.functional.ValueConsumer;
 import app.logger.json.JsonLogger;
 import app.client.core.ui.tracking.AdTiming;

@@ -8,7 +8,7 @@ import com.dx.codec.tDYV;
 
 import com.dx.codec.StringDecoder;
 import app.cache.storage.AppHolder;
-import app.ads.core.logging.LogExtensions;
+import app.log.LogExtensions;
 import app.ads.plugin.AdPlugin;
 import ad.mediation.model.AdException;
 import ad.mediation.model.AdRequest;

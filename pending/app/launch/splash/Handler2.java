@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import o0ooooo.oOOO0oo.oo00ooO;
 
 import app.adapt.ClientConfig;
-import app.client.core.data.log.AdLog;
+import ad.mediation.core.common.logging.AdLog;
 import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import app.refresh.AppBootstrap;

@@ -47,7 +47,7 @@ import app.ads.callback.core.runtime.counters.SaveRecordTask;
 import app.ads.callback.core.runtime.policy.gate.ShowGate;
 import app.ads.callback.core.show.dispatch.tasks.LoadTask;
 import app.logger.json.JsonLogger;
-import app.ads.callback.logging.LogTag;
+import ad.bidding.core.model.log.LogTag;
 import app.ads.callback.storage.KeyValueStore;
 import app.ads.callback.util.BiCallback;
 import app.ads.callback.util.GateResult;

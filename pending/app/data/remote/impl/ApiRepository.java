@@ -4,7 +4,7 @@ import android.net.ParseException;
 
 import app.kt.bridge.stdlib.shared.merged.StdlibBridge;
 import app.lib.android.common.AppContext;
-import app.lib.android.log.Logger;
+import app.logging.Logger;
 import app.lib.android.net.http.NetworkKit;
 import app.lib.remote.http.HttpResult;
 import app.lib.remote.http.sync.SyncHttp;
@@ -17,7 +17,7 @@ import app.network.response.ApiResponse;
 import app.sdk.core.common.data.model.CatalogItem;
 import app.sdk.core.common.data.remote.RemoteRepository;
 import app.sdk.core.common.env.Environment;
-import app.sdk.core.common.log.LogTag;
+import ad.bidding.core.model.log.LogTag;
 import app.sdk.core.common.model.ConfigData;
 import app.sdk.core.common.model.EventParamFactory;
 import app.sdk.core.common.model.LaunchData;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.text.codec.TextDecoder;
 import app.ui.host.Host;
-import app.feed.core.adapt.logging.LogTags;
+import app.sdk.core.card.log.LogTags;
 import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import app.feed.core.adapt.model.PageRequest;
@@ -16,7 +16,7 @@ import app.feed.core.base.DelegateHolder;
 import app.analytics.functional.ValueConsumer;
 import app.cache.storage.AppHolder;
 import app.ui.lifecycle.AutoUnregisterObserver;
-import app.feed.core.log.Logger;
+import app.logging.Logger;
 import app.util.coroutines.CoroutineUtils;
 
 import com.dx.codec.StringDecoder;
