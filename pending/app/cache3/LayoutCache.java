@@ -34,7 +34,7 @@ public class LayoutCache extends BaseItemFinder {
             EventDispatcher q = entries.get(key);
             if (q == null) {
                 Pair<Integer, Integer> bounds = computeBounds(key);
-                q = new BoundedQueue(key, Integer.MAX_VALUE, bounds.first, bounds.second);
+                q = new BoundedQueue(key, Integer.MAX_VALUE, bounds.getFirst(), bounds.getSecond());
                 entries.put(key, q);
             }
             return q;

@@ -54,7 +54,7 @@ public final class LogProxy extends Lazy implements LogSink {
     }
 
     @Override
-    public Object create2() {
+    public Object create() {
         return new NoOpLogSink();
     }
 

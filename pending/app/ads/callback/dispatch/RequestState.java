@@ -30,11 +30,11 @@ public final class RequestState {
         }
         String firstKey = StringDecoder.decodeString(new byte[]{}, 189);
         Pair<Integer, Integer> counters = this.counters;
-        map.put(firstKey, String.valueOf(counters != null ? ((Number) counters.first).intValue() : 0));
+        map.put(firstKey, String.valueOf(counters != null ? ((Number) counters.getFirst()).intValue() : 0));
 
         String secondKey = StringDecoder.decodeString(new byte[]{}, 158);
         Pair<Integer, Integer> currentCounters = this.counters;
-        map.put(secondKey, String.valueOf(currentCounters != null ? ((Number) currentCounters.second).intValue() : 0));
+        map.put(secondKey, String.valueOf(currentCounters != null ? ((Number) currentCounters.getSecond()).intValue() : 0));
         return map;
     }
 }

@@ -37,7 +37,7 @@ public final class CpuAdLoader {
         NativeCPUManager manager = new NativeCPUManager(AppHolder.INSTANCE.getContext(), appId, requestContext.new Listener(new ResumeCallback(safeContinuation)));
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setDownloadAppConfirmPolicy(1);
-        String userId = Prefs.getString(tDYV.oOOO0oo(new byte[]{}, 204), "");
+        String userId = Prefs.getString3(tDYV.oOOO0oo(new byte[]{}, 204), "");
         if (userId.length() == 0) {
             // First use: derive a 16-character user id from a random UUID and persist it
             String uuid = UUID.randomUUID().toString();

@@ -177,7 +177,7 @@ public final class CpuContentLoader implements CpuAdSource {
                             NativeCPUManager manager = new NativeCPUManager(AppHolder.INSTANCE.getContext(), appId, cpuPage.new AdListener(new ResumeCallback<>(safeContinuation)));
                             CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
                             builder.setDownloadAppConfirmPolicy(1);
-                            String customUserId = Prefs.getString(TextDecoder.decode(new byte[]{}, 84), "");
+                            String customUserId = Prefs.getString3(TextDecoder.decode(new byte[]{}, 84), "");
                             // First request: derive a 16-character id from a random UUID and persist it
                             if (customUserId.length() == 0) {
                                 String uuid = UUID.randomUUID().toString();

@@ -73,7 +73,7 @@ public final class RemoteConfigRepository implements CpuAdSource {
         boolean enabled = SessionManager.getInstance().enabled;
         JsonLogger.log(DefaultConfig.instance, StringDecoder.decodeString(new byte[]{}, 249), TextResolver.resolve(new byte[]{}, 92) + enabled, null, 4, null);
         if (enabled) {
-            return KotlinUtils.withContext(Dispatchers.IO, new CompleteHandler(this, adSlotKey, null), continuation);
+            return KotlinUtils.withContext(Dispatchers.getIO(), new CompleteHandler(this, adSlotKey, null), continuation);
         }
         return null;
     }
@@ -133,7 +133,7 @@ public final class RemoteConfigRepository implements CpuAdSource {
                 return buildResult(RemoteConfigRepository.this, adSlotKey, responseHolder);
             }
         }
-        return KotlinUtils.withContext(Dispatchers.IO, new FetchConfigContinuation(null), continuation);
+        return KotlinUtils.withContext(Dispatchers.getIO(), new FetchConfigContinuation(null), continuation);
     }
 
     @Override // app.cpu.loader.CpuAdSource
@@ -193,7 +193,7 @@ public final class RemoteConfigRepository implements CpuAdSource {
                 return buildResult(RemoteConfigRepository.this, new AdSlotKey(TextResolver.resolve(new byte[]{}, 242), StringDecoder.decodeString(new byte[]{}, 199)), responseHolder);
             }
         }
-        return KotlinUtils.withContext(Dispatchers.IO, new FetchRemoteConfigContinuation(null), continuation);
+        return KotlinUtils.withContext(Dispatchers.getIO(), new FetchRemoteConfigContinuation(null), continuation);
     }
 
     @Override // app.cpu.loader.CpuAdSource
@@ -269,12 +269,12 @@ public final class RemoteConfigRepository implements CpuAdSource {
                 return arrayList;
             }
         }
-        return KotlinUtils.withContext(Dispatchers.IO, new FetchEnabledItemsContinuation(null), continuation);
+        return KotlinUtils.withContext(Dispatchers.getIO(), new FetchEnabledItemsContinuation(null), continuation);
     }
 
     @Override // app.cpu.loader.CpuAdSource
     public Object checkEnabled(PageRequest pageRequest, Continuation<? super Boolean> continuation) {
-        return KotlinUtils.withContext(Dispatchers.IO, new AppInfo(pageRequest, this, null), continuation);
+        return KotlinUtils.withContext(Dispatchers.getIO(), new AppInfo(pageRequest, this, null), continuation);
     }
 
     /**

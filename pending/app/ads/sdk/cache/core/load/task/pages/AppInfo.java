@@ -164,9 +164,9 @@ public class AppInfo extends LifecycleLauncher implements ItemProvider {
         public boolean isReady() {
             final Pair<Boolean, String> result = AccessPolicy.instance.checkRateLimit(getOwnerId(),
                     getConfig().state, getConfig().key);
-            if (result.first) {
+            if (result.getFirst()) {
                 JsonLogger.TaggedLogger.error(AppInfo.this.getTag(), queue + StringDecoder.decode(new byte[]{}, 139) + jobIndex
-                        + StringCodec.decode(new byte[]{}, 92) + getOwnerId() + StringDecoder.decode(new byte[]{}, 53) + result.second, null, 2);
+                        + StringCodec.decode(new byte[]{}, 92) + getOwnerId() + StringDecoder.decode(new byte[]{}, 53) + result.getSecond(), null, 2);
                 return false;
             } else {
                 return true;
