@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.main.ui.screens.DataBinderMapperImpl");
         addMapper("app.binding.ui.main.mapper.DataBinderMapperImpl");
         addMapper("app.client.modules.main.DataBinderMapperImpl");
+        addMapper("app.components.main.DataBinderMapperImpl");
         addMapper("app.ui.binding.DataBinderMapperImpl");
         addMapper("app.ui.tabs.bar.databinding.DataBinderMapperImpl");
         addMapper("app.dialog.binding.DataBinderMapperImpl");

@@ -28,7 +28,7 @@ import app.logging.Logger
 import app.common.meta.MetaDataUtils
 import app.config.ConfigManager
 import app.pomodoro.timer.sync.UsageTimer
-import app.router.launcher.Router
+import app.routing.core.api.launcher.Router
 import app.sdk.bridge.SdkBridge
 import app.sdk.info.AppInfo
 import app.toast.host.ToastHelper

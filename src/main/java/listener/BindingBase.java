@@ -12,9 +12,14 @@ public final class BindingBase {
     private BindingBase() {
     }
 
-    /** Takes the values of a {@link MainQueue}. */
-    public interface Consumer2<T> {
+    /** Takes the values of a {@link MainQueue}; as an Observer it takes a LiveData's values. */
+    public interface Consumer2<T> extends Observer<T> {
         void accept(T value);
+
+        @Override
+        default void onChanged(T value) {
+            accept(value);
+        }
     }
 
     /** The owner of a lifecycle that observers and requests are bound to. */

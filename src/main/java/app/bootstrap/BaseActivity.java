@@ -6,7 +6,7 @@ import com.qq.e.base.IBase;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import support.compat.activity.HostActivity;
+import com.host.HostActivity;
 
 public abstract class BaseActivity extends HostActivity implements IBase {
 

@@ -25,4 +25,12 @@ public final class MessageLogKt {
         Intrinsics.checkNotNullParameter(String2, StringDecoder.decodeString(new byte[]{}, 29));
         logger.info(String + ' ' + String2);
     }
+
+    public static final void infoLn(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static final void errorLn(String tag, String message) {
+        logger.error(tag + ' ' + message);
+    }
 }

@@ -1,6 +1,7 @@
 package o0OOO0Oo.oo0ooo0o;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * AndroidX LiveData under its obfuscated name: o0OOO0Oo is observe, o0Oooo0o removeObserver,
@@ -17,6 +18,10 @@ public abstract class oOooOO00<T> extends LiveData<T> {
     }
 
     public void o0OOO0Oo(o00Oo000 owner, oOo000oo<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    public void o0OOO0Oo(o00Oo000 owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 

@@ -15,6 +15,7 @@ import intent.handler.HandlerProvider;
 import app.text.StringCipher;
 import app.strings.concat.util.StringConcat;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dx.codec.StringDecoder;
 
 import java.util.Objects;
@@ -61,6 +62,9 @@ public abstract class BaseApplication extends AppInitializer
     public void prepareRuntime() {
         // [Step 1] Resolve debug mode from ConfigKey
         debugMode = createLoader().enabled;
+
+        // [Step 2] Initialize the router
+        ARouter.init(application);
 
         // [Step 3] Initialize cache manager
         CacheManager cache = CacheManager.INSTANCE;

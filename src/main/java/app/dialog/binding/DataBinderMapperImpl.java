@@ -10,22 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import app.main.module.databinding.TermsBinding;
 
 /**
- * Data-binding mapper of the privacy consent dialogs: hxs to {@link GsonHolder}, its rows mdb to
- * {@link OptionBinding} and fkg to {@link ItemBinding}, and dialog_terms to {@link TermsBinding}.
+ * Data-binding mapper of the terms "second chance" dialog: dialog_terms to {@link TermsBinding}. The privacy
+ * dialog's layouts (hxs, mdb, fkg) are mapped by app.components.main.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        if (layoutId == R.layout.hxs) {
-            return new GsonHolder(bindingComponent, view);
-        }
-        if (layoutId == R.layout.mdb) {
-            return new OptionBinding(bindingComponent, view);
-        }
-        if (layoutId == R.layout.fkg) {
-            return new ItemBinding(bindingComponent, view);
-        }
         if (layoutId == R.layout.dialog_terms) {
             return new TermsBinding(bindingComponent, view);
         }
@@ -42,15 +33,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        if ("layout/hxs_0".equals(tag)) {
-            return R.layout.hxs;
-        }
-        if ("layout/mdb_0".equals(tag)) {
-            return R.layout.mdb;
-        }
-        if ("layout/fkg_0".equals(tag)) {
-            return R.layout.fkg;
-        }
         if ("layout/dialog_terms_0".equals(tag)) {
             return R.layout.dialog_terms;
         }

@@ -10,6 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.dialog.confirm.TermsViewModel;
 
+import listener.binding.BindingMapper;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 
 /**
@@ -17,7 +18,7 @@ import o0OOO0Oo.oOooOO.o0ooooo_2;
  * links (viewModel.privacyText), the option and permission lists, the disagree / agree buttons and the
  * animation played on agree. Views are found by their "binding_N" tags.
  */
-public class GsonHolder extends o0ooooo_2 {
+public class GsonHolder extends BindingMapper {
     public static final int INIT_FLAG = o0ooooo_2.sdkInt;
 
     private static final int FIELD_PRIVACY_TEXT = 0;

@@ -8,10 +8,11 @@ import androidx.databinding.DataBindingComponent;
 
 import app.dialog.confirm.ActionEvent;
 
+import listener.binding.BindingMapper;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 
 /** Binding of layout fkg, a permission row of the privacy dialog: icon (item.code), title (name), text (detail). */
-public class ItemBinding extends o0ooooo_2 {
+public class ItemBinding extends BindingMapper {
     public static final int INIT_FLAG = o0ooooo_2.sdkInt;
 
     public final ImageView iconView;

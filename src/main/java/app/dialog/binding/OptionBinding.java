@@ -8,10 +8,11 @@ import androidx.databinding.DataBindingComponent;
 
 import app.dialog.confirm.TaggedValue;
 
+import listener.binding.BindingMapper;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 
 /** Binding of layout mdb, an option row of the privacy dialog: item.index is the icon, item.label the text. */
-public class OptionBinding extends o0ooooo_2 {
+public class OptionBinding extends BindingMapper {
     public static final int INIT_FLAG = o0ooooo_2.sdkInt;
 
     public final ImageView iconView;

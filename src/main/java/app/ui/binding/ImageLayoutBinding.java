@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import listener.binding.BindingMapper;
 
-public abstract class ImageLayoutBinding extends ViewDataBinding {
-    public static final int DEFAULT_INDEX = 0;
+public abstract class ImageLayoutBinding extends BindingMapper {
+    public static final int INIT_TOKEN = 0;
 
     public ImageLayoutBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView) {
         super(obj, view, i);

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +30,42 @@ final class Launch {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) throw new IllegalStateException("no launcher activity in the manifest");
         follow(intent, settleMillis);
+        return this;
+    }
+
+    /** Opens one activity by an explicit intent, as Android starts it, with the -Dextra.NAME=VALUE extras. */
+    Launch open(String activity, long settleMillis) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent().setClassName(context, activity);
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (!name.startsWith("extra.")) continue;
+            String value = System.getProperty(name);
+            String key = name.substring("extra.".length());
+            if (value.matches("-?\\d{1,9}")) intent.putExtra(key, Integer.parseInt(value));
+            else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
+            else intent.putExtra(key, value);
+        }
+        follow(intent, settleMillis);
+        return this;
+    }
+
+    /**
+     * Shows a fragment in the activity that hosts routed fragments (RouterHostActivity). The route path and the
+     * extra's key are hidden strings, so the runner names the class under a route of its own and hands that path
+     * in the extra the host reads; ARouter builds the fragment as for any route.
+     */
+    Launch show(String fragment, long settleMillis) throws Exception {
+        return show("com.fenvetec.RouterHostActivity", fragment, new Intent(), settleMillis);
+    }
+
+    /** The same in another host (a subclass of RouterHostActivity), with the extras of the given intent. */
+    Launch show(String host, String fragment, Intent extras, long settleMillis) throws Exception {
+        Class<?> type = Class.forName(fragment);
+        String path = "/run/fragment";
+        ARouter.getInstance().addRouteGroup(atlas ->
+                atlas.put(path, RouteMeta.build(RouteType.FRAGMENT, type, path, "run", -1, Integer.MIN_VALUE)));
+        Context context = RuntimeEnvironment.getApplication();
+        follow(new Intent(extras).setClassName(context, host).putExtra("", path), settleMillis);
         return this;
     }
 

@@ -9,13 +9,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start command (README): runs the app from its launcher, prints where it settled and saves target/screen.png. */
+/**
+ * The start command (README): runs the app from its launcher, or opens -Dactivity=CLASS (with -Dextra.NAME=VALUE
+ * extras) or shows -Dfragment=CLASS in the routed-fragment host; prints where it settled and saves target/screen.png.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
     public void start() throws Exception {
-        Launch launch = new Launch().start(30000);
+        String activity = System.getProperty("activity");
+        String fragment = System.getProperty("fragment");
+        Launch launch = fragment != null ? new Launch().show(fragment, 5000)
+                : activity != null ? new Launch().open(activity, 5000)
+                : new Launch().start(30000);
         View root = launch.current.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));

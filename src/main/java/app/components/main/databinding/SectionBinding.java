@@ -1,0 +1,15 @@
+package app.components.main.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import listener.binding.BindingMapper;
+
+/** The binding made for layout kgd, whose views no code reads: it holds the root. */
+public class SectionBinding extends BindingMapper {
+
+    public SectionBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package app.components.main.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import listener.binding.BindingMapper;
+
+/** The binding made for layout wkv, whose views no code reads: it holds the root. */
+public class SimpleTarget extends BindingMapper {
+
+    public SimpleTarget(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

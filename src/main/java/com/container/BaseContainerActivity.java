@@ -1,0 +1,7 @@
+package com.container;
+
+import com.host.HostActivity;
+
+/** Base of the app's empty activity shells registered in the manifest: a plain host activity. */
+public abstract class BaseContainerActivity extends HostActivity {
+}

@@ -1,0 +1,7 @@
+package com.proxy;
+
+import com.host.HostActivity;
+
+/** Base of the app's empty activity shells registered in the manifest: a plain host activity. */
+public abstract class ProxyBase extends HostActivity {
+}
