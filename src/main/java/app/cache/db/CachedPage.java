@@ -1,13 +1,21 @@
 package app.cache.db;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
+@Entity
 public final class CachedPage {
 
+    @PrimaryKey
+    @NonNull
     public final String url;
     public String etag;
     public int statusCode;
@@ -26,6 +34,7 @@ public final class CachedPage {
     }
 
     // Each set bit in mask replaces the matching argument with its default; etag is always null here.
+    @Ignore
     public CachedPage(String url, String etag, int statusCode, long createdAt, long lastAccessedAt, long expiresAt, int mask) {
         this(url,
                 null,

@@ -2,6 +2,10 @@ package app.pages.dao;
 
 import android.annotation.SuppressLint;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+
 import app.strings.StringCodec;
 
 import com.dx.codec.StringDecoder;
@@ -16,6 +20,7 @@ import oOoOoo0.o0ooooo.oO0ooO0.oOOO0oo.oO0ooO0;
  * 工作条目记录
  */
 @SuppressLint( "SimpleDateFormat" )
+@Entity( primaryKeys = { "workId", "timestamp" } )
 public final class WorkEntry {
 
     /**
@@ -34,6 +39,7 @@ public final class WorkEntry {
      * 时间戳
      */
     @oO0ooO0( value = "time" )
+    @NonNull
     private String timestamp;
 
     public WorkEntry( int workId, String workName, String timestamp ) {
@@ -56,6 +62,7 @@ public final class WorkEntry {
         return this.timestamp;
     }
 
+    @Ignore
     public WorkEntry() {
         this( 0, "", new SimpleDateFormat( StringDecoder.decode( new byte[]{}, 94 ) ).format( new Date() ) );
     }

@@ -30,7 +30,7 @@ public final class oO0ooO_2 {
 
     /**
      * Static helpers of AndroidX libraries under their obfuscated names: oOo00Oo0 is
-     * Transformations.map, o0OO00oo CursorUtil.getColumnIndexOrThrow, oO0oO00o Room.databaseBuilder,
+     * Transformations.map, o0OO00oo CursorUtil.getColumnIndexOrThrow, oO0oO00o Room.databaseBuilder (a hidden name falls back to the class name),
      * oOoo0000 viewModelScope, o0OOo0OO TextViewBindingAdapter.setText and oO0ooO0 arrayMapOf (of Kotlin pairs or of
      * oo0oo0oO.oOoOoo0_2 pairs).
      */
@@ -51,10 +51,10 @@ public final class oO0ooO_2 {
 
         public static <T extends RoomDatabase> oOoo000O_2.oOOO0oo<T> oO0oO00o(Context context, Class<T> klass,
                 String name) {
+            // The app's database names are hidden strings (""): such a database gets a file named
+            // after its class, so that each one keeps its own rows.
             if (name == null || name.trim().length() == 0) {
-                throw new IllegalArgumentException("Cannot build a database with null or empty name."
-                        + " If you are trying to create an in memory database, use Room"
-                        + ".inMemoryDatabaseBuilder");
+                name = klass.getName();
             }
             return new oOoo000O_2.oOOO0oo<>(context, klass, name);
         }

@@ -16,4 +16,8 @@ public interface App extends ContextProvider {
     public Gson getGson();
 
     public Application getApplication();
+
+    default Context requireDelegate() {
+        return getApplication();
+    }
 }

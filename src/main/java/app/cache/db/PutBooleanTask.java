@@ -20,9 +20,9 @@ public final class PutBooleanTask implements Callable<Object> {
         String str = this.key;
         int i = this.value ? 1 : 0;
         Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 46));
-        ConfigSource configSource = ConfigSource.INSTANCE;
+        KvStore configSource = KvStore.INSTANCE;
         Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 224));
-        CacheEntry entry = new CacheEntry(str, null, 0, 0, 0, 0, 62);
+        CachedPage entry = new CachedPage(str, null, 0, 0, 0, 0, 62);
         long currentTimeMillis = System.currentTimeMillis();
         entry.statusCode = i;
         entry.lastAccessedAt = currentTimeMillis;

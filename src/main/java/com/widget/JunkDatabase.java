@@ -1,6 +1,6 @@
 package com.widget;
 
-import androidx.room.RoomDatabase;
+import o0OOO0Oo.O000O.oOoo000O_2;
 
 import com.dx.codec.StringDecoder;
 
@@ -9,7 +9,7 @@ import app.junk.data.db.dao.JunkVersionDao;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class JunkDatabase extends RoomDatabase {
+public abstract class JunkDatabase extends oOoo000O_2 {
 
     private static JunkDatabase instance;
 

@@ -19,7 +19,7 @@ public final class DatabaseProvider extends Lambda implements Function0 {
         Class klass = AppDatabase.class;
         String dbName = app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 31);
 
-        RoomDatabase.Builder migrationAction = o0OOO0Oo.oo00o00.oOOO0oo.oO0ooO_2.o0OOO0Oo_2.oO0oO00o(context, klass, dbName);
+        o0OOO0Oo.O000O.oOoo000O_2.oOOO0oo migrationAction = o0OOO0Oo.oo00o00.oOOO0oo.oO0ooO_2.o0OOO0Oo_2.oO0oO00o(context, klass, dbName);
         migrationAction.o0Oooo0o = migrationAction.oo00o00 != null;
         migrationAction.oOOO0oo(new Migration1To2());
         RoomDatabase database = migrationAction.build();

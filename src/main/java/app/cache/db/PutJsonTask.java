@@ -27,7 +27,7 @@ public final class PutJsonTask implements Callable<Object> {
         Object obj = this.value;
         Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 158));
         Intrinsics.checkNotNullParameter(obj, StringDecoder.decodeString(new byte[]{}, 84));
-        ConfigSource configSource = ConfigSource.INSTANCE;
+        KvStore configSource = KvStore.INSTANCE;
         Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 6));
         Intrinsics.checkNotNullParameter(obj, StringCipher.decode(new byte[]{}, 241));
         String json;

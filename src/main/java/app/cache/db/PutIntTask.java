@@ -20,6 +20,6 @@ public final class PutIntTask implements Callable<Object> {
         String str = this.key;
         int i = this.value;
         Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 166));
-        return ConfigSource.INSTANCE.putWithType(str, i);
+        return KvStore.INSTANCE.putWithType(str, i);
     }
 }

@@ -20,9 +20,9 @@ public final class GetBooleanTask implements Callable<Object> {
         String str = this.key;
         boolean z = this.defaultValue;
         Intrinsics.checkNotNullParameter(str, StringDecoder.decodeString(new byte[]{}, 19));
-        ConfigSource configSource = ConfigSource.INSTANCE;
+        KvStore configSource = KvStore.INSTANCE;
         Intrinsics.checkNotNullParameter(str, StringDecoder.decodeString(new byte[]{}, 178));
-        CacheEntry entry = configSource.getDao().get(str);
+        CachedPage entry = configSource.getDao().get(str);
         return entry != null ? Boolean.valueOf(entry.statusCode != 0) : Boolean.valueOf(z);
     }
 }

@@ -22,9 +22,9 @@ public final class PutEntryTask implements Callable<Object> {
         String str = this.key;
         long j = this.ttl;
         Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 50));
-        ConfigSource configSource = ConfigSource.INSTANCE;
+        KvStore configSource = KvStore.INSTANCE;
         Intrinsics.checkNotNullParameter(str, StringDecoder.decodeString(new byte[]{}, 60));
-        CacheEntry entry = new CacheEntry(str, null, 0, 0, 0, 0, 62);
+        CachedPage entry = new CachedPage(str, null, 0, 0, 0, 0, 62);
         long currentTimeMillis = System.currentTimeMillis();
         entry.lastAccessedAt = currentTimeMillis;
         entry.expiresAt = currentTimeMillis;

@@ -5,15 +5,15 @@ import app.text.StringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CacheStore {
-    public abstract int evict(CacheEntry cacheEntry);
+    public abstract int evict(CachedPage cacheEntry);
 
-    public abstract CacheEntry get(String str);
+    public abstract CachedPage get(String str);
 
-    public abstract void insert(CacheEntry cacheEntry);
+    public abstract void insert(CachedPage cacheEntry);
 
-    public abstract void update(CacheEntry cacheEntry);
+    public abstract void update(CachedPage cacheEntry);
 
-    public CacheEntry put(CacheEntry cacheEntry) {
+    public CachedPage put(CachedPage cacheEntry) {
         Intrinsics.checkNotNullParameter(cacheEntry, StringCipher.decode(new byte[]{}, 174));
         long currentTimeMillis = System.currentTimeMillis();
         if (cacheEntry.lastAccessedAt == 0) {
@@ -22,7 +22,7 @@ public abstract class CacheStore {
         if (cacheEntry.expiresAt == 0) {
             cacheEntry.expiresAt = currentTimeMillis;
         }
-        CacheEntry entry = get(cacheEntry.url);
+        CachedPage entry = get(cacheEntry.url);
         // an existing entry keeps its stored lastAccessedAt and is updated in place
         if (entry != null) {
             cacheEntry.lastAccessedAt = entry.lastAccessedAt;

@@ -52,8 +52,8 @@ public final class KvStore {
         return kvStore.getContext();
     }
 
-    public final DetailHolder getDao() {
-        return (DetailHolder)dao.getValue();
+    public final PageDao getDao() {
+        return (PageDao)dao.getValue();
     }
 
     public final AsyncKvOps getAsyncKv() {
@@ -71,29 +71,29 @@ public final class KvStore {
         return scope + ":" + key + ":" + suffix;
     }
 
-    public final CacheEntry putValue(String key, String value) {
+    public final CachedPage putValue(String key, String value) {
         Intrinsics.checkNotNullParameter(key, app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 40));
 
         Intrinsics.checkNotNullParameter(value, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 33));
 
-        CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
+        CachedPage entry = new CachedPage(key, null, 0, 0L, 0L, 0L, 62);
         long nowMillis = System.currentTimeMillis();
-        entry.value = value;
-        entry.createdAt = nowMillis;
-        entry.updatedAt = nowMillis;
+        entry.etag = value;
+        entry.lastAccessedAt = nowMillis;
+        entry.expiresAt = nowMillis;
         getDao().insert(entry);
 
         return entry;
     }
 
-    public final CacheEntry putWithType(String key, int statusCode) {
+    public final CachedPage putWithType(String key, int statusCode) {
         Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 216));
 
-        CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
+        CachedPage entry = new CachedPage(key, null, 0, 0L, 0L, 0L, 62);
         long nowMillis = System.currentTimeMillis();
-        entry.intValue = statusCode;
-        entry.createdAt = nowMillis;
-        entry.updatedAt = nowMillis;
+        entry.statusCode = statusCode;
+        entry.lastAccessedAt = nowMillis;
+        entry.expiresAt = nowMillis;
         getDao().insert(entry);
 
         return entry;
@@ -102,9 +102,9 @@ public final class KvStore {
     public final String getValue(String key) {
         Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 96));
 
-        CacheEntry result = getDao().get(key);
+        CachedPage result = getDao().get(key);
         if (result != null) {
-            String etag = result.value;
+            String etag = result.etag;
 
             if (etag != null)
                 return etag;
@@ -113,7 +113,7 @@ public final class KvStore {
         return "";
     }
 
-    public final CacheEntry getEntry(String key) {
+    public final CachedPage getEntry(String key) {
         Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 1));
 
         return getDao().get(key);
@@ -122,7 +122,7 @@ public final class KvStore {
     public final boolean delete(String key) {
         Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 89));
 
-        CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
+        CachedPage entry = new CachedPage(key, null, 0, 0L, 0L, 0L, 62);
 
         return getDao().delete(entry) > 0;
     }
@@ -135,19 +135,19 @@ public final class KvStore {
             return scheduler;
         }
 
-        public final Single<CacheEntry> putEntryAsync(String key, String value) {
+        public final Single<CachedPage> putEntryAsync(String key, String value) {
             Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 134));
 
             Intrinsics.checkNotNullParameter(value, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 128));
 
-            Single single = Single.fromCallable(new app.core.common.base.cache.db.PutEntryTask(key, value)).subscribeOn(getIoScheduler());
+            Single single = Single.fromCallable(new app.cache.db.PageStoreCall(key, value)).subscribeOn(getIoScheduler());
 
             Intrinsics.checkNotNullExpressionValue(single, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 34));
 
             return single;
         }
 
-        public final Single<CacheEntry> putObjectAsync(String key, Object value) {
+        public final Single<CachedPage> putObjectAsync(String key, Object value) {
             Intrinsics.checkNotNullParameter(key, app.util.text.codec.strings.TextDecoder.decode(new byte[] {}, 54));
 
             Intrinsics.checkNotNullParameter(value, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 7));
@@ -159,10 +159,10 @@ public final class KvStore {
             return single;
         }
 
-        public final Maybe<CacheEntry> findEntryAsync(String key) {
+        public final Maybe<CachedPage> findEntryAsync(String key) {
             Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 254));
 
-            Maybe maybe = Maybe.create(new app.core.common.base.cache.db.ReadEntryTask(key)).subscribeOn(getIoScheduler());
+            Maybe maybe = Maybe.create(new app.cache.db.PageLookup(key)).subscribeOn(getIoScheduler());
 
             Intrinsics.checkNotNullExpressionValue(maybe, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 241));
 
@@ -179,7 +179,7 @@ public final class KvStore {
             return single;
         }
 
-        public final Single<CacheEntry> getEntryAsync(String key, boolean flag) {
+        public final Single<CachedPage> getEntryAsync(String key, boolean flag) {
             Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 241));
 
             Single single = Single.fromCallable(new app.cache.db.GetBooleanTask(key, flag)).subscribeOn(getIoScheduler());
@@ -211,7 +211,7 @@ public final class KvStore {
         public final Single<Long> putLongAsync(String key, long value) {
             Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 220));
 
-            Single single = Single.fromCallable(new app.core.common.base.cache.db.PutLongTask(key, value)).subscribeOn(getIoScheduler());
+            Single single = Single.fromCallable(new app.cache.db.PutEntryTask(key, value)).subscribeOn(getIoScheduler());
 
             Intrinsics.checkNotNullExpressionValue(single, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 199));
 
@@ -231,7 +231,7 @@ public final class KvStore {
         public final Single<Boolean> delete(String key) {
             Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 138));
 
-            Single single = Single.fromCallable(new app.core.common.base.cache.db.DeleteTask(key)).subscribeOn(getIoScheduler());
+            Single single = Single.fromCallable(new app.cache.db.DeleteKeyTask(key)).subscribeOn(getIoScheduler());
 
             Intrinsics.checkNotNullExpressionValue(single, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 74));
 
@@ -247,7 +247,7 @@ public final class KvStore {
 
         public CoroutineHolder() {
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            dispatcher = Dispatchers.o0oOo0;
+            dispatcher = Dispatchers.getIO();
             supervisorJob = KotlinHelpers.supervisorJob(null, 1, null);
             coroutineContext = dispatcher.plus(supervisorJob);
             coroutineScope = KotlinHelpers.coroutineScope(coroutineContext);
