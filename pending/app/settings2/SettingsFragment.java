@@ -52,7 +52,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 
         // Switch is on while the stored timestamp is within the last 24 hours.
         if (preference2 != null) {
-            final boolean isChecked = Math.abs(System.currentTimeMillis() - PrefStore.Companion.getInstance().storage.getLong(StringDecoder.decodeString(new byte[]{}, 246), 0L)) <= TimeUnit.HOURS.toMillis(24);
+            final boolean isChecked = Math.abs(System.currentTimeMillis() - PrefStore.Companion.getInstance().mmkv.getLong(StringDecoder.decodeString(new byte[]{}, 246), 0L)) <= TimeUnit.HOURS.toMillis(24);
             preference2.setChecked(isChecked);
         }
 
@@ -69,7 +69,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         final SwitchPreferenceCompat preference = findPreference(StringTable.decode(new byte[]{}, 150));
 
         if (preference != null) {
-            final boolean isChecked2 = Math.abs(System.currentTimeMillis() - PrefStore.Companion.getInstance().storage.getLong(StringTable.decode(new byte[]{}, 253), 0L)) <= TimeUnit.HOURS.toMillis(24);
+            final boolean isChecked2 = Math.abs(System.currentTimeMillis() - PrefStore.Companion.getInstance().mmkv.getLong(StringTable.decode(new byte[]{}, 253), 0L)) <= TimeUnit.HOURS.toMillis(24);
             preference.setChecked(isChecked2);
         }
 

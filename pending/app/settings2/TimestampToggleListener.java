@@ -20,10 +20,10 @@ public final class TimestampToggleListener implements androidx.preference.Prefer
         if (p0 == null ? false : p0.isChecked()) {
             final PrefStore p2 = PrefStore.Companion.getInstance();
             final long p3 = System.currentTimeMillis();
-            p2.storage.putLong(StringDecoder.decodeString(new byte[]{}, 5), p3);
+            p2.mmkv.putLong(StringDecoder.decodeString(new byte[]{}, 5), p3);
             EventTracker.INSTANCE.trackScreen(StringDecoder.decodeString(new byte[]{}, 161));
         } else {
-            PrefStore.Companion.getInstance().storage
+            PrefStore.Companion.getInstance().mmkv
                     .putLong(StringDecoder.decodeString(new byte[]{}, 5), 0L);
             EventTracker.INSTANCE.trackScreen(StringDecoder.decodeString(new byte[]{}, 17));
         }

@@ -10,7 +10,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
+import app.bootstrap.AppContextHolder;
 import app.logging.DebugLog;
 import app.support.lazy.LazyProvider;
 import app.text.StringCipher;
@@ -45,6 +47,9 @@ public final class ActivityTracker {
     }
 
     public ActivityTracker(DefaultConstructorMarker marker) {
+        // The singleton follows every activity and the process from its creation on.
+        AppContextHolder.INSTANCE.getApplication().registerActivityLifecycleCallbacks(new LifecycleCallbacks());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
     }
 
     public static final class Companion {
@@ -151,14 +156,14 @@ public final class ActivityTracker {
         public final void onAppForeground() {
             DebugLog.ConsoleOutput.log(StringDecoder.decode(new byte[]{}, 48),
                     StringDecoder.decode(new byte[]{}, 126));
-            foregroundState.oOO0OOOO(Boolean.TRUE);
+            foregroundState.setValue(Boolean.TRUE);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
             DebugLog.ConsoleOutput.log(StringCipher.decode(new byte[]{}, 18),
                     StringDecoder.decode(new byte[]{}, 162));
-            foregroundState.oOO0OOOO(Boolean.FALSE);
+            foregroundState.setValue(Boolean.FALSE);
         }
     }
 }

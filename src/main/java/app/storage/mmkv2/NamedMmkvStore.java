@@ -9,32 +9,50 @@ import java.util.Objects;
 
 import app.cache.storage.GsonHolder;
 import app.prefs2.PrefsStore;
-import com.dx.codec.StringDecoder;
 import app.util.Lazies;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-/**
- * 基于共享 MMKV 实例的存储
- */
-public final class MmkvStore implements PrefsStore {
+public class NamedMmkvStore implements PrefsStore {
 
-    public final Lazy mmkvLazy = Lazies.create(DefaultMmkvInitializer.INSTANCE);
+    public final String storeName;
+
+    public final Lazy mmkvLazy;
+
+    public NamedMmkvStore(String storeName) {
+
+        this.storeName = storeName;
+
+        // 按名称延迟打开 MMKV 实例，2 为多进程模式
+        final class MmkvInitializer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return MMKV.mmkvWithID(NamedMmkvStore.this.storeName, 2);
+            }
+
+            public MmkvInitializer() {
+                super(0);
+            }
+        }
+        mmkvLazy = Lazies.create(new MmkvInitializer());
+    }
 
     @Override
-    public void putString(String name,
+    public void putString3(String name,
                           String value) {
         getMmkv().encode(name, value);
     }
 
     @Override
-    public void putInt(String name,
+    public void putInt3(String name,
                        int value) {
         getMmkv().encode(name, value);
     }
 
     @Override
-    public void putLong(String name,
+    public void putLong3(String name,
                         long value) {
         getMmkv().encode(name, value);
     }
@@ -60,7 +78,7 @@ public final class MmkvStore implements PrefsStore {
             return;
         }
 
-        putString(name, json);
+        putString3(name, json);
     }
 
     @Override
@@ -74,7 +92,7 @@ public final class MmkvStore implements PrefsStore {
     @Override
     public <T extends Serializable > T getObject(String name,
                                                  Class<T> clazz) {
-        String json = PrefsStore.Defaults.getStringOrDefault$default(this, name, null, 2, null);
+        String json = PrefsStore.DefaultImpls.getString$default(this, name, null, 2, null);
 
         try {
             Gson gson = GsonHolder.gson;
@@ -102,7 +120,7 @@ public final class MmkvStore implements PrefsStore {
 
     @Override
     public PrefsStore named(String name) {
-        return Objects.equals(name, StringDecoder.decode(new byte[]{}, 29))
+        return Objects.equals(name, storeName)
                 ? this
                 : new NamedMmkvStore(name);
     }

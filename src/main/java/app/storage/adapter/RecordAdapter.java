@@ -29,7 +29,7 @@ public final class RecordAdapter extends BaseQuickAdapter<ParcelRecord, BaseView
     public void convert(BaseViewHolder holder, ParcelRecord item) {
         Intrinsics.checkNotNullParameter(holder, EncryptedStrings.decode(new byte[]{},234));
         Intrinsics.checkNotNullParameter(item, EncryptedStrings.decode(new byte[]{},61));
-        holder.setText(R.id.agq, item.category);
+        holder.setText(R.id.agq, item.author);
         holder.setText(R.id.d06, item.source);
         holder.setText(R.id.as_, item.token);
         holder.setVisible(R.id.urq, true);
@@ -38,6 +38,6 @@ public final class RecordAdapter extends BaseQuickAdapter<ParcelRecord, BaseView
         layoutParams.width = item.priority;
         layoutParams.height = item.version;
         imageView.setLayoutParams(layoutParams);
-        Glide.with(imageView).load(item.image).override(item.priority, item.version).oOoOoo0().listener(new HideOnLoadListener(holder)).into(imageView);
+        Glide.with(imageView).load(item.category).override(item.priority, item.version).dontAnimate().listener(new HideOnLoadListener(holder)).into(imageView);
     }
 }

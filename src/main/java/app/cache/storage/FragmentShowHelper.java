@@ -7,8 +7,8 @@ import com.dx.codec.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 
 import listener.tabs.content.TabContent;
-import ui.tabs.content.TabContentManager;
-import ui.tabs.content.TabTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class FragmentShowHelper {
     public static final FragmentShowHelper INSTANCE = new FragmentShowHelper();
@@ -20,7 +20,7 @@ public final class FragmentShowHelper {
     }
 
     // Shows the content if already added, otherwise adds it to the container, then commits.
-    public static void showFragment$default(FragmentShowHelper fragmentShowHelper, TabContentManager manager, TabContent tabContent, int containerId, String tag, int mask) {
+    public static void showFragment$default(FragmentShowHelper fragmentShowHelper, FragmentManager manager, TabContent tabContent, int containerId, String tag, int mask) {
         if ((mask & 8) != 0) {
             tag = "";
         }
@@ -36,7 +36,7 @@ public final class FragmentShowHelper {
         }, 166));
         Preconditions.checkNotNullArgument(tag, StringDecoder.decodeString(new byte[]{
         }, 24));
-        TabTransaction transaction = new TabTransaction(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         Preconditions.checkNotNullResult(transaction, StringDecoder.decodeString(new byte[]{
         }, 133));
         if (tabContent.isAdded()) {
