@@ -54,4 +54,9 @@ public final class NetworkUtils {
         }
         return z;
     }
+
+    /** isNetworkConnected under the name the paging loader's error handler calls. */
+    public static final boolean isNetworkAvailable(Context mContext) {
+        return isNetworkConnected(mContext);
+    }
 }

@@ -2,9 +2,10 @@ package android.yrtjhlr.ylbvwo.ayhqc;
 
 import static org.junit.Assert.*;
 
-import app.cache.db.CachedPage;
+import app.cache.TimedTaskFunction;
 import app.cache.db.KvStore;
 import app.pages.dao.BaseReporter;
+import io.reactivex.rxjava3.core.Completable;
 import app.pages.dao.DatabaseHolder;
 import app.pages.dao.WorkEntry;
 import java.util.concurrent.Callable;
@@ -20,8 +21,9 @@ public class StoreDatabaseTest {
         return Executors.newSingleThreadExecutor().submit(c).get();
     }
 
+    /** KvStore's Rx calls write rows of the Room key-value table and read them back; a missing key has no row. */
     @Test
-    public void kv() throws Exception {
+    public void kvStoreReadsBackWhatItWroteUnderTheSameKey() {
         KvStore.AsyncKvOps kv = KvStore.INSTANCE.getAsyncKv();
         kv.putEntryAsync("a", "v1").blockingGet();
         assertEquals("v1", kv.getValueAsync("a").blockingGet());
@@ -37,12 +39,30 @@ public class StoreDatabaseTest {
         assertEquals("", kv.getValueAsync("a").blockingGet());
     }
 
+    /** The time stamp is stored once: a time already recorded (over 1000 ms) leaves the stored one alone. */
     @Test
-    public void work() throws Exception {
+    public void timedTaskStoresTheTimeOnlyWhenNoneWasRecorded() {
+        ((Completable) new TimedTaskFunction("opened").apply(0L)).blockingAwait();
+        long stored = KvStore.INSTANCE.getAsyncKv().findEntryAsync("opened").blockingGet().createdAt;
+        assertTrue(stored > 1000L);
+        ((Completable) new TimedTaskFunction("opened").apply(stored)).blockingAwait();
+        ((Completable) new TimedTaskFunction("other").apply(5000L)).blockingAwait();
+        assertEquals(stored, KvStore.INSTANCE.getAsyncKv().findEntryAsync("opened").blockingGet().createdAt);
+        assertNull(KvStore.INSTANCE.getAsyncKv().findEntryAsync("other").blockingGet());
+    }
+
+    /** The work-record database is built as Initializer builds it; BaseReporter reads the latest row, none at first. */
+    @Test
+    public void workRecordsReadTheLatestRow() throws Exception {
         assertNull(off(() -> new BaseReporter(null).invokeSuspend(null)));
-        off(() -> { DatabaseHolder.database.getValue().getOpenHelper().getWritableDatabase()
-                .execSQL("INSERT INTO WorkEntry (workId, workName, timestamp) VALUES (?, ?, ?)", new Object[]{3, "w", "t"}); return null; });
-        WorkEntry e = (WorkEntry) off(() -> new BaseReporter(null).invokeSuspend(null));
-        assertEquals(3, e.getWorkId());
+        off(() -> {
+            for (int id : new int[]{3, 4}) {
+                DatabaseHolder.database.getValue().getOpenHelper().getWritableDatabase()
+                        .execSQL("INSERT INTO WorkEntry (workId, workName, timestamp) VALUES (?, ?, ?)", new Object[]{id, "w", "t"});
+            }
+            return null;
+        });
+        WorkEntry latest = (WorkEntry) off(() -> new BaseReporter(null).invokeSuspend(null));
+        assertEquals(4, latest.getWorkId());
     }
 }

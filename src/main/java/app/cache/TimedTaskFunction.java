@@ -63,11 +63,11 @@ public final class TimedTaskFunction implements Function {
         PrefsStore.INSTANCE.writeLong(key, currentTimeMillis);
 
         String paramLabel = StringDecoder.decodeString(new byte[0], 69);
-        KvStore.AsyncKv kv = KvStore.INSTANCE.getAsyncKv();
+        KvStore.AsyncKvOps kv = KvStore.INSTANCE.getAsyncKv();
         Objects.requireNonNull(kv);
         Intrinsics.checkNotNullParameter(key, paramLabel);
         Single fromCallable = Single.fromCallable(new PutEntryTask(key, currentTimeMillis));
-        Scheduler scheduler = kv.getScheduler();
+        Scheduler scheduler = kv.getIoScheduler();
         Single subscribedSingle = fromCallable.subscribeOn(scheduler);
         String singleLabel = StringDecoder.decodeString(new byte[0], 32);
         Intrinsics.checkNotNullExpressionValue(subscribedSingle, singleLabel);
