@@ -19,11 +19,12 @@ import me.jessyan.autosize.AutoSizeConfig;
 
 public final class CacheConfig extends Lazy implements FlagListener {
     public static final Companion Companion = new Companion(null);
+    public static final Companion adConfig = Companion;
     public static final kotlin.Lazy<CacheConfig> lazyInstance = LazyFactory.create(CacheConfigFactory.INSTANCE);
     public ValueConsumer<Boolean> changeListener;
     public long cacheSize;
     public CacheStore cache = new DefaultCacheFactory.StubCache();
-    public boolean hasScriptBlocking = true;
+    public boolean enabled = true;
     public final MainQueue<Boolean> initialized = new MainQueue<>(Boolean.FALSE);
     public int retryCount = 3;
     public long intervalMillis = 1000L;
@@ -84,7 +85,7 @@ public final class CacheConfig extends Lazy implements FlagListener {
     }
 
     public final void setEnabled(boolean z) {
-        hasScriptBlocking = z;
+        enabled = z;
         ValueConsumer<Boolean> valueConsumer = this.changeListener;
         if (valueConsumer != null) {
             valueConsumer.accept(Boolean.valueOf(z));
@@ -112,6 +113,10 @@ public final class CacheConfig extends Lazy implements FlagListener {
 
         public final CacheConfig getInstance() {
             return CacheConfig.lazyInstance.getValue();
+        }
+
+        public final CacheConfig get() {
+            return getInstance();
         }
     }
 }

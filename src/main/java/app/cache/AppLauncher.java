@@ -7,28 +7,29 @@ import android.os.Build;
 
 import app.bootstrap.AppContextHolder;
 import app.logging.DebugLog.ConsoleOutput.Logger2;
+import app.network.NetworkConfig;
 import app.sdk.core.info.AppInfo;
 
 /**
  * The launched app's environment: its server base URL, its identity ({@link AppInfo}), the package's
  * name, label and version, the launch flag and summary of {@link app.cache.ConfigProvider}, and a
  * callback left to run once the launch screen's checks have failed.
- * The base URL and the identity are filled by whoever configures the app; unset they are empty.
+ * The base URL is the server address setting ({@link NetworkConfig}); the identity is filled by whoever
+ * configures the app, unset it is empty.
  */
 public final class AppLauncher {
     public static final AppLauncher INSTANCE = new AppLauncher();
     public static final AppLauncher instance = INSTANCE;
     public static final AppInfo appInfo = new AppInfo();
-    public static volatile String baseUrl = "";
     public static volatile Runnable pendingCallback;
     private static final Logger2 logger = new Logger2(AppLauncher.class.getSimpleName());
 
     private AppLauncher() {
     }
 
-    /** The server base URL of the app's own API. */
+    /** The server base URL of the app's own API: the server address setting. */
     public final String getBuildConfigValue() {
-        return baseUrl;
+        return NetworkConfig.getBaseUrl();
     }
 
     public static boolean isLaunchFlagSet() {
@@ -88,7 +89,7 @@ public final class AppLauncher {
         }
 
         public static String getBaseUrl() {
-            return baseUrl;
+            return NetworkConfig.getBaseUrl();
         }
 
         public static boolean isLaunchFlagSet() {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import java.io.FileOutputStream;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +14,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    /** The app's servers are the stand-in server (README "The stand-in server"), started before the app. */
+    @BeforeClass
+    public static void server() throws Exception {
+        System.out.println("server: " + standin.StandInServer.start());
+    }
+
     @Test
     public void start() throws Exception {
         Launch launch = new Launch().start(30000);

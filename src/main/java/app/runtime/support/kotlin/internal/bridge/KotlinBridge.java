@@ -3,10 +3,14 @@ package app.runtime.support.kotlin.internal.bridge;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import o0ooooo.oOOO0oo.oOoOO000;
+import oo0oo0oO.oO0Oo0oO.o0oOo0;
+import oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo;
 import runtime.SyncLazy;
 
 /**
@@ -27,10 +31,29 @@ public final class KotlinBridge {
         return new SyncLazy<>(initializer);
     }
 
-    /** Runs the block in the given context and suspends until it completes (kotlinx.coroutines.withContext). */
+    /**
+     * Runs the block in the given context and suspends until it completes (kotlinx.coroutines.withContext).
+     * Its callers are compiled code under obfuscated names: the block gets the scope and the continuation as
+     * the obfuscated CoroutineScope and Continuation, and the call returns the obfuscated COROUTINE_SUSPENDED
+     * marker when it suspended.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> Object withContext(CoroutineContext context,
             Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block,
             Continuation<? super T> continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        Function2<CoroutineScope, Continuation<? super T>, Object> bridged = (scope, completion) ->
+                ((Function2) block).invoke((oOoOO000) scope::getCoroutineContext, new o0oOo0<Object>() {
+                    @Override
+                    public CoroutineContext getContext() {
+                        return completion.getContext();
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        ((Continuation<Object>) completion).resumeWith(result);
+                    }
+                });
+        Object result = BuildersKt.withContext(context, bridged, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? oOOO0oo.COROUTINE_SUSPENDED : result;
     }
 }

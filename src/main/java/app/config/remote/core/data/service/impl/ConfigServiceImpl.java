@@ -6,18 +6,17 @@ import app.config.ShowSettings;
 import app.config.remote.ConfigApi;
 import app.config.remote.RequestSigner;
 import app.config.remote.service.ConfigService;
+import app.net.api.NetworkClient;
+import app.network.client.DomainConfig;
 import app.network.response.ApiResponse;
 import app.network.response.SessionRefresher;
 import app.prefs2.Prefs;
 import app.runtime.support.kotlin.internal.bridge.KotlinBridge;
-import app.serialization.json.annotations.ConfigKey;
+import app.sdk.core.common.model.gson.ModelNamingStrategy;
 
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -31,14 +30,12 @@ import kotlinx.coroutines.Dispatchers;
 
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The remote-config service behind {@link ConfigService}: fetches the app config (appCfg), the advance
  * show-settings (advanceCfg) and the app-versions list through {@link ConfigApi} with signed common
- * parameters, and keeps the last good app config and advance config as JSON in {@link Prefs}.
+ * parameters on the app's shared client ({@link NetworkClient}, server address from {@link AppLauncher}),
+ * and keeps the last good app config and advance config as JSON in {@link Prefs}.
  * A request that fails (no base URL, no network, a bad body) answers with code -1 and the error text.
  */
 public final class ConfigServiceImpl implements ConfigService {
@@ -47,7 +44,7 @@ public final class ConfigServiceImpl implements ConfigService {
     private static final Type APP_CONFIG_TYPE = new TypeToken<ApiResponse<RemoteConfig>>() {}.getType();
     private static final Type ADVANCE_CONFIG_TYPE = new TypeToken<ApiResponse<ShowSettings>>() {}.getType();
 
-    public final Gson gson = new GsonBuilder().setFieldNamingStrategy(new ConfigKeyNamingStrategy()).create();
+    public final Gson gson = ModelNamingStrategy.gson();
     private ConfigApi api;
 
     @Override
@@ -92,12 +89,8 @@ public final class ConfigServiceImpl implements ConfigService {
 
     private synchronized ConfigApi getApi() {
         if (api == null) {
-            api = new Retrofit.Builder()
-                    .baseUrl(AppLauncher.INSTANCE.getBuildConfigValue())
-                    .client(new OkHttpClient())
-                    .addConverterFactory(GsonConverterFactory.create(gson))
-                    .build()
-                    .create(ConfigApi.class);
+            api = NetworkClient.instance.createService(AppLauncher.INSTANCE.getBuildConfigValue(), ConfigApi.class,
+                    DomainConfig.DEFAULT);
         }
         return api;
     }
@@ -158,14 +151,5 @@ public final class ConfigServiceImpl implements ConfigService {
 
     private interface Call<T> {
         T call() throws Exception;
-    }
-
-    /** JSON names from {@link ConfigKey}, else the field's own name. */
-    private static final class ConfigKeyNamingStrategy implements FieldNamingStrategy {
-        @Override
-        public String translateName(Field field) {
-            ConfigKey key = field.getAnnotation(ConfigKey.class);
-            return key != null ? key.value() : field.getName();
-        }
     }
 }

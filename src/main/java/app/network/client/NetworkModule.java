@@ -1,0 +1,55 @@
+package app.network.client;
+
+import app.util.coroutines.CoroutineUtils;
+import com.dx.codec.StringDecoder;
+
+import com.dx.codec.tDYV;
+
+import java.util.Objects;
+
+import oo0oo0oO.O000O.oO0ooO0.OOO0;
+import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
+import oo0oo0oO.o0OOO0Oo_2;
+import oo0oo0oO.o0oOo0;
+import oo0oo0oO.oo0OOo00.oOoo0000;
+
+/**
+ * 网络模块，按需创建各接口服务
+ */
+public final class NetworkModule {
+    public static final Companion Companion = new Companion(null);
+
+    // 线程安全的懒加载单例
+    public static final o0oOo0<NetworkModule> instance = CoroutineUtils.lazyWithMode(o0OOO0Oo_2.SYNCHRONIZED, ModuleProvider.INSTANCE);
+
+    // 接口服务，首次使用时创建
+    public final o0oOo0 apiService = CoroutineUtils.lazy(RetrofitProvider.INSTANCE);
+
+    public final o0oOo0 areaApi = CoroutineUtils.lazy(ServiceLookup.INSTANCE);
+
+    static {
+        tDYV.oOOO0oo(new byte[]{}, 158);
+    }
+
+    /**
+     * 伴生对象
+     */
+    public static final class Companion {
+        public static final oOoo0000<Object>[] services;
+
+        static {
+            oOoo0000[] properties = new oOoo0000[1];
+            oOooOO00 reference = new oOooOO00(OOO0.oOOO0oo(Companion.class),
+                    tDYV.oOOO0oo(new byte[]{}, 232),
+                    StringDecoder.decodeString(new byte[]{}, 229));
+            Objects.requireNonNull(OOO0.oOOO0oo);
+            properties[0] = reference;
+            services = properties;
+        }
+
+        public Companion() {}
+
+        public Companion(oO0ooO_2 marker) {}
+    }
+}

@@ -1,0 +1,37 @@
+package app.network.client;
+
+import com.dx.codec.StringDecoder;
+import oOoOoo0.oOO0OOOO.o0oOo0.oOOO0oo.oo00o00.client.HttpClientFactory;
+import app.network.api.ResponseTag;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import o0Oooo0o.oOOO0oo.oOOO0oo.oOOO0oo.oOoOoo0_2;
+
+import okhttp3.OkHttpClient;
+
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class RetrofitProvider extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+    public static final RetrofitProvider INSTANCE = new RetrofitProvider();
+    public RetrofitProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        HttpClientFactory.customizer = new InterceptorConfigurer();
+        OkHttpClient client = HttpClientFactory.getClient(true, false);
+        Retrofit retrofit = (new Retrofit.Builder())
+                .baseUrl(StringDecoder.decodeString(new byte[]{}, 163))
+                .client(client)
+                .addCallAdapterFactory(oOoOoo0_2.oOOO0oo(Schedulers.io()))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        return (ResponseTag) retrofit.create(ResponseTag.class);
+
+    }
+}

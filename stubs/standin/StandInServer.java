@@ -1,0 +1,538 @@
+// Stand-in for the app's servers (which cannot be had): one small HTTP server on this machine, built on the JDK's com.sun.net.httpserver.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Answers every endpoint the app's jobs call, in the shape the app's response classes parse, with values
+ * computed from the request: the areas under the id asked, the search for the name asked, the address at
+ * the location asked, the config for the signed parameters sent, files of the size asked (with Range).
+ * {@link #start()} starts it once on a free port of the loopback address and points the server address
+ * setting (system property {@value #SERVER_PROPERTY}) at it; when the setting is already given, that server is used.
+ */
+public final class StandInServer {
+    public static final String SERVER_PROPERTY = "app.server";
+
+    private static final Gson GSON = new Gson();
+    private static HttpServer server;
+
+    /** Clicks recorded per adcode (recordCityClick); the hot-city list is ordered by them. */
+    private static final Map<String, AtomicInteger> CLICKS = new ConcurrentHashMap<>();
+    /** How often each list has been asked for (the wallpapers' use counts). */
+    private static final Map<String, AtomicInteger> REQUESTS = new ConcurrentHashMap<>();
+
+    private StandInServer() {
+    }
+
+    /** Starts the server (once) and returns the server address, e.g. http://127.0.0.1:40123/. */
+    public static synchronized String start() throws IOException {
+        String given = System.getProperty(SERVER_PROPERTY, "");
+        if (server == null && !given.isEmpty()) {
+            return given;
+        }
+        if (server == null) {
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            http.createContext("/", StandInServer::handle);
+            http.setExecutor(Executors.newCachedThreadPool(runnable -> {
+                Thread thread = new Thread(runnable, "stand-in-server");
+                thread.setDaemon(true);
+                return thread;
+            }));
+            http.start();
+            server = http;
+            System.setProperty(SERVER_PROPERTY, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        }
+        return System.getProperty(SERVER_PROPERTY);
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            route(exchange, path, query);
+        } catch (RuntimeException e) {
+            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static void route(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        switch (path) {
+            case "GetGeoAddressbyLocation/v1":
+                json(exchange, envelope(Areas.regeocode(query.get("location"))));
+                return;
+            case "GetGeoAddressbyName/v2":
+                json(exchange, envelope(Areas.geocode(query.get("adcode"))));
+                return;
+            case "getAreaListBySelect/v1":
+                json(exchange, envelope(Areas.children(query.get("id"))));
+                return;
+            case "getAreaListBySearch/v1":
+                json(exchange, envelope(Areas.search(query.get("name"))));
+                return;
+            case "recordCityClick/v1":
+                json(exchange, envelope(recordClick(query.get("adcode"))));
+                return;
+            case "getHotCitys/v1":
+                json(exchange, envelope(Areas.hotCities(CLICKS)));
+                return;
+            case "cy/getIpAddr":
+                json(exchange, envelope(Areas.ipLocation(exchange.getRemoteAddress().getAddress().getHostAddress())));
+                return;
+            case "appCfg/v36":
+                json(exchange, envelope(Config.appConfig(signedParams(query))));
+                return;
+            case "advanceCfg/V1":
+                json(exchange, envelope(Config.showSettings(signedParams(query))));
+                return;
+            case "getAppVersions/V1":
+                json(exchange, envelope(new JsonArray()));
+                return;
+            case "wallCfg/v1":
+                json(exchange, envelope(Config.images(baseUrl(exchange), count(path), signedParams(query), false)));
+                return;
+            case "imgCfg/v1":
+                json(exchange, envelope(Config.images(baseUrl(exchange), count(path), signedParams(query), true)));
+                return;
+            default:
+                break;
+        }
+        if (path.startsWith("files/")) {
+            Files.serve(exchange, path, query);
+        } else if (path.startsWith("pages/")) {
+            Files.page(exchange, path);
+        } else {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", 404);
+            error.addProperty("message", "no such endpoint: " + path);
+            send(exchange, 404, "application/json", GSON.toJson(error).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static JsonObject recordClick(String adcode) {
+        JsonObject data = new JsonObject();
+        data.addProperty("adcode", adcode);
+        data.addProperty("clicks", CLICKS.computeIfAbsent(String.valueOf(adcode), key -> new AtomicInteger()).incrementAndGet());
+        return data;
+    }
+
+    private static int count(String list) {
+        return REQUESTS.computeIfAbsent(list, key -> new AtomicInteger()).incrementAndGet();
+    }
+
+    /** The app's response envelope: code 200, a message, the data and the server time. */
+    static JsonObject envelope(JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 200);
+        body.addProperty("message", "ok");
+        body.add("data", data);
+        body.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        return body;
+    }
+
+    /** The signed common parameters (RequestSigner): a base64url query string in "value". */
+    static Map<String, String> signedParams(Map<String, String> query) {
+        String value = query.get("value");
+        if (value == null || value.isEmpty()) {
+            return new LinkedHashMap<>();
+        }
+        try {
+            return parseQuery(new String(Base64.getUrlDecoder().decode(value), StandardCharsets.UTF_8));
+        } catch (IllegalArgumentException e) {
+            return new LinkedHashMap<>();
+        }
+    }
+
+    static Map<String, String> parseQuery(String raw) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return params;
+        }
+        for (String part : raw.split("&")) {
+            int eq = part.indexOf('=');
+            String key = eq < 0 ? part : part.substring(0, eq);
+            String value = eq < 0 ? "" : part.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    static String baseUrl(HttpExchange exchange) {
+        InetSocketAddress local = exchange.getLocalAddress();
+        return "http://127.0.0.1:" + local.getPort() + "/";
+    }
+
+    static void json(HttpExchange exchange, JsonElement body) throws IOException {
+        send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A small table of real administrative areas (adcode, name, parent, city code, longitude, latitude). */
+    static final class Areas {
+        static final String[][] TABLE = {
+                {"110000", "北京市", "", "010", "116.405285", "39.904989"},
+                {"110101", "东城区", "110000", "010", "116.418757", "39.917544"},
+                {"110105", "朝阳区", "110000", "010", "116.486409", "39.921489"},
+                {"110108", "海淀区", "110000", "010", "116.310316", "39.956074"},
+                {"310000", "上海市", "", "021", "121.472644", "31.231706"},
+                {"310101", "黄浦区", "310000", "021", "121.490317", "31.222771"},
+                {"310115", "浦东新区", "310000", "021", "121.567706", "31.245944"},
+                {"440000", "广东省", "", "", "113.280637", "23.125178"},
+                {"440100", "广州市", "440000", "020", "113.280637", "23.125178"},
+                {"440104", "越秀区", "440100", "020", "113.280714", "23.125624"},
+                {"440106", "天河区", "440100", "020", "113.335367", "23.13559"},
+                {"440300", "深圳市", "440000", "0755", "114.085947", "22.547"},
+                {"440304", "福田区", "440300", "0755", "114.05096", "22.541009"},
+                {"440305", "南山区", "440300", "0755", "113.92943", "22.531221"},
+                {"330000", "浙江省", "", "", "120.153576", "30.287459"},
+                {"330100", "杭州市", "330000", "0571", "120.153576", "30.287459"},
+                {"330106", "西湖区", "330100", "0571", "120.147376", "30.272934"},
+                {"330200", "宁波市", "330000", "0574", "121.549792", "29.868388"},
+                {"330203", "海曙区", "330200", "0574", "121.539698", "29.874452"},
+                {"510000", "四川省", "", "", "104.065735", "30.659462"},
+                {"510100", "成都市", "510000", "028", "104.065735", "30.659462"},
+                {"510104", "锦江区", "510100", "028", "104.080989", "30.657689"},
+        };
+        static final String[] HOT = {"110000", "310000", "440100", "440300", "330100", "510100"};
+
+        static String[] find(String adcode) {
+            for (String[] row : TABLE) {
+                if (row[0].equals(adcode)) {
+                    return row;
+                }
+            }
+            return null;
+        }
+
+        /** Grade: 1 for a top-level area, one more for each level below. */
+        static int grade(String[] row) {
+            return row[2].isEmpty() ? 1 : grade(find(row[2])) + 1;
+        }
+
+        static List<String[]> path(String[] row) {
+            List<String[]> path = new ArrayList<>();
+            for (String[] at = row; at != null; at = at[2].isEmpty() ? null : find(at[2])) {
+                path.add(0, at);
+            }
+            return path;
+        }
+
+        static String fullName(String[] row) {
+            StringBuilder name = new StringBuilder();
+            for (String[] part : path(row)) {
+                if (name.length() == 0 || !part[1].equals(name.toString())) {
+                    name.append(part[1]);
+                }
+            }
+            return name.toString();
+        }
+
+        static JsonObject place(String[] row) {
+            JsonObject place = new JsonObject();
+            place.addProperty("id", row[0]);
+            place.addProperty("subid", row[2]);
+            place.addProperty("grade", grade(row));
+            place.addProperty("adcode", row[0]);
+            place.addProperty("citycode", row[3]);
+            place.addProperty("addressName", fullName(row));
+            return place;
+        }
+
+        /** The areas directly under the id asked; the top-level areas when no id is given. */
+        static JsonArray children(String id) {
+            String parent = id == null ? "" : id;
+            JsonArray list = new JsonArray();
+            for (String[] row : TABLE) {
+                if (row[2].equals(parent)) {
+                    list.add(place(row));
+                }
+            }
+            return list;
+        }
+
+        /** The areas whose name contains the text asked. */
+        static JsonArray search(String name) {
+            JsonArray list = new JsonArray();
+            if (name == null || name.trim().isEmpty()) {
+                return list;
+            }
+            for (String[] row : TABLE) {
+                if (row[1].contains(name.trim())) {
+                    JsonObject area = new JsonObject();
+                    area.addProperty("adcode", row[0]);
+                    area.addProperty("citycode", row[3].isEmpty() ? 0 : Integer.parseInt(row[3]));
+                    area.addProperty("areaName", fullName(row));
+                    list.add(area);
+                }
+            }
+            return list;
+        }
+
+        /** The hot cities, the most clicked first. */
+        static JsonArray hotCities(Map<String, AtomicInteger> clicks) {
+            List<String[]> rows = new ArrayList<>();
+            for (String code : HOT) {
+                rows.add(find(code));
+            }
+            rows.sort((a, b) -> Integer.compare(clicksOf(clicks, b[0]), clicksOf(clicks, a[0])));
+            JsonArray list = new JsonArray();
+            for (String[] row : rows) {
+                list.add(place(row));
+            }
+            return list;
+        }
+
+        private static int clicksOf(Map<String, AtomicInteger> clicks, String adcode) {
+            AtomicInteger count = clicks.get(adcode);
+            return count == null ? 0 : count.get();
+        }
+
+        /** The area of the lowest level nearest to the point. */
+        static String[] nearest(double lon, double lat) {
+            String[] best = null;
+            double bestDistance = Double.MAX_VALUE;
+            for (String[] row : TABLE) {
+                double dx = Double.parseDouble(row[4]) - lon;
+                double dy = Double.parseDouble(row[5]) - lat;
+                double distance = dx * dx + dy * dy;
+                if (distance < bestDistance || distance == bestDistance && grade(row) > grade(best)) {
+                    best = row;
+                    bestDistance = distance;
+                }
+            }
+            return best;
+        }
+
+        /** Reverse geocoding of "longitude,latitude" (AMap's regeocode answer). */
+        static JsonObject regeocode(String location) {
+            JsonObject response = new JsonObject();
+            String[] parts = location == null ? new String[0] : location.split(",");
+            double lon;
+            double lat;
+            try {
+                lon = Double.parseDouble(parts[0]);
+                lat = Double.parseDouble(parts[1]);
+            } catch (RuntimeException e) {
+                response.addProperty("info", "INVALID_PARAMS");
+                response.addProperty("infocode", "20000");
+                response.addProperty("status", 0);
+                return response;
+            }
+            String[] row = nearest(lon, lat);
+            List<String[]> path = path(row);
+            JsonObject component = new JsonObject();
+            component.addProperty("adcode", row[0]);
+            component.addProperty("citycode", row[3]);
+            component.addProperty("country", "中国");
+            component.addProperty("province", path.get(0)[1]);
+            component.addProperty("city", path.size() > 2 ? path.get(1)[1] : path.get(0)[1]);
+            component.addProperty("district", path.size() > 1 ? row[1] : "");
+            JsonObject address = new JsonObject();
+            address.add("addressComponent", component);
+            address.addProperty("formatted_address", fullName(row));
+            address.add("aois", new JsonArray());
+            address.add("pois", new JsonArray());
+            address.add("roadinters", new JsonArray());
+            address.add("roads", new JsonArray());
+            response.addProperty("info", "OK");
+            response.addProperty("infocode", "10000");
+            response.add("regeocode", address);
+            response.addProperty("status", 1);
+            return response;
+        }
+
+        /** Geocoding of an adcode (AMap's geocode answer): none when the code is unknown. */
+        static JsonObject geocode(String adcode) {
+            JsonObject response = new JsonObject();
+            JsonArray geocodes = new JsonArray();
+            String[] row = find(adcode);
+            if (row != null) {
+                List<String[]> path = path(row);
+                JsonObject geocode = new JsonObject();
+                geocode.addProperty("adcode", row[0]);
+                geocode.addProperty("citycode", row[3]);
+                geocode.addProperty("country", "中国");
+                geocode.addProperty("province", path.get(0)[1]);
+                geocode.addProperty("city", path.size() > 2 ? path.get(1)[1] : path.get(0)[1]);
+                geocode.addProperty("district", path.size() > 1 ? row[1] : "");
+                geocode.addProperty("formatted_address", fullName(row));
+                geocode.addProperty("level", path.size() == 1 ? "province" : path.size() == 2 && row[3].isEmpty() ? "city" : "district");
+                geocode.addProperty("location", row[4] + "," + row[5]);
+                geocodes.add(geocode);
+            }
+            response.addProperty("count", String.valueOf(geocodes.size()));
+            response.add("geocodes", geocodes);
+            response.addProperty("info", "OK");
+            response.addProperty("infocode", "10000");
+            response.addProperty("status", "1");
+            return response;
+        }
+
+        /** The city the caller's address is placed in: one of the table's cities, chosen by the address. */
+        static JsonObject ipLocation(String ip) {
+            List<String[]> cities = new ArrayList<>();
+            for (String[] row : TABLE) {
+                if (!row[3].isEmpty() && (row[2].isEmpty() || find(row[2])[3].isEmpty())) {
+                    cities.add(row);
+                }
+            }
+            String[] row = cities.get(Math.floorMod(ip.hashCode(), cities.size()));
+            JsonObject location = new JsonObject();
+            location.addProperty("adcode", row[0]);
+            location.addProperty("city", row[1]);
+            location.addProperty("country", "中国");
+            location.addProperty("district", "");
+            location.addProperty("info", "OK");
+            location.addProperty("infocode", "10000");
+            location.addProperty("ip", ip);
+            location.addProperty("isp", "");
+            location.addProperty("location", row[4] + "," + row[5]);
+            location.addProperty("province", path(row).get(0)[1]);
+            location.addProperty("status", "1");
+            return location;
+        }
+    }
+
+    /** The app's remote config and the image lists. */
+    static final class Config {
+        /** appCfg: the parameters map holds the signed parameters the app sent and the server time. */
+        static JsonObject appConfig(Map<String, String> signed) {
+            JsonObject params = new JsonObject();
+            for (Map.Entry<String, String> entry : signed.entrySet()) {
+                params.addProperty(entry.getKey(), entry.getValue());
+            }
+            params.addProperty("serverTime", String.valueOf(System.currentTimeMillis()));
+            JsonObject control = new JsonObject();
+            control.addProperty("wkInterval", "3600");
+            control.add("wkPakList", new JsonArray());
+            JsonObject config = new JsonObject();
+            config.add("params", params);
+            config.add("wkControl", control);
+            config.add("winMsg", new JsonArray());
+            return config;
+        }
+
+        /** advanceCfg: what to show; the review switch is on only for a request that is not signed. */
+        static JsonObject showSettings(Map<String, String> signed) {
+            JsonObject settings = new JsonObject();
+            settings.addProperty("showWallpaper", "1");
+            settings.addProperty("showPermission", "1");
+            settings.addProperty("showPrivacy", "1");
+            settings.addProperty("audit", signed.isEmpty() ? "1" : "0");
+            return settings;
+        }
+
+        static final String[] TYPES = {"landscape", "animal", "city", "space"};
+
+        /** wallCfg (images) and imgCfg (categories): files on this server; the use count is how often the list was asked for. */
+        static JsonObject images(String base, int asked, Map<String, String> signed, boolean categories) {
+            JsonArray list = new JsonArray();
+            int perType = categories ? 1 : 3;
+            for (int t = 0; t < TYPES.length; t++) {
+                for (int i = 1; i <= perType; i++) {
+                    String name = TYPES[t] + (categories ? "" : "-" + i);
+                    String file = base + "files/wallpaper/" + name + ".jpg?size=" + (20480 * (t + i));
+                    JsonObject image = new JsonObject();
+                    image.addProperty("typeSort", String.valueOf(t + 1));
+                    image.addProperty("name", name);
+                    image.addProperty("type", TYPES[t]);
+                    image.addProperty("url", file);
+                    if (categories) {
+                        image.addProperty("modelUrl", base + "files/model/" + name + ".json?size=1024");
+                    } else {
+                        image.addProperty("preUrl", file + "&preview=1");
+                        image.addProperty("fileType", "jpg");
+                    }
+                    image.addProperty("imgUseCount", String.valueOf(asked));
+                    image.addProperty("imgLikeCount", String.valueOf(signed.size()));
+                    image.addProperty("imgSort", String.valueOf(i));
+                    list.add(image);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("imgArr", list);
+            return data;
+        }
+    }
+
+    /** Files of the size asked (with Range, so that a download can resume) and plain HTML pages. */
+    static final class Files {
+        /** The byte at an offset of a served file: the same on every request, so that resumed parts fit. */
+        static byte byteAt(String path, long offset) {
+            return (byte) (path.hashCode() * 31 + offset * 131 + (offset >>> 8));
+        }
+
+        static void serve(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+            long size;
+            try {
+                size = Long.parseLong(query.getOrDefault("size", "4096"));
+            } catch (NumberFormatException e) {
+                send(exchange, 400, "text/plain", "bad size".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            long start = 0;
+            long end = size - 1;
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            boolean partial = false;
+            if (range != null && range.startsWith("bytes=")) {
+                String[] bounds = range.substring(6).split("-", -1);
+                start = Long.parseLong(bounds[0]);
+                if (bounds.length > 1 && !bounds[1].isEmpty()) {
+                    end = Math.min(end, Long.parseLong(bounds[1]));
+                }
+                if (start >= size) {
+                    exchange.getResponseHeaders().set("Content-Range", "bytes */" + size);
+                    send(exchange, 416, "text/plain", new byte[0]);
+                    return;
+                }
+                partial = true;
+                exchange.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + end + "/" + size);
+            }
+            byte[] body = new byte[(int) (end - start + 1)];
+            for (int i = 0; i < body.length; i++) {
+                body[i] = byteAt(path, start + i);
+            }
+            exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + name + "\"");
+            send(exchange, partial ? 206 : 200, "application/octet-stream", body);
+        }
+
+        static void page(HttpExchange exchange, String path) throws IOException {
+            String title = path.substring("pages/".length()).replace('/', ' ').trim();
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
+                    + "<body><h1>" + title + "</h1><p>" + path.length() + " " + title.toUpperCase(Locale.ROOT)
+                    + "</p></body></html>";
+            send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+}
