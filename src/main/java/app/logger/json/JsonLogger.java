@@ -447,6 +447,11 @@ public class JsonLogger {
         info("", message, null);
     }
 
+    // (sub-tag, message, marker): the marker is not used.
+    public final void log(String subTag, String message, Object marker) {
+        info(subTag, message, null);
+    }
+
     // (logger, message, throwable, default-mask): logs under the logger's own tag.
     public static void log(JsonLogger logger, String message, Throwable throwable, int mask) {
         logger.info("", message, throwable);

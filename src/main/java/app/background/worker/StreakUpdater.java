@@ -41,26 +41,26 @@ public final class StreakUpdater extends SuspendLambda implements Function2 {
         BackgroundWorker.Factory factory = BackgroundWorker.factory;
         Logger log = BackgroundWorker.Factory.getLogger(factory);
         String msg = TextDecoder.decode(new byte[]{}, 199);
-        JsonLogger logger = log.jsonLogger;
+        JsonLogger logger = JsonLogger.COMPANION.withTag(log.tag);
         logger.log("", msg, (Object) null);
 
         KvStore store = KvStore.INSTANCE;
-        CachedPage entry = store.get(BackgroundWorker.sharedTag);
+        CachedPage entry = store.getEntry(BackgroundWorker.sharedTag);
         Calendar newStamp = Calendar.getInstance();
-        if (entry == null || entry.count == 0) {
+        if (entry == null || entry.statusCode == 0) {
             Logger log2 = BackgroundWorker.Factory.getLogger(factory);
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decodeString(new byte[]{}, 196));
-            sb.append(entry != null ? Integer.valueOf(entry.count) : null);
+            sb.append(entry != null ? Integer.valueOf(entry.statusCode) : null);
             sb.append(')');
             log2.info(sb.toString());
             EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 226));
             store.putWithType(BackgroundWorker.sharedTag, 1);
         } else {
             Calendar startStamp = Calendar.getInstance();
-            startStamp.setTimeInMillis(entry.timestamp);
+            startStamp.setTimeInMillis(entry.lastAccessedAt);
             Calendar endStamp = Calendar.getInstance();
-            endStamp.setTimeInMillis(entry.timestamp);
+            endStamp.setTimeInMillis(entry.lastAccessedAt);
             endStamp.add(5, 1);
             endStamp.set(11, 1);
             endStamp.set(12, 0);
@@ -78,24 +78,24 @@ public final class StreakUpdater extends SuspendLambda implements Function2 {
                 Logger log4 = BackgroundWorker.Factory.getLogger(factory);
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(TextDecoder.decode(new byte[]{}, 212));
-                sb3.append(entry.count);
+                sb3.append(entry.statusCode);
                 sb3.append(StringDecoder.decodeString(new byte[]{}, 168));
-                sb3.append(entry.count + 1);
+                sb3.append(entry.statusCode + 1);
                 sb3.append(')');
                 log4.info(sb3.toString());
                 EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 115));
-                store.putWithType(BackgroundWorker.sharedTag, entry.count + 1);
+                store.putWithType(BackgroundWorker.sharedTag, entry.statusCode + 1);
             } else {
                 Logger log5 = BackgroundWorker.Factory.getLogger(factory);
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append(StringDecoder.decodeString(new byte[]{}, 31));
-                sb4.append(entry.count);
+                sb4.append(entry.statusCode);
                 sb4.append(')');
                 log5.warn(sb4.toString());
             }
         }
 
-        $completer.set(new ListenableWorker.Result.oO0ooO0());
+        $completer.set(ListenableWorker.Result.success());
         int year = newStamp.get(1);
         int month = newStamp.get(2);
         int day = newStamp.get(5);

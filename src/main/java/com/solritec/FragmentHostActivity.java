@@ -15,8 +15,8 @@ import app.stats.page.screen.ScreenTracker;
 import app.bootstrap.SavedStateActivity;
 import app.text.TextResolver;
 
-import support.fragment.core.Fragment;
-import support.fragment.core.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import support.fragment.core.FragmentTransaction;
 
 public final class FragmentHostActivity extends SavedStateActivity {

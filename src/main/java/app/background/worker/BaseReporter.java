@@ -53,20 +53,20 @@ public final class BaseReporter {
         Intrinsics.o0oOo0(workManager, StringTable.decodeString(new byte[]{}, 51));
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(BackgroundWorker.class);
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
-        constraintsBuilder.oOOO0oo = NetworkType.CONNECTED;
-        Constraints constraints = new Constraints(constraintsBuilder);
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = constraintsBuilder.build();
         Intrinsics.o0oOo0(constraints, StringTable.decodeString(new byte[]{}, 78));
-        builder.oO0ooO0.oOO0OOOO = constraints;
+        builder.setConstraints(constraints);
         WorkRequest.Builder requestBuilder = (OneTimeWorkRequest.Builder) builder.setBackoffCriteria(BackoffPolicy.LINEAR, 15L, TimeUnit.SECONDS);
         if (j > 0) {
-            requestBuilder = (OneTimeWorkRequest.Builder) requestBuilder.o0OOO0Oo(j, TimeUnit.SECONDS);
+            requestBuilder = (OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(j, TimeUnit.SECONDS);
         }
         Intrinsics.o0oOo0(requestBuilder, StringTable.decodeString(new byte[]{}, 169));
-        WorkRequest build = requestBuilder.oo00o00();
+        WorkRequest build = requestBuilder.build();
         Intrinsics.o0oOo0(build, StringDecoder.decodeString(new byte[]{}, 135));
         OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) build;
         BackgroundWorker.Companion companion = BackgroundWorker.Companion;
-        workManager.oOOO0oo(BackgroundWorker.sharedKey, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest);
+        workManager.enqueueUniqueWork(BackgroundWorker.sharedKey, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest);
         ConsoleOutput.Logger2 logger = AppLauncher.INSTANCE.getLogger();
         StringBuilder messageBuilder = new StringBuilder();
         StringOps.appendLong(new byte[]{}, 199, messageBuilder, j);

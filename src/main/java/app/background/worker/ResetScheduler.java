@@ -13,7 +13,7 @@ public final class ResetScheduler implements CallbackToFutureAdapter.Resolver {
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         BackgroundWorker.Factory factory = BackgroundWorker.factory;
-        CoroutineUtils.launch$default(GlobalScope.INSTANCE, Dispatchers.o0oOo0, null, new StreakUpdater(completer, null), 2, null);
+        CoroutineUtils.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new StreakUpdater(completer, null), 2, null);
         return BackgroundWorker.sharedKey;
     }
 }

@@ -12,6 +12,8 @@ import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 public final class HostContextWrapper extends ContextWrapper {
     public final HostSession host;
+    // The router under the name the route launchers use.
+    public final HostSession router;
 
     public HostContextWrapper(Context base) {
         super(base);
@@ -19,5 +21,6 @@ public final class HostContextWrapper extends ContextWrapper {
         HostSession instance = HostSession.getInstance();
         o0OoO0o_2.o0oOo0(instance, StringCipher.decode(new byte[]{}, 82));
         this.host = instance;
+        this.router = instance;
     }
 }

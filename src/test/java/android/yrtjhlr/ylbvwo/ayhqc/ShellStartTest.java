@@ -1,0 +1,49 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import static org.junit.Assert.*;
+
+import app.crash.CrashHandler;
+import app.crash.CrashLogger;
+import io.reactivex.rxjava3.exceptions.UndeliverableException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShellStartTest {
+
+    /** Installed, the crash handler takes over from the handler before it; a crash's trace goes to a crash log file. */
+    @Test
+    public void crashHandlerTakesOverAndSavesACrashLog() throws Exception {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        try {
+            CrashLogger.install(RuntimeEnvironment.getApplication());
+            assertSame(CrashHandler.INSTANCE, Thread.getDefaultUncaughtExceptionHandler());
+            assertSame(before, CrashLogger.defaultHandler);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        File log = CrashLogger.INSTANCE.saveCrashLog(new RuntimeException("boom in test"));
+        String text = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+        assertEquals(CrashLogger.folder, log.getParentFile());
+        assertTrue(text, text.contains("java.lang.RuntimeException: boom in test"));
+        assertTrue(text, text.contains("ShellStartTest"));
+    }
+
+    /** An Rx error that no subscriber can take is logged by the app's error sink instead of crashing the app. */
+    @Test
+    public void undeliverableRxErrorIsLogged() {
+        RxJavaPlugins.onError(new UndeliverableException(new IllegalStateException("late result")));
+        boolean logged = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            logged |= item.type == android.util.Log.ERROR && item.msg.contains("IllegalStateException: late result");
+        }
+        assertTrue(logged);
+    }
+}
