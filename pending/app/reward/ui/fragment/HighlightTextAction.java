@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.text.TextResolver;
 import app.main.ui.reward.anim.result.AnimationResult;
 import app.ui.databinding.AbstractButtonBarBinding;
-import app.main.ui.reward.screen.BaseDialogFragment;
+import app.reward.ui.main.dialog.BaseDialogFragment;
 import com.dx.codec.StringDecoder;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.text.StringsKt;

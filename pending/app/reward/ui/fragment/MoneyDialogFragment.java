@@ -23,7 +23,7 @@ import app.bootstrap.AppContextHolder;
 import app.bootstrap.core.runtime.env.context.ScreenUtils;
 import app.common.util.android.view.density.DensityUtils;
 import app.ui.databinding.AbstractSettingsBinding;
-import app.reward.ui.common.dialog.BaseDialogFragment;
+import app.reward.ui.main.dialog.BaseDialogFragment;
 import app.ui.effects.ViewAnimator;
 import app.text.res.util.StringBuilderUtil;
 import app.text.codec.TextDecoder;

@@ -28,7 +28,7 @@ import app.bootstrap.ScreenUtils2;
 import app.data.local.store.AppCache;
 import app.cache.EventTracker;
 import app.ui.databinding.AbstractHomeBinding;
-import app.reward.ui.fragment.dialog.BaseDialogFragment;
+import app.reward.ui.main.dialog.BaseDialogFragment;
 import app.ui.effects.ViewAnimator;
 import ad.base.text.StringBuilderHelper;
 import app.text.codec.TextDecoder;

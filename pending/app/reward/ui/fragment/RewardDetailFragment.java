@@ -27,7 +27,7 @@ import app.lifecycle.launch.ResponseHandler;
 import app.ui.anim.state.AnimationConfig;
 import app.ui.anim.state.AnimationStateHolder;
 import app.ui.databinding.AbstractCardBinding;
-import app.ui.feature.reward.dialog.BaseDialogFragment;
+import app.reward.ui.main.dialog.BaseDialogFragment;
 import app.reading.handler.LevelMapper;
 import app.reading.handler.SettingsState;
 import app.reading.handler.SettingsStore;

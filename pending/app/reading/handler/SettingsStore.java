@@ -16,29 +16,36 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PageEntry {
+public final class SettingsStore {
 
     public SettingsState state;
 
-    public PageEntry() {
+    public SettingsStore() {
     }
 
-    public PageEntry(DefaultConstructorMarker _constructor_marker_) {
+    public SettingsStore(DefaultConstructorMarker _constructor_marker_) {
     }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker _constructor_marker_) {
         }
 
-        public final PageEntry getInstance() {
-            return PageEntry.instance.getValue();
+        public final SettingsStore getInstance() {
+            return SettingsStore.instance.getValue();
+        }
+
+        /** The store, its settings state made first. */
+        public final SettingsStore initState() {
+            SettingsStore store = getInstance();
+            store.ensureState();
+            return store;
         }
     }
 
     public static final Companion Companion = new Companion(null);
 
-    public static final Lazy<PageEntry> instance = Lazies.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> new PageEntry(null));
+    public static final Lazy<SettingsStore> instance = Lazies.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> new SettingsStore(null));
 
     // Creating the subject also makes sure the settings state exists.
     public final Lazy<oOoOO000<Float>> valueSubject = Lazies.lazyOf(() -> {
@@ -93,6 +100,10 @@ public final class PageEntry {
 
         return it2 == null ? 0.0F : it2.floatValue();
 
+    }
+
+    public final void initState() {
+        ensureState();
     }
 
     public final void ensureState() {
