@@ -10,6 +10,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -30,6 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the location asked, the config for the signed parameters sent, files of the size asked (with Range).
  * {@link #start()} starts it once on a free port of the loopback address and points the server address
  * setting (system property {@value #SERVER_PROPERTY}) at it; when the setting is already given, that server is used.
+ * The same port number on UDP answers time requests (SNTP) with this machine's clock.
  */
 public final class StandInServer {
     public static final String SERVER_PROPERTY = "app.server";
@@ -61,6 +64,7 @@ public final class StandInServer {
             }));
             http.start();
             server = http;
+            Ntp.start(http.getAddress().getPort());
             System.setProperty(SERVER_PROPERTY, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
         }
         return System.getProperty(SERVER_PROPERTY);
@@ -101,6 +105,13 @@ public final class StandInServer {
             case "cy/getIpAddr":
                 json(exchange, envelope(Areas.ipLocation(exchange.getRemoteAddress().getAddress().getHostAddress())));
                 return;
+            case "":
+                json(exchange, Ads.strategy(exchange.getRemoteAddress().getAddress().getHostAddress(),
+                        exchange.getRequestHeaders().getFirst("User-Agent")));
+                return;
+            case "report":
+                json(exchange, report(exchange));
+                return;
             case "appCfg/v36":
                 json(exchange, envelope(Config.appConfig(signedParams(query))));
                 return;
@@ -129,6 +140,26 @@ public final class StandInServer {
             error.addProperty("message", "no such endpoint: " + path);
             send(exchange, 404, "application/json", GSON.toJson(error).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** An analytics upload: the gzipped JSON body is read back; the session id is derived from what was sent. */
+    private static JsonObject report(HttpExchange exchange) throws IOException {
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String text;
+        try (java.util.zip.GZIPInputStream in = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(raw))) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", 400);
+            error.addProperty("message", "the body is not gzip: " + e.getMessage());
+            return error;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("sessionId", Integer.toHexString(text.hashCode()));
+        data.addProperty("bytes", text.length());
+        JsonObject body = envelope(data);
+        body.addProperty("channel", exchange.getRequestHeaders().getFirst("Content-Type"));
+        return body;
     }
 
     private static JsonObject recordClick(String adcode) {
@@ -533,6 +564,123 @@ public final class StandInServer {
                     + "<body><h1>" + title + "</h1><p>" + path.length() + " " + title.toUpperCase(Locale.ROOT)
                     + "</p></body></html>";
             send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * The ad mediation's config (ServerHealthChecker asks at the server address itself, its own path being
+     * hidden): one strategy and one position per ad type over the SDK sources; the session id counts the
+     * requests, and a caller is a new user on its first request only.
+     */
+    static final class Ads {
+        static final String[][] TYPES = {{"splash", "1"}, {"banner", "2"}, {"native", "3"}, {"interstitial", "4"}, {"reward", "5"}};
+        static final String[] SOURCES = {"csj", "baidu", "gdt"};
+        static final Map<String, AtomicInteger> CALLERS = new ConcurrentHashMap<>();
+        static final AtomicInteger SESSIONS = new AtomicInteger();
+
+        static JsonObject strategy(String caller, String userAgent) {
+            int asked = CALLERS.computeIfAbsent(caller + "|" + userAgent, key -> new AtomicInteger()).incrementAndGet();
+            JsonArray strategies = new JsonArray();
+            JsonArray positions = new JsonArray();
+            for (String[] type : TYPES) {
+                JsonObject strategy = new JsonObject();
+                strategy.addProperty("name", type[0] + "-strategy");
+                strategy.addProperty("type", type[1]);
+                strategy.addProperty("adpos_type", type[1]);
+                JsonArray sids = new JsonArray();
+                for (String source : SOURCES) {
+                    sids.add(source + "-" + type[0]);
+                }
+                strategy.add("sids", sids);
+                strategy.addProperty("loop", "1");
+                strategy.addProperty("showmax", 20);
+                strategy.addProperty("clickmax", 5);
+                strategy.addProperty("clicklimit", 3);
+                strategy.addProperty("atimeout", 5000);
+                strategy.addProperty("ctimeout", 3000);
+                strategy.addProperty("interval", 30);
+                strategy.addProperty("loadmax", 2);
+                strategies.add(strategy);
+                JsonObject position = new JsonObject();
+                position.addProperty("name", type[0]);
+                position.addProperty("type", type[1]);
+                position.addProperty("strategy", type[0] + "-strategy");
+                position.addProperty("strategys", type[0] + "-strategy");
+                position.addProperty("rate", 100);
+                positions.add(position);
+            }
+            JsonArray sources = new JsonArray();
+            for (String source : SOURCES) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("name", source);
+                entry.addProperty("appid", source + "-app");
+                entry.addProperty("appkey", Integer.toHexString((source + caller).hashCode()));
+                JsonArray placements = new JsonArray();
+                for (String[] type : TYPES) {
+                    JsonObject placement = new JsonObject();
+                    placement.addProperty("sid", source + "-" + type[0]);
+                    placement.addProperty("code", source + "-" + type[0]);
+                    placement.addProperty("unit_id", source + "-" + type[0]);
+                    placement.addProperty("type", type[1]);
+                    placement.addProperty("priority", placements.size() + 1);
+                    placements.add(placement);
+                }
+                entry.add("placements", placements);
+                sources.add(entry);
+            }
+            JsonObject response = new JsonObject();
+            response.addProperty("code", 200);
+            response.addProperty("message", "ok");
+            response.addProperty("sid", String.valueOf(SESSIONS.incrementAndGet()));
+            response.addProperty("md5", Integer.toHexString(GSON.toJson(strategies).hashCode()));
+            response.addProperty("expires", 3600);
+            response.addProperty("userInterval", 30);
+            response.add("strategys", strategies);
+            response.add("adPositions", positions);
+            response.add("adSources", sources);
+            response.addProperty("isNewUser", asked == 1 ? 1 : 0);
+            return response;
+        }
+    }
+
+    /** SNTP (RFC 4330) on UDP: each request is answered in server mode with this machine's clock. */
+    static final class Ntp {
+        private static final long OFFSET_1900_TO_1970 = ((365L * 70L) + 17L) * 24L * 60L * 60L;
+
+        static void start(int port) throws IOException {
+            DatagramSocket socket = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+            Thread thread = new Thread(() -> {
+                byte[] buffer = new byte[48];
+                while (!socket.isClosed()) {
+                    try {
+                        DatagramPacket request = new DatagramPacket(buffer, buffer.length);
+                        socket.receive(request);
+                        long received = System.currentTimeMillis();
+                        int version = (buffer[0] >> 3) & 0x7;
+                        System.arraycopy(buffer, 40, buffer, 24, 8);
+                        buffer[0] = (byte) ((version << 3) | 4);
+                        buffer[1] = 1;
+                        buffer[2] = buffer[2] == 0 ? 6 : buffer[2];
+                        writeTime(buffer, 16, received);
+                        writeTime(buffer, 32, received);
+                        writeTime(buffer, 40, System.currentTimeMillis());
+                        socket.send(new DatagramPacket(buffer, buffer.length, request.getSocketAddress()));
+                    } catch (IOException e) {
+                        return;
+                    }
+                }
+            }, "stand-in-ntp");
+            thread.setDaemon(true);
+            thread.start();
+        }
+
+        static void writeTime(byte[] buffer, int offset, long millis) {
+            long seconds = millis / 1000L + OFFSET_1900_TO_1970;
+            long fraction = (millis % 1000L) * 0x100000000L / 1000L;
+            for (int i = 0; i < 4; i++) {
+                buffer[offset + i] = (byte) (seconds >> (24 - 8 * i));
+                buffer[offset + 4 + i] = (byte) (fraction >> (24 - 8 * i));
+            }
         }
     }
 }

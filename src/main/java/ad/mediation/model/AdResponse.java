@@ -17,9 +17,9 @@ public final class AdResponse {
     public static final Companion COMPANION = new Companion(null);
     /**
      * This instance is built with defaults, so every list is null and code is 0, and
-     * shared.hasAds() returns false.
+     * EMPTY.hasAds() returns false.
      */
-    public static final AdResponse shared = new AdResponse();
+    public static final AdResponse EMPTY = new AdResponse();
     @Expose
     @SerializedName("message")
     private String message;

@@ -2,8 +2,8 @@ package app.ads.api.loader;
 
 import ad.mediation.model.AdResponse;
 
-import corelib.coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendAdLoader {
-    Object loadAd(boolean z, SuspendCallback<? super AdResponse> continuation);
+    Object loadAd(boolean z, Continuation<? super AdResponse> continuation);
 }

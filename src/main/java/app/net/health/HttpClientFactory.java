@@ -22,7 +22,7 @@ public final class HttpClientFactory extends Lambda implements Function0 {
         if (AdConfig.Companion.get().enabled) {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new AdLogger());
             HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-            interceptor.level = level;
+            interceptor.setLevel(level);
             configured = configured.addInterceptor(interceptor);
         }
         return configured.build();

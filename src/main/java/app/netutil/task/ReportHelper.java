@@ -58,7 +58,7 @@ public class ReportHelper
 
         if(timeoutSeconds == 0)
         {
-            timeoutSeconds = (int)(TimeSync.getInstance().now().getTime() - UsageReporter.startTimeMillis) / 1000;
+            timeoutSeconds = (int)(TimeSync.getInstance().now().getTime() - UsageReporter.beginTime) / 1000;
         }
 
         if(timeoutSeconds > 40)

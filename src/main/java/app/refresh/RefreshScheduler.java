@@ -78,7 +78,7 @@ public final class RefreshScheduler {
                             if (factory == null) {
                                 throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 205));
                             }
-                            loader = factory.getLoader();
+                            loader = factory.createLoader();
                             expired = false;
                             if (!(loader instanceof ServerHealthChecker)) {
                                 JsonLogger.error(RootLogger.instance.withTag(TextDecoder.decode(new byte[]{}, 22)),

@@ -23,9 +23,13 @@ import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public class ServerHealthChecker extends HealthCheckBase implements SuspendAdLoader {
+    /** Where the last fetched body and the time it was stored are kept (Prefs). */
+    public static final String KEY_BODY = "ad_config_body";
+    public static final String KEY_TIME = "ad_config_time";
     public final long maxAgeMillis = TimeUnit.HOURS.toMillis(1L);
     public final String endpointUrl = TextDecoder.decode(new byte[]{}, 142);
     public final String fallbackUrl = TextDecoder.decode(new byte[]{}, 26);
@@ -134,7 +138,7 @@ public class ServerHealthChecker extends HealthCheckBase implements SuspendAdLoa
                                                 state.force = force;
                                                 state.startTime = startTime;
                                                 state.label = 1;
-                                                result = BuildersKt.withContext(Dispatchers.oo00o00_3,
+                                                result = BuildersKt.withContext(Dispatchers.getDefault(),
                                                         new ReadTimestampLambda(checker, null), state);
                                                 if (result == suspended) {
                                                     return suspended;
@@ -147,7 +151,7 @@ public class ServerHealthChecker extends HealthCheckBase implements SuspendAdLoa
                                                         state.owner = self;
                                                         state.force = force;
                                                         state.label = 2;
-                                                        result = BuildersKt.withContext(Dispatchers.o0oOo0,
+                                                        result = BuildersKt.withContext(Dispatchers.getIO(),
                                                                 new ReadCachedBodyLambda(self, null), state);
                                                         if (result == suspended) {
                                                             return suspended;
@@ -190,8 +194,8 @@ public class ServerHealthChecker extends HealthCheckBase implements SuspendAdLoa
                                     cached = (String) result;
                                     if (cached != null && cached.length() != 0) {
                                         // Store the freshly fetched body in the background.
-                                        BuildersKt.launch$default(ServiceLocator.INSTANCE.getAppScope(),
-                                                Dispatchers.o0oOo0, null, new SaveBodyLambda(self, cached, null), 2, null);
+                                        BuildersKt.launch(ServiceLocator.INSTANCE.getAppScope(),
+                                                Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBodyLambda(self, cached, null));
                                     }
                                 } catch (Throwable error) {
                                     loadError = error;
@@ -209,7 +213,7 @@ public class ServerHealthChecker extends HealthCheckBase implements SuspendAdLoa
                     }
                     boolean failed = outcome instanceof Result.Failure;
                     if (failed) {
-                        self.logger.error(TextDecoder.decode(new byte[]{}, 59), Result.oOOO0oo(outcome));
+                        self.logger.error(TextDecoder.decode(new byte[]{}, 59), ((Result.Failure) outcome).exception);
                         return AdResponse.EMPTY;
                     }
                     String loaded = (String) (failed ? null : outcome);
@@ -222,7 +226,7 @@ public class ServerHealthChecker extends HealthCheckBase implements SuspendAdLoa
                         return AdResponse.EMPTY;
                     }
                     try {
-                        CoroutineDispatcher dispatcher = Dispatchers.oo00o00_3;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         String json = body;
                         final class ParseResponseLambda extends SuspendLambda implements Function2 {
                             ParseResponseLambda(Continuation completion) {
@@ -276,7 +280,7 @@ public class ServerHealthChecker extends HealthCheckBase implements SuspendAdLoa
     }
 
     public Object fetchToken(Continuation<? super String> continuation) {
-        return BuildersKt.withContext(Dispatchers.o0oOo0, new FetchBodyLambda(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchBodyLambda(this, null), continuation);
     }
 
     // True when the stored timestamp is more than maxAgeMillis away from now.
@@ -329,7 +333,7 @@ public class ServerHealthChecker extends HealthCheckBase implements SuspendAdLoa
             state.owner = this;
             state.startTime = startTime;
             state.label = 1;
-            result = BuildersKt.withContext(Dispatchers.oo00o00_3, new ReadTimestampLambda(this, null), state);
+            result = BuildersKt.withContext(Dispatchers.getDefault(), new ReadTimestampLambda(this, null), state);
             if (result == suspended) {
                 return suspended;
             }
