@@ -109,6 +109,12 @@ public final class StandInServer {
                 json(exchange, Ads.strategy(exchange.getRemoteAddress().getAddress().getHostAddress(),
                         exchange.getRequestHeaders().getFirst("User-Agent")));
                 return;
+            case "session":
+                JsonObject session = new JsonObject();
+                String aid = query.getOrDefault("aid", "");
+                session.addProperty("sessionId", aid + "-" + Integer.toHexString((aid + count("session/" + aid)).hashCode()));
+                json(exchange, envelope(session));
+                return;
             case "report":
                 json(exchange, report(exchange));
                 return;

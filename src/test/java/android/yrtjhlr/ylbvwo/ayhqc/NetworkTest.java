@@ -29,8 +29,12 @@ import app.network.client.NetworkModule;
 import app.weather.location.AreaInfo;
 import app.weather.location.PlaceInfo;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
+import oo0oo0oO.oO0Oo0oO.o0oOo0;
+import oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo;
 import standin.StandInServer;
 
 /** The app's Retrofit services and its remote config against the stand-in server. */
@@ -51,6 +55,30 @@ public class NetworkTest {
     @SuppressWarnings("unchecked")
     static <T> T await(Call call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.call(continuation));
+    }
+
+    /** Runs one of the app's own continuation-passing calls (compiled under obfuscated names) to its end. */
+    @SuppressWarnings("unchecked")
+    static <T> T awaitApp(AppCall call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            Object result = call.call(new o0oOo0<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return continuation.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object value) {
+                    ((Continuation<Object>) continuation).resumeWith(value);
+                }
+            });
+            return result == oOOO0oo.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
+        });
+    }
+
+    @SuppressWarnings("rawtypes")
+    interface AppCall {
+        Object call(o0oOo0 continuation);
     }
 
     /** The app config is fetched at the start and read through the app's own readers. */

@@ -28,6 +28,7 @@ import app.netutil.task.ReportHelper;
 import app.network.NetworkConfig;
 import app.prefs2.Prefs;
 import app.refresh.RefreshScheduler;
+import app.web.session.SessionRepository;
 import okhttp3.Response;
 import standin.StandInServer;
 
@@ -106,6 +107,16 @@ public class ServicesTest {
         }
         assertTrue(sync.synced);
         assertTrue(Math.abs(sync.now().getTime() - System.currentTimeMillis()) < 1000);
+    }
+
+    /** The web session id is asked for once, then kept for the app id. */
+    @Test
+    public void webSessionIsRequestedOnceThenKept() throws Exception {
+        SessionRepository repository = new SessionRepository();
+        String first = NetworkTest.awaitApp(continuation -> repository.fetchSessionId("app-7", continuation));
+        assertTrue(first, first.startsWith("app-7-"));
+        assertEquals(first, NetworkTest.awaitApp(continuation -> repository.fetchSessionId("app-7", continuation)));
+        assertNotEquals(first, NetworkTest.awaitApp(continuation -> repository.fetchSessionId("app-8", continuation)));
     }
 
     /** A report goes up gzipped in one POST and the server reads it back. */

@@ -6,7 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
+import oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import runtime.SyncLazy;
@@ -29,11 +31,16 @@ public final class RuntimeHelpers {
         ResultKt.throwOnFailure(result);
     }
 
-    /** Runs the block in the given context and suspends until it completes (kotlinx.coroutines.withContext). */
+    /**
+     * Runs the block in the given context and suspends until it completes (kotlinx.coroutines.withContext).
+     * Its callers are compiled code under obfuscated names: it returns the obfuscated COROUTINE_SUSPENDED marker
+     * when the call suspended.
+     */
     public static <T> Object withContext(CoroutineContext context,
             Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block,
             Continuation<? super T> continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        Object result = BuildersKt.withContext(context, block, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? oOOO0oo.COROUTINE_SUSPENDED : result;
     }
 
     /** Suspends for the given milliseconds (kotlinx.coroutines.delay). */

@@ -27,8 +27,8 @@ public final class AssetDigestLoader {
         StringBuilder sb = new StringBuilder();
         MessageBuilder.appendDecoded(new byte[]{}, 205, sb, str);
         String description = MessageBuilder.appendDecodedAndGet(new byte[]{}, 179, sb, str2);
-        CryptoKeys.Companion keysCompanion = CryptoKeys.COMPANION;
-        Objects.requireNonNull(CryptoKeys.instanceHolder.getValue());
+        CryptoKeys.KeysMarker keysCompanion = CryptoKeys.companion;
+        Objects.requireNonNull(CryptoKeys.keysHolder.getValue());
         String str4;
         try {
             MessageDigest instance = MessageDigest.getInstance(TextResolver.resolve(new byte[]{}, 51));
