@@ -70,8 +70,9 @@ public class ServicesTest {
     @Test
     public void adConfigIsKeptForAnHour() throws Exception {
         ServerHealthChecker checker = new DeviceReporter();
+        long start = System.currentTimeMillis();
         String first = sid(load(checker, true));
-        for (int waited = 0; waited < 5000 && !Prefs.getString3(ServerHealthChecker.KEY_BODY, "").contains("\"sid\":\"" + first + "\""); waited += 20) {
+        for (int waited = 0; waited < 5000 && Prefs.getLong3(ServerHealthChecker.KEY_TIME, 0L) < start; waited += 20) {
             Thread.sleep(20);
         }
         assertEquals(first, sid(load(checker, false)));

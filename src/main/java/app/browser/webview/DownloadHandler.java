@@ -36,7 +36,7 @@ public final class DownloadHandler implements DownloadListener {
             request.addCategory(TextCipher.decode(new byte[]{}, 52));
 
             /* Try to open url in external app */
-            AppHolder.instance.getContext().startActivity(request);
+            AppHolder.INSTANCE.getContext().startActivity(request);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

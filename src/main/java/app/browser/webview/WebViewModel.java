@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.dx.codec.StringDecoder;
 
-import app.ui.BaseViewModel;
+import app.ui.base.binding.BaseViewModel;
 import listener.BindingBase.MainQueue;
 
 public final class WebViewModel extends BaseViewModel {

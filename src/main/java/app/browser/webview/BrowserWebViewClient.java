@@ -108,7 +108,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 try {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 190), Uri.parse(url));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    AppHolder.instance.getContext().startActivity(intent);
+                    AppHolder.INSTANCE.getContext().startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
