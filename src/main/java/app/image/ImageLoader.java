@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ImageLoader extends DelegatingComponent implements ImageLoadHandler {
     public static final Companion2 companion = new Companion2(null);
+    public static final Companion2 Companion = companion;
+    public static final Companion2 timing = companion;
     public static final Lazy<ImageLoader> lazyInstance = LazyFactory.create(ImageLoaderFactory.INSTANCE);
     
     public static final class Companion2 {
@@ -26,6 +28,10 @@ public final class ImageLoader extends DelegatingComponent implements ImageLoadH
         
         public final ImageLoader getInstance() {
             return lazyInstance.getValue();
+        }
+
+        public final ImageLoader instance() {
+            return getInstance();
         }
     }
 
@@ -47,6 +53,15 @@ public final class ImageLoader extends DelegatingComponent implements ImageLoadH
         return loader.preload(target, uri, size, size, resolvedPriority, resolvedInsetPoints);
     }
     
+    public static boolean preloadWithDefaults$default(ImageLoader loader, ImageView target, Object uri, int size, int priority, int insetPoints, int defaultsMask) {
+        return preloadWithDefaults(loader, target, uri, size, priority, insetPoints, defaultsMask);
+    }
+
+    /** {@link #preloadWithDefaults} for a drawable resource. */
+    public static boolean preloadResourceWithDefaults(ImageLoader loader, ImageView target, int resId, int size, int priority, int insetPoints, int defaultsMask) {
+        return preloadWithDefaults(loader, target, Integer.valueOf(resId), size, priority, insetPoints, defaultsMask);
+    }
+
     @Override 
     public Object create2() {
         return new NoOpImageLoader();

@@ -35,6 +35,10 @@ public final class TTRewardVideoAd extends PlaceholderAd {
         this.listener = listener;
     }
 
+    /** The listener of a second play of the same video; the placeholder plays once. */
+    public void setRewardPlayAgainInteractionListener(RewardAdInteractionListener listener) {
+    }
+
     public void showRewardVideoAd(Activity activity) {
         if (activity == null) {
             if (listener != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * An ad request: {@link CompleteHandler} under the name the ad loaders and caches use.
  */
-public class AdRequest2 extends CompleteHandler {
+public class AdRequest2 extends CompleteHandler implements app.ads.sdk.core.model.ShowContext {
     /** Longest time in ms the caller waits for the ad to be shown; 0 = the request's own timeout. */
     public long showDelay;
 

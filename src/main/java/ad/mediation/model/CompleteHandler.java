@@ -123,6 +123,8 @@ public class CompleteHandler implements StringPairCallback {
     public static final class RequestInfo {
         public String name = "";
         public String extra = "";
+        /** The placement's ad type, which picks the native view holder. */
+        public String type = "";
         public String label;
         {
             this.label = StringDecoder.decodeString(new byte[]{}, 91);

@@ -6,6 +6,20 @@ package ad.mediation.model;
  * level is a later point of the ad's life.
  */
 public enum EventType {
+    // The eleven events of an ad's life come first: their ordinals index per-event tables (AdCallbackHandler's
+    // eleven counters) and the exhaustive switches over them (ReportHandler; 0, 1 and the last let a waiting
+    // screen go on; 4 to 6 are loaded-and-showing in the GroMore adapters).
+    OPENED(3),
+    LOAD_FAILED(10),
+    EXPIRED(14),
+    SHOW_ERROR(13),
+    LOADED(20),
+    STARTED(30),
+    SHOWN(31),
+    CLICKED(32),
+    REWARDED(33),
+    COMPLETED(34),
+    CLOSED(40),
     NONE(0),
     EMPTY(0),
     IDLE(0),
@@ -13,27 +27,16 @@ public enum EventType {
     DEFAULT(0),
     AVAILABLE(1),
     ACTIVE(2),
-    OPENED(3),
     START(4),
     BEGIN(4),
     RECORDED(5),
     COUNTED(5),
-    LOAD_FAILED(10),
     FAILED(11),
     ERROR(12),
-    SHOW_ERROR(13),
-    EXPIRED(14),
-    LOADED(20),
     SUCCESS(20),
-    STARTED(30),
-    SHOWN(31),
     CLICK(32),
-    CLICKED(32),
     REWARD(33),
-    REWARDED(33),
-    COMPLETED(34),
     DISMISS(40),
-    CLOSED(40),
     FINISHED(41),
     END(41);
 

@@ -14,6 +14,9 @@ public final class ReportData {
 
     public final String source;
 
+    /** The SDK's app id: {@link #value} under the name the Kuaishou init reads. */
+    public final String appId;
+
     public ReportData(String name, String value, String source) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decodeString(new byte[]{}, 31));
         Intrinsics.checkNotNullParameter(value, ByteStringDecoder.decode(new byte[]{}, 202));
@@ -21,6 +24,7 @@ public final class ReportData {
         this.name = name;
         this.value = value;
         this.source = source;
+        this.appId = value;
     }
 
 

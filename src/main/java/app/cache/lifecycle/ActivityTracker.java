@@ -27,6 +27,11 @@ import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ActivityTracker {
     public static final Companion COMPANION = new Companion(null);
+    public static final Companion Companion = COMPANION;
+
+    public static ActivityTracker getInstance() {
+        return COMPANION.getInstance();
+    }
     public static final kotlin.Lazy<ActivityTracker> lazyInstance = LazyProvider.lazy(ActivityTrackerFactory.INSTANCE);
     public Activity currentActivity;
     public final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList<>();
@@ -54,6 +59,14 @@ public final class ActivityTracker {
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public final ActivityTracker get() {
+            return getInstance();
+        }
+
+        public final ActivityTracker getCurrent() {
+            return getInstance();
         }
 
         public final ActivityTracker getInstance() {

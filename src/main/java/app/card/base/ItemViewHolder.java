@@ -31,11 +31,16 @@ public interface ItemViewHolder {
 
     TextView getSubtitleView();
 
-    TextView getTitleView();
+    default TextView getTitleView() {
+        return null;
+    }
+
+    TextView getDescriptionView();
 
     ViewGroup getContainer();
 
     List<View> getChildViews();
 
-    List<View> getClickableViews();
+    /** Every view the holder bound, the ones a click on registers too. */
+    List<View> dispatch();
 }

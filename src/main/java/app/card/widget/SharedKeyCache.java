@@ -16,6 +16,10 @@ public final class SharedKeyCache {
     public static final Lazy<SharedKeyCache> lazyInstance = LazyFactory.create(CacheInitializer.INSTANCE);
     public final ooOooo0o_2<NativeKey> keyPool = new ooOooo0o_2<>(10);
 
+    public static SharedKeyCache getInstance() {
+        return Companion.getInstance();
+    }
+
     public SharedKeyCache() {
     }
 
@@ -36,6 +40,11 @@ public final class SharedKeyCache {
             }
         }
         return nativeKey;
+    }
+
+    /** Notes that the SDK of {@code key} is being set up (register follows once it is). */
+    public final void markPending(String key) {
+        obtainKey(key);
     }
 
     public final void register(String key, boolean flag) {

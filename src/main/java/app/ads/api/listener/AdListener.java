@@ -14,4 +14,9 @@ public interface AdListener {
     void onAdRewarded();
 
     void onAdStarted();
+
+    /** {@link #onAdShown} under the name the ad base reports it by. */
+    default void onAdLoaded2() {
+        onAdShown();
+    }
 }
