@@ -110,6 +110,12 @@ public final class StandInServer {
             case "getAppVersions/V1":
                 json(exchange, envelope(new JsonArray()));
                 return;
+            case "cy/realtime/v2":
+            case "cy/hourly/v2":
+            case "cy/minutely/v2":
+            case "cy/daily/v4":
+                json(exchange, Weather.answer(path, query.get("x"), query.get("y"), System.currentTimeMillis()));
+                return;
             case "wallCfg/v1":
                 json(exchange, envelope(Config.images(baseUrl(exchange), count(path), signedParams(query), false)));
                 return;
@@ -533,6 +539,343 @@ public final class StandInServer {
                     + "<body><h1>" + title + "</h1><p>" + path.length() + " " + title.toUpperCase(Locale.ROOT)
                     + "</p></body></html>";
             send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * The weather service (WeatherApi): the realtime, hourly, minutely and daily weather at the point asked
+     * (x = longitude, y = latitude), computed from the point and the time: the temperature from the latitude,
+     * the season and the hour, the sky, wind, humidity and air from values drawn from the point and the day.
+     * A point that is not one gives status "failed". A success carries no status: the app compares the status
+     * with a value hidden in its code (empty at run time), which is what an absent status reads as.
+     */
+    static final class Weather {
+        static final String[] DAY_SKIES = {"CLEAR_DAY", "PARTLY_CLOUDY_DAY", "CLOUDY", "LIGHT_HAZE", "LIGHT_RAIN", "MODERATE_RAIN", "FOG", "HEAVY_RAIN"};
+        static final String[] NIGHT_SKIES = {"CLEAR_NIGHT", "PARTLY_CLOUDY_NIGHT", "CLOUDY", "LIGHT_HAZE", "LIGHT_RAIN", "MODERATE_RAIN", "FOG", "HEAVY_RAIN"};
+        static final String[] UV = {"无", "很弱", "弱", "中等", "强", "很强"};
+        static final String[] DRESSING = {"寒冷", "冷", "较冷", "凉爽", "舒适", "热", "炎热"};
+
+        static JsonObject answer(String path, String x, String y, long now) {
+            JsonObject body = new JsonObject();
+            double lon;
+            double lat;
+            try {
+                lon = Double.parseDouble(x);
+                lat = Double.parseDouble(y);
+            } catch (RuntimeException e) {
+                lon = Double.NaN;
+                lat = Double.NaN;
+            }
+            if (!(Math.abs(lon) <= 180 && Math.abs(lat) <= 90)) {
+                body.addProperty("status", "failed");
+                body.addProperty("error", "invalid location: " + x + "," + y);
+                return body;
+            }
+            int offset = (int) Math.round(lon / 15);
+            java.time.ZoneOffset zone = java.time.ZoneOffset.ofHours(offset);
+            java.time.ZonedDateTime time = java.time.Instant.ofEpochMilli(now).atZone(zone).withMinute(0).withSecond(0).withNano(0);
+            body.addProperty("api_version", "v2.6");
+            body.addProperty("lang", "zh_CN");
+            body.addProperty("unit", "metric");
+            body.addProperty("tzshift", offset * 3600);
+            body.addProperty("timezone", zone.getId());
+            body.addProperty("server_time", now / 1000);
+            JsonArray location = new JsonArray();
+            location.add(lat);
+            location.add(lon);
+            body.add("location", location);
+            JsonObject result = new JsonObject();
+            result.addProperty("primary", 0);
+            JsonObject minutely = minutely(lon, lat, time);
+            result.addProperty("forecast_keypoint", minutely.get("description").getAsString());
+            switch (path) {
+                case "cy/realtime/v2":
+                    result.add("realtime", realtime(lon, lat, time));
+                    break;
+                case "cy/hourly/v2":
+                    result.add("hourly", hourly(lon, lat, time, minutely));
+                    break;
+                case "cy/minutely/v2":
+                    result.add("minutely", minutely);
+                    break;
+                default:
+                    result.add("daily", daily(lon, lat, time));
+                    break;
+            }
+            body.add("result", result);
+            return body;
+        }
+
+        /** A number in [0, 1) drawn from the point, a day and a kind of value: the same for the same three. */
+        static double draw(double lon, double lat, long day, int kind) {
+            long bits = Math.round(lon * 100) * 73856093L ^ Math.round(lat * 100) * 19349663L ^ day * 83492791L ^ kind * 2654435761L;
+            bits ^= bits >>> 29;
+            bits *= 0x9E3779B97F4A7C15L;
+            bits ^= bits >>> 32;
+            return (bits & 0xFFFFFFL) / (double) 0x1000000;
+        }
+
+        static long day(java.time.ZonedDateTime time) {
+            return time.toLocalDate().toEpochDay();
+        }
+
+        /** The air temperature (°C): colder away from the equator and in winter, warmest at 15:00. */
+        static double temperature(double lon, double lat, java.time.ZonedDateTime time) {
+            double season = Math.cos(2 * Math.PI * (time.getDayOfYear() - 200) / 365.0) * (lat >= 0 ? 1 : -1);
+            double hour = time.getHour();
+            return 27 - 0.45 * Math.abs(lat) + 9 * season * Math.min(1, Math.abs(lat) / 30)
+                    + 5 * Math.sin(2 * Math.PI * (hour - 9) / 24) + 4 * (draw(lon, lat, day(time), 1) - 0.5);
+        }
+
+        static boolean night(java.time.ZonedDateTime time) {
+            return time.getHour() < 6 || time.getHour() >= 18;
+        }
+
+        /** The sky of an hour: drawn per point and day, with a change in the afternoon; snow when it is freezing. */
+        static String sky(double lon, double lat, java.time.ZonedDateTime time) {
+            int index = (int) (draw(lon, lat, day(time), 2 + time.getHour() / 12) * DAY_SKIES.length);
+            String sky = (night(time) ? NIGHT_SKIES : DAY_SKIES)[index];
+            if (sky.contains("RAIN") && temperature(lon, lat, time) < 0) {
+                sky = sky.replace("RAIN", "SNOW");
+            }
+            return sky;
+        }
+
+        static double rain(String sky) {
+            return sky.startsWith("HEAVY") ? 6 : sky.startsWith("MODERATE") ? 2.5 : sky.startsWith("LIGHT_") && !sky.contains("HAZE") ? 0.8 : 0;
+        }
+
+        static double humidity(double lon, double lat, java.time.ZonedDateTime time) {
+            return round(Math.min(1, 0.35 + 0.45 * draw(lon, lat, day(time), 3) + rain(sky(lon, lat, time)) / 20), 2);
+        }
+
+        static JsonObject wind(double lon, double lat, java.time.ZonedDateTime time) {
+            JsonObject wind = new JsonObject();
+            wind.addProperty("speed", round(1 + 30 * draw(lon, lat, day(time), 4) * (0.7 + 0.3 * Math.sin(Math.PI * time.getHour() / 24)), 1));
+            wind.addProperty("direction", round(360 * draw(lon, lat, day(time), 5), 0));
+            return wind;
+        }
+
+        static int aqi(double lon, double lat, long day) {
+            return (int) (15 + 240 * draw(lon, lat, day, 6));
+        }
+
+        static JsonObject aqiValue(int value) {
+            JsonObject aqi = new JsonObject();
+            aqi.addProperty("chn", value);
+            aqi.addProperty("usa", Math.round(value * 1.2));
+            return aqi;
+        }
+
+        static JsonObject index(int level, String text) {
+            JsonObject index = new JsonObject();
+            index.addProperty("index", level);
+            index.addProperty("desc", text);
+            return index;
+        }
+
+        /** The life indexes of an hour: ultraviolet, comfort, cold risk, dressing and car washing. */
+        static JsonObject lifeIndex(double lon, double lat, java.time.ZonedDateTime time, boolean daily) {
+            String sky = sky(lon, lat, time.withHour(12));
+            double temperature = temperature(lon, lat, time.withHour(14));
+            int uv = sky.startsWith("CLEAR") ? 4 : sky.startsWith("PARTLY") ? 3 : rain(sky) > 0 ? 1 : 2;
+            int dressing = Math.max(0, Math.min(DRESSING.length - 1, (int) ((temperature + 5) / 6)));
+            int comfort = Math.abs((int) temperature - 22) / 3;
+            JsonObject life = new JsonObject();
+            life.add("ultraviolet", index(uv, UV[uv]));
+            life.add("comfort", index(comfort, comfort <= 1 ? "舒适" : temperature > 22 ? "闷热" : "较冷"));
+            life.add("coldRisk", index(temperature < 10 ? 1 : 3, temperature < 10 ? "易发" : "少发"));
+            life.add("dressing", index(dressing, DRESSING[dressing]));
+            life.add("carWashing", index(rain(sky) > 0 ? 3 : 1, rain(sky) > 0 ? "不宜" : "适宜"));
+            if (daily) {
+                for (Map.Entry<String, JsonElement> entry : life.entrySet()) {
+                    entry.getValue().getAsJsonObject().addProperty("date", time.toLocalDate().atStartOfDay(time.getZone()).toOffsetDateTime().toString());
+                }
+            }
+            return life;
+        }
+
+        static JsonObject realtime(double lon, double lat, java.time.ZonedDateTime time) {
+            String sky = sky(lon, lat, time);
+            JsonObject realtime = new JsonObject();
+            double temperature = round(temperature(lon, lat, time), 1);
+            realtime.addProperty("temperature", temperature);
+            realtime.addProperty("humidity", humidity(lon, lat, time));
+            realtime.addProperty("cloudrate", round(sky.startsWith("CLEAR") ? 0.1 : sky.startsWith("PARTLY") ? 0.5 : 0.9, 2));
+            realtime.addProperty("skycon", sky);
+            realtime.addProperty("visibility", round(sky.contains("FOG") ? 0.8 : sky.contains("HAZE") ? 6 : 10 + 20 * draw(lon, lat, day(time), 7), 1));
+            realtime.addProperty("dswrf", night(time) ? 0 : round(600 * Math.sin(Math.PI * (time.getHour() - 6) / 12), 1));
+            JsonObject wind = wind(lon, lat, time);
+            realtime.add("wind", wind);
+            realtime.addProperty("pressure", round(101325 - 12 * 1000 * draw(lon, lat, 0, 8), 2));
+            realtime.addProperty("apparent_temperature", round(temperature + 4 * (humidity(lon, lat, time) - 0.5) - wind.get("speed").getAsDouble() / 10, 1));
+            JsonObject local = new JsonObject();
+            local.addProperty("status", "ok");
+            local.addProperty("datasource", "radar");
+            local.addProperty("intensity", rain(sky));
+            JsonObject nearest = new JsonObject();
+            nearest.addProperty("status", "ok");
+            nearest.addProperty("distance", rain(sky) > 0 ? 0 : 10000);
+            nearest.addProperty("intensity", rain(sky));
+            JsonObject precipitation = new JsonObject();
+            precipitation.add("local", local);
+            precipitation.add("nearest", nearest);
+            realtime.add("precipitation", precipitation);
+            int aqi = aqi(lon, lat, day(time));
+            JsonObject air = new JsonObject();
+            air.addProperty("pm25", Math.round(aqi * 0.7));
+            air.addProperty("pm10", Math.round(aqi * 1.1));
+            air.add("aqi", aqiValue(aqi));
+            realtime.add("air_quality", air);
+            realtime.add("life_index", lifeIndex(lon, lat, time, false));
+            return realtime;
+        }
+
+        static JsonObject valueAt(java.time.ZonedDateTime time, String key, JsonElement value) {
+            JsonObject item = new JsonObject();
+            item.addProperty(key, time.toOffsetDateTime().toString());
+            item.add("value", value);
+            return item;
+        }
+
+        static JsonObject hourly(double lon, double lat, java.time.ZonedDateTime start, JsonObject minutely) {
+            JsonArray skycon = new JsonArray();
+            JsonArray temperature = new JsonArray();
+            JsonArray humidity = new JsonArray();
+            JsonArray precipitation = new JsonArray();
+            JsonArray winds = new JsonArray();
+            JsonArray aqi = new JsonArray();
+            for (int h = 0; h < 48; h++) {
+                java.time.ZonedDateTime time = start.plusHours(h);
+                String sky = sky(lon, lat, time);
+                skycon.add(valueAt(time, "datetime", new com.google.gson.JsonPrimitive(sky)));
+                temperature.add(valueAt(time, "datetime", new com.google.gson.JsonPrimitive(round(temperature(lon, lat, time), 1))));
+                humidity.add(valueAt(time, "datetime", new com.google.gson.JsonPrimitive(humidity(lon, lat, time))));
+                precipitation.add(valueAt(time, "datetime", new com.google.gson.JsonPrimitive(rain(sky))));
+                JsonObject wind = wind(lon, lat, time);
+                wind.addProperty("datetime", time.toOffsetDateTime().toString());
+                winds.add(wind);
+                aqi.add(valueAt(time, "datetime", aqiValue(aqi(lon, lat, day(time)))));
+            }
+            JsonObject air = new JsonObject();
+            air.add("aqi", aqi);
+            JsonObject hourly = new JsonObject();
+            hourly.addProperty("description", minutely.get("description").getAsString());
+            hourly.add("skycon", skycon);
+            hourly.add("temperature", temperature);
+            hourly.add("humidity", humidity);
+            hourly.add("precipitation", precipitation);
+            hourly.add("wind", winds);
+            hourly.add("air_quality", air);
+            return hourly;
+        }
+
+        /** The next two hours' rain, minute by minute, with the text that tells it. */
+        static JsonObject minutely(double lon, double lat, java.time.ZonedDateTime start) {
+            JsonArray twoHours = new JsonArray();
+            int firstRain = -1;
+            for (int m = 0; m < 120; m++) {
+                double rain = rain(sky(lon, lat, start.plusMinutes(m)));
+                twoHours.add(round(rain / 10, 3));
+                if (rain > 0 && firstRain < 0) {
+                    firstRain = m;
+                }
+            }
+            JsonArray probability = new JsonArray();
+            for (int q = 0; q < 4; q++) {
+                probability.add(rain(sky(lon, lat, start.plusMinutes(30L * q))) > 0 ? 0.9 : 0.05);
+            }
+            JsonObject minutely = new JsonObject();
+            minutely.addProperty("datasource", "radar");
+            minutely.add("precipitation_2h", twoHours);
+            JsonArray oneHour = new JsonArray();
+            for (int m = 0; m < 60; m++) {
+                oneHour.add(twoHours.get(m));
+            }
+            minutely.add("precipitation", oneHour);
+            minutely.add("probability", probability);
+            minutely.addProperty("description", firstRain < 0 ? "未来两小时不会下雨" : firstRain == 0 ? "正在下雨，未来两小时雨势持续" : firstRain + "分钟后开始下雨");
+            return minutely;
+        }
+
+        static JsonObject range(JsonObject target, String date, double max, double min, double avg) {
+            target.addProperty("date", date);
+            target.addProperty("max", round(max, 1));
+            target.addProperty("min", round(min, 1));
+            target.addProperty("avg", round(avg, 1));
+            return target;
+        }
+
+        static JsonObject daily(double lon, double lat, java.time.ZonedDateTime now) {
+            String[] lists = {"skycon", "skycon_08h_20h", "skycon_20h_32h", "temperature", "humidity", "wind", "astro", "precipitation"};
+            Map<String, JsonArray> series = new LinkedHashMap<>();
+            for (String list : lists) {
+                series.put(list, new JsonArray());
+            }
+            JsonArray aqiDays = new JsonArray();
+            JsonObject life = new JsonObject();
+            for (String name : new String[]{"ultraviolet", "comfort", "coldRisk", "dressing", "carWashing"}) {
+                life.add(name, new JsonArray());
+            }
+            java.time.ZonedDateTime today = now.toLocalDate().atStartOfDay(now.getZone());
+            for (int d = 0; d < 7; d++) {
+                java.time.ZonedDateTime day = today.plusDays(d);
+                String date = day.toOffsetDateTime().toString();
+                series.get("skycon").add(valueAt(day, "date", new com.google.gson.JsonPrimitive(sky(lon, lat, day.withHour(12)))));
+                series.get("skycon_08h_20h").add(valueAt(day, "date", new com.google.gson.JsonPrimitive(sky(lon, lat, day.withHour(14)))));
+                series.get("skycon_20h_32h").add(valueAt(day, "date", new com.google.gson.JsonPrimitive(sky(lon, lat, day.withHour(22)))));
+                double max = temperature(lon, lat, day.withHour(15));
+                double min = temperature(lon, lat, day.withHour(3));
+                series.get("temperature").add(range(new JsonObject(), date, max, min, (max + min) / 2));
+                double humidity = humidity(lon, lat, day.withHour(12));
+                series.get("humidity").add(range(new JsonObject(), date, Math.min(1, humidity + 0.1), Math.max(0, humidity - 0.1), humidity));
+                series.get("precipitation").add(range(new JsonObject(), date, rain(sky(lon, lat, day.withHour(14))), 0, rain(sky(lon, lat, day.withHour(14))) / 2));
+                JsonObject wind = new JsonObject();
+                wind.addProperty("date", date);
+                wind.add("max", wind(lon, lat, day.withHour(15)));
+                wind.add("min", wind(lon, lat, day.withHour(3)));
+                wind.add("avg", wind(lon, lat, day.withHour(12)));
+                series.get("wind").add(wind);
+                JsonObject astro = new JsonObject();
+                astro.addProperty("date", date);
+                double daylight = 12 + 2.5 * Math.cos(2 * Math.PI * (day.getDayOfYear() - 172) / 365.0) * (lat >= 0 ? 1 : -1) * Math.min(1, Math.abs(lat) / 45);
+                JsonObject sunrise = new JsonObject();
+                sunrise.addProperty("time", clock(12 - daylight / 2));
+                JsonObject sunset = new JsonObject();
+                sunset.addProperty("time", clock(12 + daylight / 2));
+                astro.add("sunrise", sunrise);
+                astro.add("sunset", sunset);
+                series.get("astro").add(astro);
+                int aqi = aqi(lon, lat, day(day));
+                JsonObject aqiDay = new JsonObject();
+                aqiDay.addProperty("date", date);
+                aqiDay.add("max", aqiValue(aqi + 20));
+                aqiDay.add("avg", aqiValue(aqi));
+                aqiDay.add("min", aqiValue(Math.max(0, aqi - 20)));
+                aqiDays.add(aqiDay);
+                for (Map.Entry<String, JsonElement> entry : lifeIndex(lon, lat, day, true).entrySet()) {
+                    life.getAsJsonArray(entry.getKey()).add(entry.getValue());
+                }
+            }
+            JsonObject daily = new JsonObject();
+            for (Map.Entry<String, JsonArray> entry : series.entrySet()) {
+                daily.add(entry.getKey(), entry.getValue());
+            }
+            JsonObject air = new JsonObject();
+            air.add("aqi", aqiDays);
+            daily.add("air_quality", air);
+            daily.add("life_index", life);
+            return daily;
+        }
+
+        static String clock(double hours) {
+            int minutes = (int) Math.round(hours * 60);
+            return String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
+        }
+
+        static double round(double value, int digits) {
+            double scale = Math.pow(10, digits);
+            return Math.round(value * scale) / scale;
         }
     }
 }

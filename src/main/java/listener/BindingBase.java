@@ -1,8 +1,11 @@
 package listener;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
+import android.os.Looper;
+
 import androidx.lifecycle.Observer;
+
+import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
 /**
  * Lifecycle-aware value holders and their consumers, as the binding pages use them.
@@ -26,8 +29,8 @@ public final class BindingBase {
     public interface DataSource extends LifecycleOwner {
     }
 
-    /** A LiveData value holder that its observers read within their lifecycle scope. */
-    public static class ScopeWrapper<T> extends MutableLiveData<T> {
+    /** A mutable LiveData value holder (MutableLiveData, also under its name oOoOO000) that its observers read within their lifecycle scope. */
+    public static class ScopeWrapper<T> extends oOoOO000<T> {
 
         public ScopeWrapper() {
             super();
@@ -35,6 +38,16 @@ public final class BindingBase {
 
         public ScopeWrapper(T value) {
             super(value);
+        }
+
+        @Override
+        public void setValue(T value) {
+            super.setValue(value);
+        }
+
+        @Override
+        public void postValue(T value) {
+            super.postValue(value);
         }
     }
 
@@ -47,6 +60,23 @@ public final class BindingBase {
 
         public MainQueue(T value) {
             super(value);
+        }
+
+        /** Sets the value: at once on the main thread, else posted to it. */
+        public void post(T value) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                setValue(value);
+            } else {
+                postValue(value);
+            }
+        }
+
+        public void emit(T value) {
+            post(value);
+        }
+
+        public T current() {
+            return getValue();
         }
 
         public void observe(LifecycleOwner owner, Consumer2<? super T> consumer) {

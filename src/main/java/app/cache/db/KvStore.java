@@ -29,7 +29,7 @@ public final class KvStore {
 
     public static final Lazy dao = KotlinHelpers.lazy(app.cache.db.DaoProvider.INSTANCE);
 
-    public static final Lazy asyncKv = KotlinHelpers.lazy(app.cache.db.AsyncKvProvider.INSTANCE);
+    public static final AsyncKvOps asyncKv = (AsyncKvOps) KotlinHelpers.lazy(app.cache.db.AsyncKvProvider.INSTANCE).getValue();
 
     public static final Lazy scope = KotlinHelpers.lazy(app.cache.db.ScopeProvider.INSTANCE);
 
@@ -127,7 +127,33 @@ public final class KvStore {
         return getDao().delete(entry) > 0;
     }
 
-    public static final class AsyncKvOps {
+    /** The store's asynchronous operations; also the Lazy that hands them out (Kotlin callers read asyncKv as them). */
+    public static final class AsyncKvOps implements Lazy<AsyncKvOps> {
+        @Override
+        public AsyncKvOps getValue() {
+            return this;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+
+        /** Stores a value (text as it is, anything else as JSON) under the key. */
+        public final Single<CachedPage> put(String key, Object value) {
+            return putObjectAsync(key, value);
+        }
+
+        /** The text stored under the key, empty when there is none. */
+        public final Single<String> getValue(String key) {
+            return getValueAsync(key);
+        }
+
+        /** The entry stored under the key, if there is one. */
+        public final Maybe<CachedPage> getEntry(String key) {
+            return findEntryAsync(key);
+        }
+
         public final Scheduler getIoScheduler() {
             Scheduler scheduler = Schedulers.io();
             Intrinsics.checkNotNullExpressionValue(scheduler, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 114));

@@ -2,7 +2,7 @@ package app.weather.forecast;
 
 import app.json.annotations.JsonName;
 
-public final class RealtimeEntry<T> extends BaseEntry<T> {
+public final class RealtimeEntry<T> extends BaseEntry<T> implements WeatherResult {
     @JsonName("realtime")
     private T realtime;
 

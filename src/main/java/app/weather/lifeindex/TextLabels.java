@@ -7,6 +7,7 @@ import runtime.jvm.internal.Preconditions;
 
 public final class TextLabels {
     public static final LabelMapper MAPPER = new LabelMapper(null);
+    public static final LabelMapper labelMapper = MAPPER;
 
     static {
         EncodedStrings.decode(new byte[]{}, 226);
@@ -102,6 +103,10 @@ public final class TextLabels {
                     break;
             }
             return EncodedStrings.decode(new byte[]{}, 202);
+        }
+
+        public final String lookup(String raw) {
+            return mapLabel(raw);
         }
     }
 }

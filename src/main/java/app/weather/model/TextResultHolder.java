@@ -1,0 +1,24 @@
+package app.weather.model;
+
+import app.weather.forecast.WeatherData;
+
+public final class TextResultHolder extends ResultHolder<WeatherData> {
+
+    public TextResultHolder() {
+        super(null);
+    }
+
+    public final String firstText(){
+        WeatherData value = this.value;
+
+        if (value == null){
+            return "";
+        }
+
+        String description = value.getDescription();
+
+        if (description == null) return "";
+
+        return description;
+    }
+}
