@@ -11,7 +11,7 @@ import java.util.Map;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
 import app.bootstrap.ScreenUtils2;
-import app.feature.home.base.util.DensityUtils;
+import app.layout.binder.DensityUtils;
 import app.ui.base.fragment.BaseViewModel;
 import app.media.model.ParcelRecord;
 import app.network.api2.CategoryResult;

@@ -37,7 +37,7 @@ import app.core.store.MediaStoreGateway;
 import app.media.model.ParcelRecord;
 import app.photos.grid.adapter.ImageAdapter;
 import app.ui.list.adapter.ItemAdapter;
-import app.layout.binder.Dimens;
+import app.layout.binder.DensityUtils;
 import app.text.codec.TextDecoder;
 import app.support.text.Texts;
 
@@ -129,10 +129,10 @@ public final class PreviewFragment extends BaseBindingFragment {
         }
         // Side padding on the pager's inner list lets neighbouring pages show at the edges
         RecyclerView recyclerView = (RecyclerView) childAt;
-        recyclerView.setPadding(Dimens.dp(40), 0, Dimens.dp(40), 0);
+        recyclerView.setPadding(DensityUtils.dp(40), 0, DensityUtils.dp(40), 0);
         recyclerView.setClipToPadding(false);
         CompositePageTransformer transformer = new CompositePageTransformer();
-        MarginPageTransformer marginTransformer = new MarginPageTransformer(Dimens.dp(14));
+        MarginPageTransformer marginTransformer = new MarginPageTransformer(DensityUtils.dp(14));
         transformer.mTransformers.add(marginTransformer);
         ((HeaderBaseBinding) getBinding()).viewPager.setPageTransformer(transformer);
         ((HeaderBaseBinding) getBinding()).viewPager.post(new CompleteHandler(this));

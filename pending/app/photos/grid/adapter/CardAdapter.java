@@ -12,7 +12,7 @@ import app.adapt.PageLoader;
 import app.ui.host.HostFactory;
 import app.photos.grid.home.binding.BindingFactory;
 import app.text.codec.TextDecoder;
-import app.widget.list.BaseRecyclerAdapter;
+import app.binding.recycler.BaseRecyclerAdapter;
 
 import com.dx.codec.StringDecoder;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.adapter.BaseRecyclerAdapter;
+import app.binding.recycler.BaseRecyclerAdapter;
 import app.storage.item.ImageItemViewHolder;
 import app.lifecycle.launch.PageBinder;
 import app.text.TextResolver;

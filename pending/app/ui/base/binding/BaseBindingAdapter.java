@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import listener.binding.BinderRegistry;
 import listener.binding.BindingMapper;
 
-import app.ui.base.page.BaseRecyclerAdapter;
+import app.binding.recycler.BaseRecyclerAdapter;
 import app.text.codec.TextDecoder;
 
 import runtime.jvm.internal.Preconditions;

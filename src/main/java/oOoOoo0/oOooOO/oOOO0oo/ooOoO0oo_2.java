@@ -30,6 +30,12 @@ public class ooOoO0oo_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return types;
     }
 
+    /** The items shown. */
+    @SuppressWarnings("unchecked")
+    public List<Object> getItems() {
+        return (List<Object>) items;
+    }
+
     /** setItems(items) */
     public void ooOooo0o(List<?> items) {
         this.items = items;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.adapter.BaseRecyclerAdapter;
+import app.binding.recycler.BaseRecyclerAdapter;
 import app.media.model.MediaRecord;
 import app.text.TextResolver;
 import app.clicks.ViewClicks;
@@ -43,8 +43,8 @@ public final class PhotoCardAdapter extends BaseRecyclerAdapter {
         cardViewHolder.thumbnailView.setLayoutParams(layoutParams);
         String resolvedImageUrl = item.genre.length() > 0 ? item.genre : item.album;
         ((RequestBuilder) ((RequestBuilder) Glide.with(cardViewHolder.thumbnailView).load(resolvedImageUrl)
-                .override(item.width, item.height)).oOoOoo0())
-                .o0OO00oo(new ImageLoadListener(cardViewHolder))
+                .override(item.width, item.height)).dontAnimate())
+                .listener(new ImageLoadListener(cardViewHolder))
                 .into(cardViewHolder.thumbnailView);
     }
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 public final class ImageLoadListener implements RequestListener {
-   public final ConfigSource viewHolder;
+   public final CardViewHolder viewHolder;
 
    @Override
    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
@@ -16,11 +16,11 @@ public final class ImageLoadListener implements RequestListener {
    @Override
    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
       // Hides the loading view once the image is ready; Glide still sets the resource
-      this.viewHolder.loadingView.setVisibility(8);
+      this.viewHolder.actionView.setVisibility(8);
       return false;
    }
 
-   public ImageLoadListener(ConfigSource viewHolder) {
+   public ImageLoadListener(CardViewHolder viewHolder) {
       super();
       this.viewHolder = viewHolder;
    }

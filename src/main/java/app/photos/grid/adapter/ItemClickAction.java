@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ItemClickAction extends Lambda implements Function1 {
-   public final DetailHolder presenter;
+   public final PhotoCardAdapter presenter;
 
-   public final ConfigSource holder;
+   public final CardViewHolder holder;
 
    public final MediaRecord item;
 
@@ -24,13 +24,13 @@ public final class ItemClickAction extends Lambda implements Function1 {
       int position = this.presenter.getPosition(this.holder);
       // Stale holders report a negative position and are ignored
       if (position >= 0) {
-         this.presenter.itemClickListener.onItemClick(it, position, this.item.summary);
+         this.presenter.listener.onCardAction(it, position, this.item.summary);
       }
 
       return Unit.INSTANCE;
    }
 
-   public ItemClickAction(DetailHolder presenter, ConfigSource holder, MediaRecord item) {
+   public ItemClickAction(PhotoCardAdapter presenter, CardViewHolder holder, MediaRecord item) {
       super(1);
       this.presenter = presenter;
       this.holder = holder;

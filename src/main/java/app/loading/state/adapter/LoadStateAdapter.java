@@ -17,8 +17,8 @@ import com.sample.paging.LoadMore;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0OOO0Oo.oO0o0000.oOOO0oo.O00OOO;
-import o0OOO0Oo.oO0o0000.oOOO0oo.oO0oO00o;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import oOoOoo0.oOooOO.oOOO0oo.o0Oooo0o_2;
 import oOoOoo0.oOooOO.oOOO0oo.o0oOo0;
@@ -79,10 +79,10 @@ public final class LoadStateAdapter extends ooOoO0oo_2 {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        if (layoutManager instanceof oO0oO00o) {
-            ((oO0oO00o)layoutManager).oOoOoo0_4 = (oO0oO00o.oO0ooO0)(new oO0oO00o.oO0ooO0() {
+        if (layoutManager instanceof GridLayoutManager) {
+            ((GridLayoutManager)layoutManager).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 public int getSpanSize(int position) {
-                    return (position == getItemCount() - 1) ? ((oO0oO00o)layoutManager).oo00o00 : 1;
+                    return (position == getItemCount() - 1) ? ((GridLayoutManager)layoutManager).getSpanCount() : 1;
                 }
             });
         }
@@ -93,8 +93,8 @@ public final class LoadStateAdapter extends ooOoO0oo_2 {
         if (holder.getLayoutPosition() == getItemCount() - 1) {
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
             if (layoutParams != null ) {
-                if (layoutParams instanceof O00OOO.oO0ooO0) {
-                    ((O00OOO.oO0ooO0)layoutParams).ooOooo0o = true;
+                if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                    ((StaggeredGridLayoutManager.LayoutParams)layoutParams).setFullSpan(true);
                 }
             }
         }

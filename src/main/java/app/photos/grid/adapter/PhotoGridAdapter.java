@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.adapter.BaseRecyclerAdapter;
+import app.binding.recycler.BaseRecyclerAdapter;
 import app.bootstrap.ScreenUtils2;
 import app.media.model.MediaRecord;
 import app.text.TextResolver;

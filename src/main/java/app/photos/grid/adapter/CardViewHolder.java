@@ -23,8 +23,8 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final TextView actionView;
 
     public CardViewHolder(View view) {
-        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 68));
         super(view);
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 68));
         View findViewById = view.findViewById(R.id.card_view);
         Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decodeString(new byte[]{}, 183));
         this.cardView = (CardView) findViewById;

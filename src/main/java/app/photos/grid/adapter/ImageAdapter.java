@@ -15,9 +15,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dx.codec.StringDecoder;
 
 import app.text.StringCipher;
-import app.list.binder.BaseRecyclerAdapter;
+import app.binding.recycler.BaseRecyclerAdapter;
 import app.media.model.ParcelRecord;
-import app.photos.gallery.util.display.DisplayUtils;
+import app.layout.binder.DensityUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,8 +38,8 @@ public final class ImageAdapter extends BaseRecyclerAdapter {
       Intrinsics.checkNotNullParameter(viewHolder, StringCipher.decode(new byte[0], 141));
       Intrinsics.checkNotNullParameter(item, StringCipher.decode(new byte[0], 113));
       RequestBuilder<Drawable> request = Glide.with(viewHolder.icon).load(item.category);
-      RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dpToPx(12.0F));
-      request.apply(new RequestOptions().transform(roundedCorners, true)).into(viewHolder.icon);
+      RoundedCorners roundedCorners = new RoundedCorners(DensityUtils.dp(12.0F));
+      request.apply(new RequestOptions().transform(roundedCorners)).into(viewHolder.icon);
       if (Intrinsics.areEqual(item.key, StringCipher.decode(new byte[0], 246))) {
          Glide.with(viewHolder.thumbnail).load(R.drawable.ic_state_matched).into(viewHolder.thumbnail);
       } else {
