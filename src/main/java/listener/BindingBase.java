@@ -49,6 +49,15 @@ public final class BindingBase {
             super(value);
         }
 
+        /** Sets the value at once on the main thread, else posts it there. */
+        public void post(T value) {
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                setValue(value);
+            } else {
+                postValue(value);
+            }
+        }
+
         public void observe(LifecycleOwner owner, Consumer2<? super T> consumer) {
             Observer<T> observer = consumer::accept;
             observe(owner, observer);

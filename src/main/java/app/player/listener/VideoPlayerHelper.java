@@ -5,18 +5,18 @@ import android.widget.FrameLayout;
 
 import com.dx.codec.StringDecoder;
 
-import listener.BindingBase.AdState;
-import listener.BindingBase.DataSource;
+import androidx.lifecycle.Lifecycle;
+import lib.state.DataSource;
 import listener.BindingBase.MainQueue;
 
 import app.core.store.MediaStoreGateway;
 
-import app.media.player.core.AbstractPlayer;
-import app.media.player.core.ExoPlayer;
-import app.media.player.core.Player;
-import app.media.player.core.PlayerImpl;
-import app.media.player.core.ui.PlayerView;
-import app.media.player.core.video.VideoSize;
+import app.vendor.exoplayer.BasePlayer;
+import app.vendor.exoplayer.ExoPlayer;
+import app.vendor.exoplayer.Player;
+import app.vendor.exoplayer.ExoPlayerImpl;
+import app.vendor.exoplayer.ui.PlayerView;
+import app.vendor.exoplayer.video.VideoSize;
 import app.util.LazyKt;
 
 import runtime.jvm.internal.Preconditions;
@@ -131,7 +131,7 @@ public final class VideoPlayerHelper {
         final ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
         LazyKt.checkState(!builder.buildCalled);
         builder.buildCalled = true;
-        final PlayerImpl exoPlayer = new PlayerImpl(builder, null);
+        final ExoPlayerImpl exoPlayer = new ExoPlayerImpl(builder, null);
         Preconditions.checkExpressionNotNull(exoPlayer, StringDecoder.decodeString(new byte[]{}, 124));
         this.player = exoPlayer;
         final PlayerView p1 = this.playerView;
@@ -156,10 +156,10 @@ public final class VideoPlayerHelper {
             Preconditions.throwUninitialized(TextResolver.resolve(new byte[]{}, 199));
             throw null;
         }
-        ((PlayerImpl) p4).addListener(this.playerListener);
-        final AdState lifecycle = this.lifecycleOwner.getLifecycle();
+        ((ExoPlayerImpl) p4).addListener(this.playerListener);
+        final Lifecycle lifecycle = this.lifecycleOwner.getLifecycle();
         Preconditions.checkExpressionNotNull(lifecycle, TextResolver.resolve(new byte[]{}, 237));
-        LazyKt.observe(lifecycle, new DataBinderMapperImpl(this));
+        LazyKt.observe(lifecycle, new PlaybackStateListener(this));
     }
     
     public final void pausePlayback() {
@@ -168,7 +168,7 @@ public final class VideoPlayerHelper {
             Preconditions.throwUninitialized(StringDecoder.decodeString(new byte[]{}, 222));
             throw null;
         }
-        ((AbstractPlayer) player).pause();
+        ((BasePlayer) player).pause();
         this.eventQueue.post(new BaseReporter(Base64Decoder.PAUSED));
     }
 }

@@ -11,12 +11,13 @@ import com.dx.codec.StringDecoder;
 import java.util.HashSet;
 import java.util.List;
 
-import support.lifecycle.DataSource;
-import support.lifecycle.AdState;
+import lib.state.DataSource;
+import lib.state.AdState;
 
 import app.text.StringCipher;
 import app.strings.concat.util.StringConcat;
-import app.lifecycle.StateChangeObserver;
+import app.events.observe.StateChangeObserver;
+import app.logging.DebugLog;
 import app.logging.Logger;
 
 import app.vendor.collect.ImmutableList;
@@ -63,9 +64,9 @@ public final class PlaybackStateListener implements StateChangeObserver {
                     ((GLSurfaceView) view).onResume();
                 }
                 VideoPlayerHelper videoPlayerHelper = this.helper;
-                Logger.Channel statusSink = videoPlayerHelper.statusSink;
+                DebugLog.ConsoleOutput.Logger2 statusSink = videoPlayerHelper.statusSink;
                 String message = StringCipher.decode(new byte[]{}, 3);
-                statusSink.target.log("", message, null);
+                statusSink.sink.log("", message, null);
                 ExoPlayer player = videoPlayerHelper.player;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 201));
@@ -84,7 +85,7 @@ public final class PlaybackStateListener implements StateChangeObserver {
                 if (view2 instanceof GLSurfaceView) {
                     ((GLSurfaceView) view2).onPause();
                 }
-                this.helper.handlePause();
+                this.helper.pausePlayback();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 100));
                 throw null;
