@@ -22,11 +22,14 @@ public final class PrefStore {
 
     public static final Lazy<PrefStore> instance = LazyFactory.create(PrefStoreFactory.INSTANCE);
     public final MMKV mmkv;
+    /** The store read and written by key (the settings switches). */
+    public final MMKV delegates;
 
     public PrefStore() {
         MMKV defaultMmkv = MMKV.defaultMMKV();
         Intrinsics.checkNotNullExpressionValue(defaultMmkv, StringDecoder.decodeString(new byte[]{}, 149));
         mmkv = defaultMmkv;
+        delegates = defaultMmkv;
     }
 
     public /*synthetic*/ PrefStore(DefaultConstructorMarker defaultConstructorMarker) {

@@ -1,15 +1,15 @@
 package o0OOO0Oo.oo00o00.oOOO0oo;
 
-import androidx.appcompat.app.AppCompatActivity;
+import listener.work.retry.RetryWorker;
 import androidx.lifecycle.Lifecycle;
 
 import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.oooo0o0o;
 
 /**
- * AppCompat's AppCompatActivity under its obfuscated name; it is an o00Oo000.
+ * AppCompat's AppCompatActivity under its obfuscated name (through {@link RetryWorker}); it is an o00Oo000.
  */
-public class oOooOO_2 extends AppCompatActivity implements o00Oo000 {
+public class oOooOO_2 extends RetryWorker implements o00Oo000 {
     private oooo0o0o lifecycleView;
 
     public oOooOO_2() {

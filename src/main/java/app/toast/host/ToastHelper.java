@@ -36,6 +36,10 @@ public final class ToastHelper {
         Toast.makeText(fallback == null ? context.getApplicationContext() : fallback, content, 0).show();
     }
 
+    public static RetryWorker findToastHost(Context context) {
+        return findToastHostWithDefault(context, null, 1);
+    }
+
     // The second context is always ignored; lookup starts from the first one.
     public static RetryWorker findToastHostWithDefault(Context context, Context alternate, int flags) {
         int defaultMask = flags & 1;

@@ -1,0 +1,21 @@
+package app.analytics;
+
+import app.cache.EventTracker;
+
+/** The app's named analytics events, sent through {@link EventTracker}. */
+public final class AnalyticsHelper {
+    public static final AnalyticsHelper INSTANCE = new AnalyticsHelper();
+
+    private AnalyticsHelper() {
+    }
+
+    /** A step the user passed over (the home header's navigation button). */
+    public final void logSkip() {
+        EventTracker.trackEvent("skip");
+    }
+
+    /** The end of a step (the confirmation dialog opens once the step before it is over). */
+    public final void logLevelEnd() {
+        EventTracker.trackEvent("level_end");
+    }
+}
