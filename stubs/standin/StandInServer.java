@@ -438,6 +438,19 @@ public final class StandInServer {
             config.add("params", params);
             config.add("wkControl", control);
             config.add("winMsg", new JsonArray());
+            // The home tabs (RemoteConfig "c", tab1..tab4): one tab for each kind of content page, with the app id sent.
+            String[] tabKinds = {"news", "content", "video", "novel"};
+            JsonObject tabs = new JsonObject();
+            for (int i = 0; i < tabKinds.length; i++) {
+                JsonObject tab = new JsonObject();
+                tab.addProperty("type", tabKinds[i]);
+                tab.addProperty("sdkType", "cpu");
+                tab.addProperty("sdkAppid", signed.getOrDefault("appId", ""));
+                tab.addProperty("sdkCode", tabKinds[i] + "-" + (i + 1));
+                tab.addProperty("promoteld", String.valueOf(signed.size() + i));
+                tabs.add("tab" + (i + 1), tab);
+            }
+            config.add("c", tabs);
             return config;
         }
 
