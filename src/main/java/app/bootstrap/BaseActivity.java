@@ -30,6 +30,11 @@ public abstract class BaseActivity extends HostActivity implements IBase {
         this.finish();
     }
 
+    /** Closes the screen ({@link #getFinishActivity()} under the name the pages call). */
+    public void finishActivity() {
+        getFinishActivity();
+    }
+
     public void onDestroy() {
         super.onDestroy();
         if (!this.released) {

@@ -15,7 +15,7 @@ import android.os.SystemClock;
 
 import oo0oo0oO.o0oOo0;
 
-public final class SweepSpinnerDrawable extends Drawable implements Animatable {
+public class SweepSpinnerDrawable extends Drawable implements Animatable {
     public float strokeWidth;
     public float cornerRadius;
     public long durationMillis;

@@ -17,6 +17,8 @@ import com.dx.codec.StringDecoder;
 public final class UriHandler {
 
     public final Consumer<Uri> uriConsumer;
+    /** The consumer of a link that no other app opened (the one given at construction). */
+    public final Consumer<Uri> fallback;
     public Context context;
 
     /**
@@ -25,6 +27,7 @@ public final class UriHandler {
     public UriHandler(Consumer<Uri> uriConsumer) {
         o0OoO0o_2.o0OOO0Oo(uriConsumer, StringDecoder.decodeString(new byte[]{}, 212));
         this.uriConsumer = uriConsumer;
+        this.fallback = uriConsumer;
         App app = AppContextHolder.app;
         if (app == null) {
             // the application holder has not been set yet
@@ -47,5 +50,10 @@ public final class UriHandler {
         ConsoleOutput.Logger2 p = ConsoleOutput.forName(StringDecoder.decodeString(new byte[]{}, 7));
         o0OoO0o_2.o0oOo0(p, StringDecoder.decodeString(new byte[]{}, 16));
         return p;
+    }
+
+    /** The logger of the links handled ({@link #createProvider()}). */
+    public final ConsoleOutput.Logger2 logger() {
+        return createProvider();
     }
 }

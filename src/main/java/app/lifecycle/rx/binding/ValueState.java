@@ -49,7 +49,7 @@ public abstract class ValueState<T> {
         }
     }
 
-    public static final class NamedState<T> extends ValueState<T> {
+    public static class NamedState<T> extends ValueState<T> {
         public final boolean named = true;
 
         @Override
@@ -72,7 +72,7 @@ public abstract class ValueState<T> {
         }
     }
 
-    public static final class PresentState<T> extends ValueState<T> {
+    public static class PresentState<T> extends ValueState<T> {
         @Override
         public boolean isAbsent() {
             return false;
@@ -90,6 +90,20 @@ public abstract class ValueState<T> {
 
         public PresentState(T t) {
             super(t, null, 2);
+        }
+    }
+
+    /** {@link PresentState} under the name the web pages use. */
+    public static class Present<T> extends PresentState<T> {
+        public Present(T t) {
+            super(t);
+        }
+    }
+
+    /** {@link NamedState} under the name the web pages use. */
+    public static class Named<T> extends NamedState<T> {
+        public Named(String str, T t) {
+            super(str, t);
         }
     }
 }

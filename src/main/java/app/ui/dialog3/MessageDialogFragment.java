@@ -25,6 +25,8 @@ public final class MessageDialogFragment extends IntObservableBase {
     }
 
     public static final Companion Companion;
+    /** The companion under the name the buttons' listeners read. */
+    public static final Companion companion = new Companion(null);
     public MessageDialogBinding binding;
     public String message;
     public String title;
