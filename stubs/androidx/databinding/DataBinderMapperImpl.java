@@ -20,5 +20,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.tabs.bar.databinding.DataBinderMapperImpl");
         addMapper("app.dialog.binding.DataBinderMapperImpl");
         addMapper("app.databinding3.DataBinderMapperImpl");
+        addMapper("app.ui.binding3.LayoutBinderMapper");
     }
 }
