@@ -16,11 +16,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.config.ParamReader;
 import app.config.RemoteConfig;
+import app.config.remote.core.data.service.impl.ConfigServiceImpl;
 import app.config.remote.service.SessionManager;
 import app.geo.address.ApiResponse;
 import app.geo.address.GeocodeResponse;
 import app.geo.address.RegeocodeAddress;
 import app.geo.address.RegeocodeResponse;
+import app.network.NetworkConfig;
 import app.network.api.AreaApi;
 import app.network.api.repository.ApiRepository;
 import app.network.api2.CategoryResult;
@@ -93,6 +95,23 @@ public class NetworkTest {
         assertTrue(String.valueOf(config), fetched(config));
         long serverTime = Long.parseLong(ParamReader.INSTANCE.getString("serverTime"));
         assertTrue(Math.abs(System.currentTimeMillis() - serverTime) < 60000);
+    }
+
+    /** A config request that reaches no server answers code -1 with the error, and the stored copy is empty at first. */
+    @Test
+    public void unreachableConfigServerAnswersAFailure() throws Exception {
+        String server = System.getProperty(NetworkConfig.SERVER_PROPERTY);
+        System.setProperty(NetworkConfig.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            ConfigServiceImpl service = new ConfigServiceImpl();
+            app.network.response.ApiResponse<RemoteConfig> failed = awaitApp(service::fetchAppConfig);
+            assertEquals(-1, failed.getCode());
+            assertNotNull(failed.getMessage());
+            app.network.response.ApiResponse<RemoteConfig> cached = awaitApp(service::loadCachedAppConfig);
+            assertFalse(cached.isSuccess());
+        } finally {
+            System.setProperty(NetworkConfig.SERVER_PROPERTY, server);
+        }
     }
 
     private static boolean fetched(app.network.response.ApiResponse<RemoteConfig> config) {

@@ -46,6 +46,7 @@ public final class ConfigServiceImpl implements ConfigService {
 
     public final Gson gson = ModelNamingStrategy.gson();
     private ConfigApi api;
+    private String apiBaseUrl;
 
     @Override
     public Object fetchAppConfig(o0oOo0<? super ApiResponse<RemoteConfig>> continuation) {
@@ -87,10 +88,12 @@ public final class ConfigServiceImpl implements ConfigService {
         return io(() -> await(getApi().getAppVersions(signedParams())), continuation);
     }
 
+    /** The service on the shared client, made again when the server address setting has changed. */
     private synchronized ConfigApi getApi() {
-        if (api == null) {
-            api = NetworkClient.instance.createService(AppLauncher.INSTANCE.getBuildConfigValue(), ConfigApi.class,
-                    DomainConfig.DEFAULT);
+        String baseUrl = AppLauncher.INSTANCE.getBuildConfigValue();
+        if (api == null || !baseUrl.equals(apiBaseUrl)) {
+            api = NetworkClient.instance.createService(baseUrl, ConfigApi.class, DomainConfig.DEFAULT);
+            apiBaseUrl = baseUrl;
         }
         return api;
     }
