@@ -6,8 +6,8 @@ import app.ads.init.AdsInitializer;
 import app.ad.base.AbstractAdHandler;
 import ad.baidu.fullscreen.ExpressInterstitial;
 import ad.baidu.fullscreen.FullScreenVideoAdapter;
-import app.sdk.core.analytics.adapters.NativeAdAdapter;
-import app.sdk.core.analytics.adapters.RewardInterstitialAdapter;
+import ad.baidu.fullscreen.BaiduNativeAd;
+import app.ads.core.baidu.splash.BaiduSplashAd;
 import ad.baidu.fullscreen.RewardVideoAdapter;
 import app.ads.mediation.settings.AdSettings;
 import app.logger.json.JsonLogger;
@@ -70,12 +70,12 @@ public final class TrackerPlugin extends AbstractAdHandler {
                     break;
                 case -895866265:
                     if (type.equals(StringDecoder.decodeString(new byte[]{}, 247))) {
-                        return new RewardInterstitialAdapter(adRequest);
+                        return new BaiduSplashAd(adRequest);
                     }
                     break;
                 case 108417:
                     if (type.equals(StringDecoder.decodeString(new byte[]{}, 199))) {
-                        return new NativeAdAdapter(adRequest);
+                        return new BaiduNativeAd(adRequest);
                     }
                     break;
                 case 112202875:
