@@ -1,22 +1,9 @@
 package app.adapt;
 
-/** The mediation client settings ({@link CacheConfig}) under the name the ad base and the HTTP client read them by. */
+/** The ad module's switch under the name some files use: {@link CacheConfig}, reached through its companion. */
 public final class AdConfig {
-    public static final Companion Companion = new Companion();
+    public static final CacheConfig.Companion Companion = CacheConfig.Companion;
 
     private AdConfig() {
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public CacheConfig getInstance() {
-            return CacheConfig.Companion.getInstance();
-        }
-
-        public CacheConfig get() {
-            return getInstance();
-        }
     }
 }
