@@ -130,6 +130,11 @@ public final class AdStrategy {
         return strategy;
     }
 
+    /** How long, in ms, a source of this strategy may take to load (0: the request's own timeout). */
+    public int getAdTimeout() {
+        return adTimeout;
+    }
+
     public int getShowMax() {
         return showMax;
     }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public final class DetailHolder {
+public final class DetailHolder extends AdConfig3 {
     /**
      * No getter in this class exposes limit.
      */

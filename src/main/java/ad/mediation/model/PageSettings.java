@@ -14,7 +14,7 @@ import runtime.jvm.internal.Preconditions;
 /**
  * Bidding settings, each field read by the key on it.
  */
-public final class PageSettings {
+public final class PageSettings extends AdConfig2 {
     @ConfigFlag
     @ConfigKey("bidFillLimit")
     private int bidFillLimit = 0;

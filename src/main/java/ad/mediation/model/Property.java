@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Property {
+public final class Property extends BidResult {
     @SerializedName(value = "priority")
     @Expose
     private int priority;

@@ -23,6 +23,10 @@ public final class TaskRegistry {
     public TaskRegistry() {
     }
 
+    public static TaskRegistry getInstance() {
+        return Companion.getInstance();
+    }
+
     public final boolean add(AdHandler identifier) {
         Intrinsics.o0OOO0Oo(identifier, StringDecoder.decodeString(new byte[]{}, 37));
         return this.items.add(identifier);

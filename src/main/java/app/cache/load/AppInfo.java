@@ -4,5 +4,10 @@ import app.ads.api.listener.AdInstance;
 import app.cache.lifecycle.LoadException;
 
 public abstract class AppInfo {
-    public abstract AdInstance load() throws LoadException;
+    public AdInstance load() throws LoadException {
+        return resolve();
+    }
+
+    /** Opens the ad of this source (its provider's openSession). */
+    public abstract AdInstance resolve();
 }

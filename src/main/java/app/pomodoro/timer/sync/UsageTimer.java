@@ -41,6 +41,10 @@ public final class UsageTimer {
         StringDecoder.decodeString(new byte[]{}, 158);
     }
 
+    public static UsageTimer getInstance() {
+        return companion.getInstance();
+    }
+
     public UsageTimer() {
     }
 

@@ -22,7 +22,7 @@ import runtime.jvm.internal.Preconditions;
 
 public final class SessionFactory {
 
-    public static final ResultSource createSession(TaskRecord taskRecord, CacheConfig cacheConfig, String slotKey, String clientValue, String settingsKey) {
+    public static final AppInfo createSession(TaskRecord taskRecord, CacheConfig cacheConfig, String slotKey, String clientValue, String settingsKey) {
         Preconditions.checkNotNullParameter(taskRecord, StringDecoder.decodeString(new byte[0], 147));
         Preconditions.checkNotNullParameter(cacheConfig, StringDecoder.decodeString(new byte[0], 232));
         Preconditions.checkNotNullParameter(slotKey, StringDecoder.decodeString(new byte[0], 4));

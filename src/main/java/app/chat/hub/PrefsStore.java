@@ -41,8 +41,8 @@ public final class PrefsStore {
         return entry;
     }
 
-    public static final app.feature.core.prefs2.PrefsStore getPrefs() {
-        return (app.feature.core.prefs2.PrefsStore) prefs.getValue();
+    public static final app.prefs2.PrefsStore getPrefs() {
+        return (app.prefs2.PrefsStore) prefs.getValue();
     }
 
     public static final int readInt(String name) {
@@ -88,6 +88,11 @@ public final class PrefsStore {
             String name = this.name;
             Intrinsics.o0OOO0Oo(name, EncodedStrings.decode(new byte[]{}, 18));
             return PrefsStore.getPrefs().getInt(PrefsStore.cacheKey(name, EncodedStrings.decode(new byte[]{}, 33)), 0);
+        }
+
+        /** The stored count of this entry. */
+        public final int getPrefs() {
+            return readValue();
         }
 
         public final long readTime() {
