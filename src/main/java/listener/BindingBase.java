@@ -71,6 +71,10 @@ public final class BindingBase {
             }
         }
 
+        public void onNext(T value) {
+            post(value);
+        }
+
         public void emit(T value) {
             post(value);
         }

@@ -83,6 +83,11 @@ public final class AddressComponent {
         return str2 != null ? str2 : str != null ? str : "";
     }
 
+    /** The city when it is a string (else the province's name, as getCityName gives it). */
+    public final String getCity() {
+        return getCityName();
+    }
+
     public final Object getDistrict() {
         return this.district;
     }

@@ -61,6 +61,11 @@ public class Place {
         this.district = district;
     }
 
+    /** The township of a place located by its coordinates: its address line. */
+    public final void setTownship(String township) {
+        this.address = township;
+    }
+
     public final void setAddress(String address) {
         this.address = address;
     }

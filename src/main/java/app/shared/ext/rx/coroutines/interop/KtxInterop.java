@@ -1,7 +1,6 @@
 package app.shared.ext.rx.coroutines.interop;
 
-import io.reactivex.rxjava3.core.BackpressureStrategy;
-import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,13 +34,13 @@ public final class KtxInterop {
     }
 
     /**
-     * The flow as a Flowable (as kotlinx-coroutines-rx3 converts it): each subscription collects the
+     * The flow as an Observable (as kotlinx-coroutines-rx3 converts it): each subscription collects the
      * flow in a coroutine, in the given context (bit 1 of {@code defaults} stands for
      * EmptyCoroutineContext), and cancelling the subscription cancels the collection.
      */
-    public static <T> Flowable<T> asObservable(Flow<? extends T> flow, CoroutineContext context, int defaults) {
+    public static <T> Observable<T> asObservable(Flow<? extends T> flow, CoroutineContext context, int defaults) {
         CoroutineContext collectContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return Flowable.create(emitter -> {
+        return Observable.create(emitter -> {
             FlowCollector<T> collector = (value, continuation) -> {
                 emitter.onNext(value);
                 return Unit.INSTANCE;
@@ -57,6 +56,6 @@ public final class KtxInterop {
                 return Unit.INSTANCE;
             });
             emitter.setCancellable(() -> job.cancel(null));
-        }, BackpressureStrategy.BUFFER);
+        });
     }
 }

@@ -15,6 +15,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.functions.Function
+import com.amap.api.location.AMapLocation
+import android.location.Location
 import listener.BindingBase.MainQueue
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -23,21 +26,25 @@ object LocationRepository {
     @JvmField
     var initialized: AtomicBoolean = AtomicBoolean(false)
 
+    /** The repository under the name its Java callers use. */
+    @JvmField
+    val instance: LocationRepository = this
+
     init {
         loadLocation()
-            .subscribeBy(ErrorLogger, PostEventFunction)
+            .subscribeBy(ErrorLogger.INSTANCE::invoke, PostEventFunction.INSTANCE::invoke)
 
         KvStore.asyncKv
             .getValue(StringDecoder.decodeString(byteArrayOf(), 119))
-            .map(PageEntry)
+            .map(StringToJsonMapper.INSTANCE)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(ErrorLogAction, SubscriptionCloser)
+            .subscribeBy(ErrorLogAction.INSTANCE::invoke, SubscriptionCloser.INSTANCE::invoke)
 
         KvStore.asyncKv
             .getValue(TextDecoder.decode(byteArrayOf(), 241))
-            .map(JsonToModelParser)
+            .map(JsonToModelParser.INSTANCE)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(ErrorHandler, ListSubmitter)
+            .subscribeBy(ErrorHandler.INSTANCE::invoke, ListSubmitter.INSTANCE::invoke)
     }
 
     fun observeLocations(context: Context): Flowable<Place> {
@@ -46,15 +53,15 @@ object LocationRepository {
         } else {
             DebugLog.log(TextDecoder.decode(byteArrayOf(), 58) + AMapLocationClient.getDeviceId(context))
             LocationProvider
-                .aMapLocations
-                .flatMap(BaseReporter(context))
+                .INSTANCE.aMapLocations()
+                .flatMap(LocationResultMapper(context) as Function<AMapLocation, Flowable<Place>>)
         }
     }
 
     fun loadLocation(): Single<Place> {
         return KvStore.asyncKv
                 .getValue(TextDecoder.decode(byteArrayOf(), 176))
-                .map(SettingsHolder)
+                .map(StringToModelParser.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -71,15 +78,15 @@ object LocationRepository {
 
     // Returns the first address name that differs from the given one, else the district
     fun resolveName(s:String, address: RegeocodeAddress) : String {
-        val name = address.addressComponent.name
+        val name = address.addressComponent.township
         if (name is String && s != name) {
             return name
         }
-        val latitude = address.addressComponent.latitude
+        val latitude = address.addressComponent.district
         if (latitude is String && latitude != name) {
             return latitude
         }
-        return address.addressComponent.formattedDistrict
+        return address.addressComponent.cityName
     }
 
     @JvmField
@@ -88,17 +95,17 @@ object LocationRepository {
 
     fun watchLocations(context: Context): Flowable<Place> {
         return LocationProvider
-                .run {
-                    if (AppLauncher.launchMode != 2) {
+                .INSTANCE.run {
+                    if (AppLauncher.INSTANCE.versionCode != 2) {
                         location
                     } else {
                         locationWithTimeout(2000L)
                     }
                 }
-                .flatMap(Base64Decoder)
-                .flatMap(AppInfo)
-                .doOnNext(BackoffWorker)
-                .doOnComplete(CompleteHandler)
+                .flatMap(LocationFlowableFunction.INSTANCE)
+                .flatMap(LocationFlowMapper.INSTANCE as Function<Location, Flowable<Place>>)
+                .doOnNext(SessionKeyConsumer.INSTANCE)
+                .doOnComplete(ClientStopAction.INSTANCE)
     }
 
     fun reportLocation(place: Place) {
@@ -108,7 +115,7 @@ object LocationRepository {
                 ?.apply {
                     KvStore.asyncKv
                         .put(TextDecoder.decode(byteArrayOf(), 177), this)
-                        .subscribeBy(onSuccess = ClearSessionAction)
+                        .subscribeBy(onSuccess = ClearSessionAction.INSTANCE::invoke)
                 }
         }
     }
@@ -120,7 +127,7 @@ object LocationRepository {
                 ?.apply {
                     KvStore.asyncKv
                         .put(TextDecoder.decode(byteArrayOf(), 8), this)
-                        .subscribeBy(onSuccess = ValueStoreAction)
+                        .subscribeBy(onSuccess = ValueStoreAction.INSTANCE::invoke)
                 }
         }
     }

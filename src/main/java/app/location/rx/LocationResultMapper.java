@@ -100,8 +100,8 @@ public final class LocationResultMapper implements Function {
             flowable = (AppLauncher.INSTANCE.getVersionCode() == 2
                     ? LocationProvider.INSTANCE.locationWithTimeout(2000L)
                     : LocationProvider.INSTANCE.getLocation())
-                    .flatMap(LocationFlowableFunction.INSTANCE).flatMap(AppInfo.autoRefresh).doOnNext(BackoffWorker.autoRefresh)
-                    .doOnComplete(CompleteHandler.autoRefresh);
+                    .flatMap(LocationFlowableFunction.INSTANCE).flatMap(LocationFlowMapper.INSTANCE).doOnNext(SessionKeyConsumer.INSTANCE)
+                    .doOnComplete(ClientStopAction.INSTANCE);
             Preconditions.checkNotNull(flowable, StringDecoder.decodeString(new byte[]{}, 155));
         }
         return flowable;

@@ -1,7 +1,7 @@
 package app.location.rx;
 
 import com.dx.codec.StringDecoder;
-import app.lifecycle.rx.binding.NamedState;
+import app.lifecycle.rx.binding.ValueState.NamedState;
 
 import com.dx.codec.tDYV;
 

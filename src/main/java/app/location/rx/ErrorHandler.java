@@ -1,7 +1,7 @@
 package app.location.rx;
 
 import com.dx.codec.StringDecoder;
-import app.lifecycle.rx.binding.NamedState;
+import app.lifecycle.rx.binding.ValueState.NamedState;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;

@@ -1,9 +1,9 @@
 package app.location.rx;
 
-import app.main.common.base.lifecycle.result.Optional;
+import app.lifecycle.rx.binding.ValueState;
 import app.logging.DebugLog.ConsoleOutput;
 import app.geo.address.AddressComponent;
-import app.main.location.geocode.model.address.Building;
+import app.geo.address.NameType;
 import app.geo.address.PoiItem;
 import app.geo.address.RegeocodeAddress;
 import app.geo.address.StreetInfo;
@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import io.reactivex.rxjava3.functions.Function;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
-public final class ResultParser implements Function<Optional<RegeocodeAddress>,Place> {
+public final class ResultParser implements Function<ValueState<RegeocodeAddress>,Place> {
 
     public final Place result;
 
@@ -22,7 +22,7 @@ public final class ResultParser implements Function<Optional<RegeocodeAddress>,P
         result = item;
     }
 
-    @Override public Place apply(Optional<RegeocodeAddress> o) {
+    @Override public Place apply(ValueState<RegeocodeAddress> o) {
         Place searchedItem = this.result;
         o0OoO0o_2.o0OOO0Oo(searchedItem, StringDecoder.decode(new byte[]{}, 117));
         ConsoleOutput.log(o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 83),o));
@@ -62,7 +62,7 @@ public final class ResultParser implements Function<Optional<RegeocodeAddress>,P
                     }
                 }
                 AddressComponent addressComponent = regeocodeResult.getAddressComponent();
-                Building building = addressComponent == null ? null : addressComponent.getBuilding();
+                NameType building = addressComponent == null ? null : addressComponent.getBuilding();
                 if(building != null){
                     Object buildingName = building.getName();
                     String name = buildingName instanceof String ? (String) buildingName : null;

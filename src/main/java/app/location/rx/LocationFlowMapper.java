@@ -6,7 +6,7 @@ import app.text.codec.TextDecoder;
 import app.geo.address.IpLocation;
 import app.lifecycle.rx.binding.ValueState;
 import app.location.amap.LocationProvider;
-import app.logging.Logger;
+import app.logging.DebugLog.ConsoleOutput.Logger;
 import app.weather.forecast.Place;
 
 import com.dx.codec.StringDecoder;
@@ -27,7 +27,7 @@ public final class LocationFlowMapper implements Function {
             IpLocation location = (IpLocation) component1;
             Object obj1 = AppState.stateRelay.getValue();
             Logger logger = (Logger) obj1;
-            logger.log(StringDecoder.decode(new byte[]{}, 84) + location.parseLocation().longitude + StringDecoder.decode(new byte[]{}, 39) + location.parseLocation().latitude);
+            logger.log(StringDecoder.decode(new byte[]{}, 84) + location.parseLocation().xCoord + StringDecoder.decode(new byte[]{}, 39) + location.parseLocation().yCoord);
             Place place = new Place();
             String adcode = location.getAdcode();
             // A long adcode keeps only its first four characters, followed by a suffix
@@ -38,8 +38,8 @@ public final class LocationFlowMapper implements Function {
             place.setAdcode(adcode);
             place.setName(location.getCity());
             place.setDistrict(location.getDistrict());
-            place.setLatitude(String.valueOf(location.parseLocation().latitude));
-            place.setLongitude(String.valueOf(location.parseLocation().longitude));
+            place.setLatitude(String.valueOf(location.parseLocation().yCoord));
+            place.setLongitude(String.valueOf(location.parseLocation().xCoord));
             return Flowable.just(place);
         }
         if (!(value instanceof Location)) {

@@ -5,6 +5,6 @@ import com.dx.codec.StringDecoder
 
 object ValueSupplier : Function0<Any> {
     override fun invoke(): Any {
-        return ConsoleOutput[StringDecoder.decode(byteArrayOf(), 250)]
+        return ConsoleOutput.getLogger(StringDecoder.decode(byteArrayOf(), 250))
     }
 }

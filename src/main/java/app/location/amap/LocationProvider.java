@@ -21,6 +21,7 @@ import app.client.feature.location.data.remote.geocode.NetworkConfig;
 import app.cache.flow.paging.pages.load.impl.NetworkErrorHandler;
 import app.client.feature.location.data.remote.geocode.RegeocodeFlowBlock;
 import app.client.feature.location.data.remote.geocode.RegeocodeRequest;
+import app.network.location.LocationSource;
 import com.dx.codec.StringDecoder;
 import app.shared.ext.rx.coroutines.interop.KtxInterop;
 
@@ -46,6 +47,10 @@ public final class LocationProvider {
     public static final NetworkConfig networkConfig;
     public static final Lazy clientLazy;
     public static final Lazy optionLazy;
+    /** The empty location (timing) under the name its readers give it: no fix was had. */
+    public static final Location fallbackLocation;
+    /** The IP location lookup used when there is no fix. */
+    public static final LocationSource locationSource;
 
     static {
         App application = AppContextHolder.app;
@@ -54,6 +59,8 @@ public final class LocationProvider {
         networkConfig = NetworkConfig.Companion.getInstance();
         clientLazy = KtxInterop.lazy(AMapClientFactory.INSTANCE);
         optionLazy = KtxInterop.lazy(ClientOptionsFactory.INSTANCE);
+        fallbackLocation = timing;
+        locationSource = new LocationSource(networkConfig);
         // Privacy consent flags are set before the client is created.
         AMapLocationClient.updatePrivacyShow(appContext, true, true);
         AMapLocationClient.updatePrivacyAgree(appContext, true);
@@ -93,7 +100,7 @@ public final class LocationProvider {
     }
 
     public final Flowable<AMapLocation> aMapLocations() {
-        Flowable<AMapLocation> flowable = Observable.create(AMapLocationOnSubscribe.INSTANCE)
+        Flowable<AMapLocation> flowable = Observable.create(app.location.amap.LocationSubscriber.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .toFlowable(BackpressureStrategy.LATEST);
         return flowable;
@@ -113,10 +120,20 @@ public final class LocationProvider {
         return flowable;
     }
 
-    public static final class LocationSubscriber implements FlowableOnSubscribe<Location> {
+    /** A request for one provider's updates. */
+    public static class UpdateRequest {
+        public final String locationProvider;
+
+        public UpdateRequest(String locationProvider) {
+            this.locationProvider = locationProvider;
+        }
+    }
+
+    public static final class LocationSubscriber extends UpdateRequest implements FlowableOnSubscribe<Location> {
         public final String provider;
 
         public LocationSubscriber(String provider) {
+            super(provider);
             this.provider = provider;
         }
 

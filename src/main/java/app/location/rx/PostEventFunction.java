@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PostEventFunction extends Lambda implements Function1<Place, Unit> {
+public final class PostEventFunction extends Lambda<Unit> implements Function1<Place, Unit> {
     public static final PostEventFunction INSTANCE = new PostEventFunction();
 
     public PostEventFunction() {
