@@ -16,11 +16,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.config.ParamReader;
 import app.config.RemoteConfig;
+import app.config.remote.core.data.service.impl.ConfigServiceImpl;
 import app.config.remote.service.SessionManager;
 import app.geo.address.ApiResponse;
 import app.geo.address.GeocodeResponse;
 import app.geo.address.RegeocodeAddress;
 import app.geo.address.RegeocodeResponse;
+import app.network.NetworkConfig;
 import app.network.api.AreaApi;
 import app.network.api.repository.ApiRepository;
 import app.network.api2.CategoryResult;
@@ -29,8 +31,12 @@ import app.network.client.NetworkModule;
 import app.weather.location.AreaInfo;
 import app.weather.location.PlaceInfo;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
+import oo0oo0oO.oO0Oo0oO.o0oOo0;
+import oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo;
 import standin.StandInServer;
 
 /** The app's Retrofit services and its remote config against the stand-in server. */
@@ -53,6 +59,30 @@ public class NetworkTest {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.call(continuation));
     }
 
+    /** Runs one of the app's own continuation-passing calls (compiled under obfuscated names) to its end. */
+    @SuppressWarnings("unchecked")
+    static <T> T awaitApp(AppCall call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            Object result = call.call(new o0oOo0<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return continuation.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object value) {
+                    ((Continuation<Object>) continuation).resumeWith(value);
+                }
+            });
+            return result == oOOO0oo.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
+        });
+    }
+
+    @SuppressWarnings("rawtypes")
+    interface AppCall {
+        Object call(o0oOo0 continuation);
+    }
+
     /** The app config is fetched at the start and read through the app's own readers. */
     @Test
     public void remoteConfigIsFetchedAtStart() throws InterruptedException {
@@ -65,6 +95,23 @@ public class NetworkTest {
         assertTrue(String.valueOf(config), fetched(config));
         long serverTime = Long.parseLong(ParamReader.INSTANCE.getString("serverTime"));
         assertTrue(Math.abs(System.currentTimeMillis() - serverTime) < 60000);
+    }
+
+    /** A config request that reaches no server answers code -1 with the error, and the stored copy is empty at first. */
+    @Test
+    public void unreachableConfigServerAnswersAFailure() throws Exception {
+        String server = System.getProperty(NetworkConfig.SERVER_PROPERTY);
+        System.setProperty(NetworkConfig.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            ConfigServiceImpl service = new ConfigServiceImpl();
+            app.network.response.ApiResponse<RemoteConfig> failed = awaitApp(service::fetchAppConfig);
+            assertEquals(-1, failed.getCode());
+            assertNotNull(failed.getMessage());
+            app.network.response.ApiResponse<RemoteConfig> cached = awaitApp(service::loadCachedAppConfig);
+            assertFalse(cached.isSuccess());
+        } finally {
+            System.setProperty(NetworkConfig.SERVER_PROPERTY, server);
+        }
     }
 
     private static boolean fetched(app.network.response.ApiResponse<RemoteConfig> config) {
