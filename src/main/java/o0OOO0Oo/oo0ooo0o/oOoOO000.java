@@ -22,4 +22,9 @@ public class oOoOO000<T> extends oOooOO00<T> {
     public void oOooOO(T value) {
         super.oOooOO(value);
     }
+
+    /** Sets the value (on the main thread, as setValue). */
+    public void emit(T value) {
+        oOO0OOOO(value);
+    }
 }

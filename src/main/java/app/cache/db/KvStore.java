@@ -127,7 +127,22 @@ public final class KvStore {
         return getDao().delete(entry) > 0;
     }
 
-    public static final class AsyncKvOps {
+    /** The async operations under the names the reward balance uses: getValue reads a string, putValue stores one. */
+    public abstract static class AsyncKv {
+        public abstract Single<String> getValueAsync(String key);
+
+        public abstract Single<CachedPage> putEntryAsync(String key, String value);
+
+        public final Single<String> getValue(String key) {
+            return getValueAsync(key);
+        }
+
+        public final Single<CachedPage> putValue(String key, String value) {
+            return putEntryAsync(key, value);
+        }
+    }
+
+    public static final class AsyncKvOps extends AsyncKv {
         public final Scheduler getIoScheduler() {
             Scheduler scheduler = Schedulers.io();
             Intrinsics.checkNotNullExpressionValue(scheduler, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 114));

@@ -14,12 +14,13 @@ import support.lazy.LazyHelper;
  */
 public final class PomodoroTimer {
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
 
     /** 延迟创建的单例 */
     public static final Lazy<PomodoroTimer> instance = LazyHelper.lazy(PomodoroTimerFactory.INSTANCE);
 
     /** 番茄计时器剩余时间，单位毫秒 */
-    public long remainingMillis = TimeUnit.MINUTES.toMillis(25L);
+    public long durationMillis = TimeUnit.MINUTES.toMillis(25L);
 
     static {
         StringPool.decode(new byte[]{}, 199);

@@ -5,7 +5,7 @@ import app.util.text.codec.strings.EncodedStrings;
 import com.dx.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReadingParams extends TimestampHolder {
+public class ReadingParams extends TimestampHolder {
    public String lowLimit;
    public String highLimit;
    public String reading;

@@ -27,9 +27,9 @@ public final class SettingsState {
 
    public ScaleMode scaleMode;
 
-   public Style secondaryStyle;
+   public LevelMapper secondaryStyle;
 
-   public Style primaryStyle;
+   public LevelMapper primaryStyle;
 
    public float currentValue;
    public final oOoOO000<Float> valueSubject = new oOoOO000<>();
@@ -58,6 +58,10 @@ public final class SettingsState {
    public final Lookup.Entry lookupEntry() {
       Lookup.Entry entry = Lookup.of(StringCodec.decode(new byte[]{}, 29));
       return entry;
+   }
+
+   public final Lookup.Entry getApiService() {
+      return lookupEntry();
    }
 
    public void loadValue(Function1<? super Float, Unit> function1) {

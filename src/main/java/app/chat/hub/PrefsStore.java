@@ -41,8 +41,8 @@ public final class PrefsStore {
         return entry;
     }
 
-    public static final app.feature.core.prefs2.PrefsStore getPrefs() {
-        return (app.feature.core.prefs2.PrefsStore) prefs.getValue();
+    public static final app.prefs2.PrefsStore getPrefs() {
+        return (app.prefs2.PrefsStore) prefs.getValue();
     }
 
     public static final int readInt(String name) {

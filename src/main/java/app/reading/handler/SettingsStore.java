@@ -85,7 +85,7 @@ public final class SettingsStore {
                 KvStore.AsyncKv asyncKv = KvStore.INSTANCE.getAsyncKv();
                 String key = tDYV.oOOO0oo(new byte[]{}, 176);
                 compositeDisposable.add(asyncKv.putValue(key, info).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SaveSuccessHandler(settingsState, info), new SaveErrorHandler(settingsState)));
+                        .subscribe(new StartHandler(settingsState, info), new ErrorLogger(settingsState)));
             }
         }
     }
@@ -106,6 +106,10 @@ public final class SettingsStore {
         ensureState();
     }
 
+    public final void ensureLoaded() {
+        ensureState();
+    }
+
     public final void ensureState() {
         if (this.state == null) {
             SettingsState newState = new SettingsState(null);
@@ -116,11 +120,11 @@ public final class SettingsStore {
             newState.maxValue = 100.0F;
             newState.minValue = 90.0F;
 
-            newState.secondaryStyle = new NoOpFloatAction();
-            newState.loadValue(DefaultValueCallback.INSTANCE);
+            newState.secondaryStyle = new RangeLevelMapper();
+            newState.loadValue(NoOpFloatAction.INSTANCE);
 
             this.state = newState;
-            newState.loadValue(new ValueLoadedCallback(this));
+            newState.loadValue(new FloatForwardAction(this));
         }
 
     }

@@ -1,0 +1,111 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.GradientDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.stickers.widget.StickerEditorView;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.cache.db.KvStore;
+import app.news.ui.DownloadThrottle;
+import app.reading.handler.SettingsStore;
+import app.sticker.handler.DrawableSticker;
+
+/** Area D tools: the reward balance, the sticker handles and the download throttle. */
+@RunWith(RobolectricTestRunner.class)
+public class AreaDToolsTest {
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int waited = 0; waited < 10000 && !done.getAsBoolean(); waited += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The balance starts at 8.88, is capped at 90, is saved and read back, and its multiplier shrinks as it grows. */
+    @Test
+    public void rewardBalanceIsCappedSavedAndReadBack() throws Exception {
+        SettingsStore store = new SettingsStore();
+        store.ensureLoaded();
+        waitFor(() -> store.getValue() > 0);
+        assertEquals(8.88f, store.getValue(), 0.001f);
+        assertEquals("8.88", store.formatValue(store.getValue()));
+
+        store.addValue(100f);
+        assertEquals(90f, store.getValue(), 0.001f);
+        assertTrue(store.state.secondaryStyle.toLevel(10f) >= 7);
+        assertTrue(store.state.secondaryStyle.toLevel(85f) <= 2);
+
+        // the balance is saved as JSON in the key-value store (its key is a hidden string)
+        waitFor(() -> !KvStore.INSTANCE.getAsyncKv().getValueAsync("").blockingGet().isEmpty());
+        SettingsStore reopened = new SettingsStore();
+        reopened.ensureLoaded();
+        waitFor(() -> reopened.getValue() == 90f);
+        assertEquals(90f, reopened.state.minValue, 0f);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The handles of the handled sticker: drag the right-bottom one to zoom, tap the right-top to flip, the left-top to delete. */
+    @Test
+    public void stickerHandlesZoomFlipAndDelete() {
+        StickerEditorView view = new StickerEditorView(RuntimeEnvironment.getApplication());
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 400);
+        GradientDrawable shape = new GradientDrawable();
+        shape.setSize(100, 100);
+        DrawableSticker sticker = new DrawableSticker(shape);
+        view.addStickerNow(sticker, 1);
+
+        touch(view, MotionEvent.ACTION_DOWN, 250, 250);
+        touch(view, MotionEvent.ACTION_MOVE, 300, 300);
+        touch(view, MotionEvent.ACTION_UP, 300, 300);
+        float[] corners = sticker.mappedCorners();
+        assertEquals(100f, corners[0], 0.5f);
+        assertEquals(300f, corners[6], 0.5f);
+
+        touch(view, MotionEvent.ACTION_DOWN, 300, 100);
+        touch(view, MotionEvent.ACTION_UP, 300, 100);
+        assertTrue(sticker.flipped);
+        assertEquals(300f, sticker.mappedCorners()[0], 0.5f);
+
+        // the delete handle stays on the sticker's own left-top corner, now on the right
+        touch(view, MotionEvent.ACTION_DOWN, 300, 100);
+        touch(view, MotionEvent.ACTION_UP, 300, 100);
+        assertFalse(view.stickers.contains(sticker));
+    }
+
+    /** A download is let through at most once per interval; the first one waits for nothing. */
+    @Test
+    public void downloadThrottleKeepsTheInterval() {
+        DownloadThrottle throttle = new DownloadThrottle();
+        assertEquals(0L, throttle.tryAcquire(1000L));
+        assertEquals(-1L, throttle.tryAcquire(1000L));
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertEquals(-1L, throttle.tryAcquire(1000L));
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        assertEquals(1100L, throttle.tryAcquire(1000L));
+        assertEquals(-1L, throttle.tryAcquire(1000L));
+    }
+}
