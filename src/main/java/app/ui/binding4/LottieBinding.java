@@ -15,6 +15,7 @@ import listener.binding.BindingMapper;
 public abstract class LottieBinding extends BindingMapper {
 
     public static final int DEFAULT_ID;
+    public static final int INIT_FLAG = 0;
     static {
         DEFAULT_ID = 0;
     }

@@ -14,6 +14,7 @@ import listener.binding.BindingMapper;
 public abstract class QuadTextBinding extends BindingMapper {
 
     public static final int DEFAULT_ID;
+    public static final int layoutVariant = 0;
     static {
         DEFAULT_ID = 0;
     }

@@ -2,12 +2,20 @@ package android.yrtjhlr.ylbvwo.ayhqc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.stickers.widget.StickerEditorView;
 
@@ -16,14 +24,19 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.cache.db.KvStore;
 import app.news.ui.DownloadThrottle;
 import app.reading.handler.SettingsStore;
+import app.share.dialog.ShareDialogFragment;
+import app.share.dialog.WallpaperDialogFragment;
 import app.sticker.handler.DrawableSticker;
+import app.wallpaper.ui.detail.viewmodel.SharedViewModel;
 
 /** Area D tools: the reward balance, the sticker handles and the download throttle. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +107,30 @@ public class AreaDToolsTest {
         touch(view, MotionEvent.ACTION_DOWN, 300, 100);
         touch(view, MotionEvent.ACTION_UP, 300, 100);
         assertFalse(view.stickers.contains(sticker));
+    }
+
+    /** The set-wallpaper sheet is not cancelable; its home-screen option sets the bitmap the wallpaper screen offers. */
+    @Test
+    public void wallpaperSheetSetsTheHomeScreenWallpaper() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        new ViewModelProvider(activity).get(SharedViewModel.class).shareOptions.emit(bitmap);
+        WallpaperDialogFragment sheet = new WallpaperDialogFragment();
+        sheet.show(activity.getSupportFragmentManager(), "wallpaper");
+        ShadowLooper.idleMainLooper();
+        assertFalse(Shadows.shadowOf(sheet.getDialog()).isCancelable());
+
+        sheet.binding.secondText.performClick();
+        // the "done" dialog's animation is a hidden asset name, whose load fails on the main looper later
+        activity.getSupportFragmentManager().executePendingTransactions();
+        WallpaperManager manager = WallpaperManager.getInstance(activity);
+        assertSame(bitmap, Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNull(Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+        boolean done = false;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            done |= fragment instanceof ShareDialogFragment;
+        }
+        assertTrue(done);
     }
 
     /** A download is let through at most once per interval; the first one waits for nothing. */

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dx.codec.StringDecoder;
-import app.bootstrap.BaseDialogFragment;
+import app.reward.ui.main.dialog.BaseDialogFragment;
 import app.base.framework.core.graphics.drawable.shape.RoundedDrawable;
 import app.text.TextResolver;
 import app.ui.binding4.LottieBinding;
@@ -75,7 +75,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
          throw null;
       }
 
-      binding.animationView.ooOoO0oo();
+      binding.animationView.playAnimation();
       binding = this.binding;
       if(binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 115));
@@ -84,7 +84,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
 
       LottieAnimationView animationView = binding.animationView;
       AnimationListener animationListener = new AnimationListener(this);
-      animationView.o0ooooo.o0Oooo0o.ooOoO0oo.add(animationListener);
+      animationView.addAnimatorListener(animationListener);
    }
 
    @Override

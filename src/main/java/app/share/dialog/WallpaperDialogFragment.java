@@ -5,6 +5,8 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
@@ -12,20 +14,16 @@ import android.yrtjhlr.ylbvwo.ayhqc.R;
 import com.dx.codec.StringDecoder;
 
 import app.cache.EventTracker;
-import app.request.rx.BaseSheetFragment;
 import app.request.rx.IntObservableBase;
 import app.bootstrap.ScreenUtils2;
 import app.util.LazyKt;
 import app.util.codec.text.bytes.ByteStringDecoder;
-import app.text.format.concat.Strings;
 import app.ui.binding4.QuadTextBinding;
 import app.wallpaper.ui.detail.viewmodel.SharedViewModel;
 
-import o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000;
-import o0OOO0Oo.oo0ooo0o.OO;
+import androidx.fragment.app.FragmentManager;
+
 import o0OOO0Oo.oo0ooo0o.o00Oo0o;
-import o0OOO0Oo.oo0ooo0o.oOoo0ooo;
-import o0OOO0Oo.oo0ooo0o.ooo0oOo;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
@@ -34,7 +32,8 @@ import oo0oo0oO.O000O.oo00o00.oOOO0oo;
 
 public final class WallpaperDialogFragment extends IntObservableBase {
     public static final Companion companion = new Companion(null);
-    public QuadTextBinding binding10;
+    public static final Companion Companion = companion;
+    public QuadTextBinding binding;
     public final oo0oo0oO.o0oOo0 sharedModel;
     public final oo0oo0oO.o0oOo0 viewModel = LazyKt.lazy(PopupFactory.INSTANCE);
 
@@ -52,30 +51,8 @@ public final class WallpaperDialogFragment extends IntObservableBase {
 
             @Override
             public Object invoke() {
-                ooo0oOo owner = WallpaperDialogFragment.this.requireActivity();
                 o00Oo0o.o0oOo0 factory = new o00Oo0o.o0oOo0();
-                OO viewModelStore = owner.getViewModelStore();
-                String canonicalName = SharedViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<SharedViewModel> modelClass = SharedViewModel.class;
-                String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
-                        canonicalName);
-                oOoo0ooo model = viewModelStore.oOOO0oo.get(key);
-                if (modelClass.isInstance(model)) {
-                    if ((Object) factory instanceof o00Oo0o.o0OOO0Oo_2) {
-                        ((o00Oo0o.o0OOO0Oo_2) (Object) factory).oo00o00(model);
-                    }
-                } else {
-                    model = (Object) factory instanceof o00Oo0o.oO0ooO0
-                            ? ((o00Oo0o.oO0ooO0) (Object) factory).oO0ooO0(key, SharedViewModel.class)
-                            : factory.oOOO0oo(SharedViewModel.class);
-                    oOoo0ooo previous = viewModelStore.oOOO0oo.put(key, model);
-                    if (previous != null) {
-                        previous.oo00o00();
-                    }
-                }
+                SharedViewModel model = new o00Oo0o(WallpaperDialogFragment.this.requireActivity(), factory).oOOO0oo(SharedViewModel.class);
                 o0OoO0o_2.o0oOo0(model, StringDecoder.decodeString(new byte[]{}, 222));
                 return (SharedViewModel) model;
             }
@@ -84,7 +61,7 @@ public final class WallpaperDialogFragment extends IntObservableBase {
         this.sharedModel = LazyKt.lazy(new SharedModelLoader());
     }
 
-    public static final void setHomeScreenWallpaper(WallpaperDialogFragment fragment, Bitmap bitmap) {
+    public static final void setHomeWallpaper(WallpaperDialogFragment fragment, Bitmap bitmap) {
         try {
             WallpaperManager instance = WallpaperManager.getInstance(fragment.requireContext());
             if (Build.VERSION.SDK_INT >= 24) {
@@ -97,7 +74,7 @@ public final class WallpaperDialogFragment extends IntObservableBase {
         }
     }
 
-    public static final void setLockScreenWallpaper(WallpaperDialogFragment fragment, Bitmap bitmap) {
+    public static final void setLockWallpaper(WallpaperDialogFragment fragment, Bitmap bitmap) {
         try {
             WallpaperManager instance = WallpaperManager.getInstance(fragment.requireContext());
             if (Build.VERSION.SDK_INT >= 24) {
@@ -110,22 +87,12 @@ public final class WallpaperDialogFragment extends IntObservableBase {
         }
     }
 
-    public static final void showShareDialog(WallpaperDialogFragment fragment) {
-        BaseSheetFragment value = (ShareDialogFragment) fragment.viewModel.getValue();
-        OOOO000 parentFragmentManager = fragment.getParentFragmentManager();
+    public static final void showDialog(WallpaperDialogFragment fragment) {
+        IntObservableBase value = (ShareDialogFragment) fragment.viewModel.getValue();
+        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         o0OoO0o_2.o0oOo0(parentFragmentManager, ByteStringDecoder.decode(new byte[]{}, 48));
-        byte[] bytes = {};
-        int index = 25;
-        while (true) {
-            int previous = index - 1;
-            bytes[index] ^= bytes[previous];
-            if (1 > previous) {
-                bytes[0] = (byte) ((byte) 55 ^ bytes[0]);
-                value.showDialog(parentFragmentManager, new String(bytes, oo0oo0oO.oooo0o0o.oOOO0oo.oo00o00));
-                return;
-            }
-            index = previous;
-        }
+        // The tag is a hidden string (its data, decoded in place here, is gone).
+        value.show(parentFragmentManager, ByteStringDecoder.decode(new byte[]{}, 25));
     }
 
     @Override
@@ -143,7 +110,7 @@ public final class WallpaperDialogFragment extends IntObservableBase {
                 R.layout.x_y, viewGroup, false, null);
         
         o0OoO0o_2.o0oOo0(quadTextBinding, ByteStringDecoder.decode(new byte[]{}, 246));
-        this.binding10 = quadTextBinding;
+        this.binding = quadTextBinding;
         if (quadTextBinding != null) {
             return quadTextBinding;
         }
@@ -167,7 +134,7 @@ public final class WallpaperDialogFragment extends IntObservableBase {
         if (dialog != null) {
             dialog.setOnKeyListener(new BackKeyListener());
         }
-        QuadTextBinding quadTextBinding = this.binding10;
+        QuadTextBinding quadTextBinding = this.binding;
         if (quadTextBinding != null) {
             quadTextBinding.firstText.setOnClickListener(new CloseClickListener(this));
             ((SharedViewModel) this.sharedModel.getValue()).shareOptions.o0OOO0Oo(this, new ShareOptionsBinder(this));
@@ -175,6 +142,16 @@ public final class WallpaperDialogFragment extends IntObservableBase {
         }
         o0OoO0o_2.oo0oo0oO(ByteStringDecoder.decode(new byte[]{}, 37));
         throw null;
+    }
+
+    /**
+     * The options dismiss the sheet before they set the wallpaper and open the "done" dialog from it, as
+     * Android's dialog dismissal is taken out of the manager afterwards; the base takes it out at once, so
+     * the sheet does so once the option has run.
+     */
+    @Override
+    public void dismissAllowingStateLoss() {
+        new Handler(Looper.getMainLooper()).post(super::dismissAllowingStateLoss);
     }
 
     // Gravity.BOTTOM

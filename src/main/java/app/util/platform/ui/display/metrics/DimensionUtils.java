@@ -1,0 +1,13 @@
+package app.util.platform.ui.display.metrics;
+
+import android.content.Context;
+
+/** Density-independent pixels to pixels on the context's display. */
+public final class DimensionUtils {
+    private DimensionUtils() {
+    }
+
+    public static int dp(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}
