@@ -21,6 +21,11 @@ public class BaseViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final oOoOO000<UiEvent> events = new oOoOO000<>();
 
+    /** Launches the block in the view model's scope on the given context (the defaults as launchSafe$default). */
+    public static void launchSafe(BaseViewModel baseViewModel, CoroutineContext coroutineContext, Function1 function1, Function2 function2, int i, Object obj) {
+        launchSafe$default(baseViewModel, coroutineContext, function1, function2, i, obj);
+    }
+
     // Bit 0 of the mask selects the empty context. The error callback is never
     // forwarded: the coroutine always starts without one.
     public static void launchSafe$default(BaseViewModel baseViewModel, CoroutineContext coroutineContext, Function1 function1, Function2 function2, int i, Object obj) {

@@ -62,6 +62,11 @@ public final class oO0o0000 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** Result.exceptionOrNull(result): the failure a Result value holds, else null. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
     /** ResultKt.createFailure(exception) */
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);

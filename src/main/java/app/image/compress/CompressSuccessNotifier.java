@@ -15,15 +15,15 @@ import app.lifecycle.rx.binding.ValueState;
 
 public final class CompressSuccessNotifier extends SuspendLambda implements Function2 {
     public final Thumbnail $thumbnail;
-    public final BaseViewModel $viewModel;
+    public final GalleryLiveData $viewModel;
 
-    public CompressSuccessNotifier(BaseViewModel viewModel, Thumbnail thumbnail, Continuation<? super CompressSuccessNotifier> continuation) {
+    public CompressSuccessNotifier(GalleryLiveData viewModel, Thumbnail thumbnail, Continuation<? super CompressSuccessNotifier> continuation) {
         super(2, (Continuation) continuation);
         this.$viewModel = viewModel;
         this.$thumbnail = thumbnail;
     }
 
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new CompressSuccessNotifier(this.$viewModel, this.$thumbnail, (Continuation) continuation);
     }
 
@@ -34,7 +34,7 @@ public final class CompressSuccessNotifier extends SuspendLambda implements Func
 
     public final Object invokeSuspend(Object result) {
         KotlinSupport.throwOnFailure(result);
-        this.$viewModel.listener.oOO0OOOO(new ValueState.PresentState<>(this.$thumbnail));
+        this.$viewModel.albums.oOO0OOOO(new ValueState.PresentState<>(this.$thumbnail));
         return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.Unit;
 
 public final class CompressStartNotifier extends SuspendLambda implements Function2 {
-    public final BaseViewModel $viewModel;
+    public final GalleryLiveData $viewModel;
 
-    public CompressStartNotifier(BaseViewModel viewModel, Continuation<? super CompressStartNotifier> continuation) {
+    public CompressStartNotifier(GalleryLiveData viewModel, Continuation<? super CompressStartNotifier> continuation) {
         super(2, (Continuation) continuation);
         this.$viewModel = viewModel;
     }
 
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new CompressStartNotifier(this.$viewModel, (Continuation) continuation);
     }
 
@@ -29,7 +29,7 @@ public final class CompressStartNotifier extends SuspendLambda implements Functi
 
     public final Object invokeSuspend(Object result) {
         KotlinSupport.throwOnFailure(result);
-        this.$viewModel.listener.oOO0OOOO(null);
+        this.$viewModel.albums.oOO0OOOO(null);
         MediaStoreGateway.getClient().printer.print("", StringCipher.decode(new byte[]{}, 149), null);
         return Unit.INSTANCE;
     }

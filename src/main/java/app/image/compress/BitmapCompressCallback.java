@@ -25,9 +25,9 @@ import app.text.StringCipher;
 public final class BitmapCompressCallback implements oO0OoO00.oOOO0oo.oOOO0oo.oOoOoo0_2 {
     public final int rotation;
     public final int mirror;
-    public final BaseViewModel viewModel;
+    public final GalleryLiveData viewModel;
 
-    public BitmapCompressCallback(int rotation, int mirror, BaseViewModel viewModel) {
+    public BitmapCompressCallback(int rotation, int mirror, GalleryLiveData viewModel) {
         this.rotation = rotation;
         this.mirror = mirror;
         this.viewModel = viewModel;

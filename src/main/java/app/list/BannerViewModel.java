@@ -100,7 +100,7 @@ public final class BannerViewModel extends BaseViewModel {
                         }
                         try {
                             CategoryResult configResponse = (CategoryResult) response;
-                            viewModel.items.oOooOO(configResponse);
+                            viewModel.items.postValue(configResponse);
 
                             if (!configResponse.getCategories().isEmpty()) {
                                 MediaStoreGateway gateway = MediaStoreGateway.INSTANCE;
@@ -122,7 +122,7 @@ public final class BannerViewModel extends BaseViewModel {
                 }
 
                 // Failures are swallowed and only printed while CacheManager is enabled.
-                Throwable capturedThrowable = Result.oOOO0oo(result);
+                Throwable capturedThrowable = oO0o0000.exceptionOrNull(result);
                 if (capturedThrowable != null && CacheManager.INSTANCE.isEnabled()) {
                     capturedThrowable.printStackTrace();
                 }
@@ -147,7 +147,7 @@ public final class BannerViewModel extends BaseViewModel {
             }
         }
 
-        BaseViewModel.launchSafe(this, Dispatchers.o0oOo0, null, new LoadBannersBlock((Continuation) null), 2, (Object) null);
+        BaseViewModel.launchSafe(this, Dispatchers.getIO(), null, new LoadBannersBlock((Continuation) null), 2, (Object) null);
     }
 
     // Keeps the first category of each type, ordered by its numeric sort key.
@@ -168,6 +168,6 @@ public final class BannerViewModel extends BaseViewModel {
         for (Object setElement : iterable) {
             list.add(((WallCategory) setElement).getType());
         }
-        titles.oOooOO(list);
+        titles.postValue(list);
     }
 }

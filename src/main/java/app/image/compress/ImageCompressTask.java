@@ -35,11 +35,11 @@ import oO0OoO00.oOOO0oo.oOOO0oo.ooOooo0o_2;
 public final class ImageCompressTask extends SuspendLambda implements Function2 {
     public final Context $context;
     public final String $imagePath;
-    public final BaseViewModel $listener;
+    public final GalleryLiveData $listener;
     public final int $mirror;
     public final int $rotation;
 
-    public ImageCompressTask(Context context, String imagePath, BaseViewModel listener, int rotation, int mirror, Continuation<? super ImageCompressTask> continuation) {
+    public ImageCompressTask(Context context, String imagePath, GalleryLiveData listener, int rotation, int mirror, Continuation<? super ImageCompressTask> continuation) {
         super(2, (Continuation) continuation);
         this.$context = context;
         this.$imagePath = imagePath;
@@ -48,7 +48,7 @@ public final class ImageCompressTask extends SuspendLambda implements Function2 
         this.$mirror = mirror;
     }
 
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new ImageCompressTask(this.$context, this.$imagePath, this.$listener, this.$rotation, this.$mirror, (Continuation) continuation);
     }
 

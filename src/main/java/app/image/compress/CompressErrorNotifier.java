@@ -14,15 +14,15 @@ import kotlin.Unit;
 
 public final class CompressErrorNotifier extends SuspendLambda implements Function2 {
     public final Throwable $e;
-    public final BaseViewModel $viewModel;
+    public final GalleryLiveData $viewModel;
 
-    public CompressErrorNotifier(BaseViewModel viewModel, Throwable error, Continuation<? super CompressErrorNotifier> continuation) {
+    public CompressErrorNotifier(GalleryLiveData viewModel, Throwable error, Continuation<? super CompressErrorNotifier> continuation) {
         super(2, (Continuation) continuation);
         this.$viewModel = viewModel;
         this.$e = error;
     }
 
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new CompressErrorNotifier(this.$viewModel, this.$e, (Continuation) continuation);
     }
 
@@ -33,7 +33,7 @@ public final class CompressErrorNotifier extends SuspendLambda implements Functi
 
     public final Object invokeSuspend(Object result) {
         KotlinSupport.throwOnFailure(result);
-        this.$viewModel.listener.oOO0OOOO(null);
+        this.$viewModel.albums.oOO0OOOO(null);
         MediaStoreGateway.getClient().log(Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 95), this.$e != null ? this.$e.getMessage() : null));
         return Unit.INSTANCE;
     }

@@ -1,0 +1,124 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.sample.paging.LoadMore;
+
+import app.image.compress.GalleryLiveData;
+import app.image.compress.ImageCompressTask;
+import app.lifecycle.rx.binding.ValueState;
+import app.list.BannerViewModel;
+import app.loading.state.LoadStateHost;
+import app.loading.state.adapter.LoadStateAdapter;
+import app.media.model.Thumbnail;
+import app.network.api2.CategoryResult;
+import kotlin.Unit;
+import standin.StandInServer;
+
+/** Photos, wallpapers and lists: the wallpaper categories, local compression and the load-more footer. */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest {
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int waited = 0; waited < 10000 && !condition.getAsBoolean(); waited += 20) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The wallpaper tabs' view model reads the categories from the server and names one tab per type, by sort key. */
+    @Test
+    public void wallpaperCategoriesGiveTheTabTitles() throws Exception {
+        StandInServer.start();
+        BannerViewModel model = new BannerViewModel();
+        waitFor(() -> model.titles.getValue() != null);
+        CategoryResult result = model.items.getValue();
+        assertNotNull(result);
+        assertFalse(result.getCategories().isEmpty());
+        assertEquals(Arrays.asList("landscape", "animal", "city", "space"), model.titles.getValue());
+    }
+
+    /** A photo larger than 2000 px is compressed to fit 2000 px and handed on as a JPEG in Base64. */
+    @Test
+    public void compressionFitsTheImageInto2000Pixels() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getCacheDir(), "photo.jpg");
+        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(3000, 2400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(photo, "jpg", file);
+        GalleryLiveData gallery = new GalleryLiveData();
+        new ImageCompressTask(context, file.getPath(), gallery, 0, 1, null).invokeSuspend(Unit.INSTANCE);
+        waitFor(() -> gallery.albums.getValue() != null);
+        ValueState<Thumbnail> state = gallery.albums.getValue();
+        assertTrue(state.isPresent());
+        Bitmap compressed = state.value.icon;
+        assertTrue(compressed.getWidth() <= 2000 && compressed.getHeight() <= 2000);
+        assertEquals(3000f / 2400f, (float) compressed.getWidth() / compressed.getHeight(), 0.01f);
+        assertFalse(state.value.caption.isEmpty());
+    }
+
+    static final class Host implements LoadStateHost {
+        LoadMore.State state;
+
+        @Override
+        public void setLoadState(LoadMore.State loadState) {
+            state = loadState;
+        }
+
+        @Override
+        public LoadMore.State getLoadState() {
+            return state;
+        }
+
+        @Override
+        public void bindItem(View view, int first, int second) {
+        }
+    }
+
+    /** The footer follows the list's load state; after a failed load a tap on it asks for the page again. */
+    @Test
+    public void footerShowsAFailedLoadAndRetries() {
+        Context context = RuntimeEnvironment.getApplication();
+        LoadStateAdapter adapter = new LoadStateAdapter();
+        Host host = new Host();
+        adapter.loadStateHost = host;
+        adapter.setItems(List.of("first", "second"));
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(LoadMore.State.autoRefresh, host.state);
+
+        host.setLoadState(LoadMore.State.error);
+        FrameLayout parent = new FrameLayout(context);
+        int footer = adapter.getItemCount() - 1;
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(footer));
+        adapter.bindViewHolder(holder, footer);
+        View progress = holder.itemView.findViewById(R.id.jwl);
+        assertEquals(View.GONE, progress.getVisibility());
+
+        holder.itemView.performClick();
+        assertEquals(LoadMore.State.state, host.state);
+        adapter.bindViewHolder(holder, footer);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+    }
+}
