@@ -12,9 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -30,6 +34,9 @@ import app.image.compress.GalleryLiveData;
 import app.image.compress.ImageCompressTask;
 import app.lifecycle.rx.binding.ValueState;
 import app.list.BannerViewModel;
+import app.list.adapter.ItemAdapter;
+import com.app.sdk.feed.list.item.AdapterItem;
+import com.app.sdk.feed.list.item.ItemViewHolder;
 import app.loading.state.LoadStateHost;
 import app.loading.state.adapter.LoadStateAdapter;
 import app.media.model.Thumbnail;
@@ -120,5 +127,40 @@ public class GalleryTest {
         assertEquals(LoadMore.State.state, host.state);
         adapter.bindViewHolder(holder, footer);
         assertEquals(View.VISIBLE, progress.getVisibility());
+    }
+
+    /** The generic item adapter shows the objects its factory maps, and a tap reaches the row's own binding. */
+    @Test
+    public void itemAdapterShowsMappedObjectsAndHandsOnTaps() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Integer> tapped = new ArrayList<>();
+        ItemAdapter adapter = new ItemAdapter(data -> !(data instanceof String) ? null : new AdapterItem() {
+            @Override
+            public int getViewType() {
+                return R.layout.rui;
+            }
+
+            @Override
+            public void bindView(ItemViewHolder holder) {
+                ((TextView) holder.itemView.findViewById(R.id.q7g)).setText((String) data);
+            }
+
+            @Override
+            public void onItemClick(ItemViewHolder holder, int position) {
+                tapped.add(position);
+            }
+        });
+        assertEquals(2, adapter.addItems(Arrays.asList("first", 7, "second")));
+        assertEquals(Arrays.asList("first", "second"), adapter.items);
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 1600);
+        assertEquals("first", ((TextView) list.getChildAt(0).findViewById(R.id.q7g)).getText().toString());
+        list.getChildAt(0).performClick();
+        assertEquals(List.of(0), tapped);
+        adapter.removeItem("first");
+        assertEquals(1, adapter.getItemCount());
     }
 }
