@@ -8,7 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data-binding mapper of the layouts whose bindings no mapper of the app names: joe ({@link DialogBinding}).
+ * Data-binding mapper of the layouts whose bindings no mapper of the app names: joe ({@link DialogBinding}), hsf
+ * ({@link IncludedBinding}), empty_state_binding ({@link EmptyStateBinding}), lottie_dialog_binding
+ * ({@link LottieDialogBinding}) and status_binding ({@link StatusBinding}).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -16,6 +18,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.joe) {
             return new DialogBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.hsf) {
+            return new IncludedBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.empty_state_binding) {
+            return new EmptyStateBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.lottie_dialog_binding) {
+            return new LottieDialogBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.status_binding) {
+            return new StatusBinding(bindingComponent, view);
         }
         return null;
     }

@@ -7,9 +7,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ad.config.model.TabConfig;
 import app.config.ConfigManager;
+import app.databinding3.EmptyStateBinding;
+import app.databinding3.LottieDialogBinding;
+import app.databinding3.StatusBinding;
 import app.drawer.item.LoginItem;
 import app.main.core.home.TabRegistry;
 import app.tabs.TabFinder;
@@ -66,5 +73,20 @@ public class HomeHeaderTest {
         assertNull(ToastHelper.findToastHost(RuntimeEnvironment.getApplication(), null));
         ToastHelper.showToast(new ContextWrapper(RuntimeEnvironment.getApplication()), "saved");
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Each binding of the area is made from its layout by the data-binding runtime and holds the layout's views. */
+    @Test
+    public void bindingsHoldTheirLayoutsViews() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        LottieDialogBinding lottie = DataBindingUtil.inflate(inflater, R.layout.lottie_dialog_binding, null, false);
+        assertSame(lottie.root.findViewById(R.id.dcj), lottie.animationView);
+        EmptyStateBinding empty = DataBindingUtil.inflate(inflater, R.layout.empty_state_binding, null, false);
+        assertSame(empty.root.findViewById(R.id.dir), empty.emptyText);
+        assertSame(empty.root.findViewById(R.id.dy1), empty.emptyImage);
+        StatusBinding status = DataBindingUtil.inflate(inflater, R.layout.status_binding, null, false);
+        assertSame(status.root.findViewById(R.id.u_s), status.statusView);
+        ViewDataBinding dialog = DataBindingUtil.inflate(inflater, R.layout.joe, null, false);
+        assertTrue(dialog instanceof app.databinding3.DialogBinding);
     }
 }

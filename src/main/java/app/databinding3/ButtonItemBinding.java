@@ -3,25 +3,27 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.Button;
 import android.widget.TextView;
 
-public class LinearItemBinding extends TextItemBinding {
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class ButtonItemBinding extends ButtonBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final LinearLayout rootLayout;
     public long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.id.r1, 1);
-        sViewsWithIds.put(R.id.fsc, 2);
-        sViewsWithIds.put(R.id.mk6, 3);
+        sViewsWithIds.put(R.id.hta, 1);
+        sViewsWithIds.put(R.id.by2, 2);
+        sViewsWithIds.put(R.id.uv0, 3);
     }
 
-    public LinearItemBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view) {
-        Object[] mapBindings = o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(component, view, 4, null, sViewsWithIds);
-        super(component, view, 0, (TextView) mapBindings[3], (ImageView) mapBindings[1], (TextView) mapBindings[2]);
-        this.rootLayout = (LinearLayout) mapBindings[0];
+    public ButtonItemBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view) {
+        this(component, view, o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(component, view, 4, null, sViewsWithIds));
+    }
+
+    private ButtonItemBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view, Object[] mapBindings) {
+        super(component, view, 0, (TextView) mapBindings[1], (Button) mapBindings[3], (TextView) mapBindings[2], (ConstraintLayout) mapBindings[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.t6c, this);
         oO000oOO();
