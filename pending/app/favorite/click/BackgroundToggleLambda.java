@@ -2,7 +2,7 @@ package app.favorite.click;
 
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
-import app.binding.ConfigSource;
+import app.shared.ui.databinding.ConfigSource;
 import app.support.util.outline.HashHelper;
 import app.logging.DebugLog.ConsoleOutput;
 import app.text.TextResolver;

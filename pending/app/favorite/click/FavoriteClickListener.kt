@@ -3,7 +3,7 @@ package app.favorite.click
 import android.view.View
 import android.yrtjhlr.ylbvwo.ayhqc.R
 import app.cache.db.KvStore
-import app.config.remote.ConfigSource
+import app.shared.ui.databinding.ConfigSource
 import com.dx.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

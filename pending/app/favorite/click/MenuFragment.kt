@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import listener.binding.BindingMapper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.lib.core.prefs.store.SessionManagerFlags
@@ -15,7 +15,7 @@ import app.ui.list.adapter.BindingViewHolder
 import app.cache.AppLauncher
 import app.cache.EventTracker
 import app.data.source.cache.session.store.impl.SessionManager
-import app.data.source.cache.tasks.ActivityLaunchTask
+import app.assets.browser.PasswordPromptTask as ActivityLaunchTask
 import app.base.runtime.ActivityTracker
 import app.ui.main.databinding.MenuBinding
 import app.ui.main.databinding.MenuItemBinding
@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Objects
 
-class MenuFragment: BaseBindingFragment() {
+open class MenuFragment: SettingsHolder() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -49,9 +49,9 @@ class MenuFragment: BaseBindingFragment() {
     lateinit var binding: MenuBinding
 
     private val items = mutableListOf<MenuItem>()
-    private var visible = true
+    var visible: Boolean get() = lastEnabled; set(value) { lastEnabled = value }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingMapper? {
         binding = MenuBinding.inflate(inflater, container, false)
         return binding
     }
@@ -71,24 +71,24 @@ class MenuFragment: BaseBindingFragment() {
         )
 
         items.add(MenuItem(0, TextDecoder.decode(byteArrayOf(), 92), 2, ActivityLaunchTask(requireActivity())).apply { subtitle = StringDecoder.decodeString(byteArrayOf(), 190) + AppLauncher.getAppVersion() })
-        if (DebugSettings.debugEnabled && !AppLauncher.isLaunchFlagSet && AppLauncher.getLaunchStats().value == false) {
+        if (DebugSettings.debugEnabled && !AppLauncher.isLaunchFlagSet() && AppLauncher.getLaunchStats().value == false) {
             items.add(
                 MenuItem(
                     3,
                     TextDecoder.decode(byteArrayOf(), 28),
                     3,
-                    EmptyTask
+                    BaseReporter.INSTANCE
                 )
             )
         }
 
-        items.add(MenuItem(1, TextDecoder.decode(byteArrayOf(), 206), 1, StartupTask))
-        items.add(MenuItem(1, TextDecoder.decode(byteArrayOf(), 157), 1, ResetTask))
+        items.add(MenuItem(1, TextDecoder.decode(byteArrayOf(), 206), 1, StartupTask.INSTANCE))
+        items.add(MenuItem(1, TextDecoder.decode(byteArrayOf(), 157), 1, ResetTask.INSTANCE))
         items.add(MenuItem(1, TextDecoder.decode(byteArrayOf(), 197), 1, ScopeLaunchTask(this)))
 
         val orderingLabel = sortOrderLabel
         if (orderingLabel.isNotEmpty()) {
-            val orderingItem = MenuItem(4, StringDecoder.decodeString(byteArrayOf(), 101), 2, NoOpTask)
+            val orderingItem = MenuItem(4, StringDecoder.decodeString(byteArrayOf(), 101), 2, NoOpTask.INSTANCE)
             orderingItem.subtitle = orderingLabel
             (requireBinding() as MenuBinding).setSortOrderItem(orderingItem)
         }
@@ -108,7 +108,7 @@ class MenuFragment: BaseBindingFragment() {
     override fun `_$_clearFindViewByIdCache`() {
     }
 
-    private val sortOrderLabel: String
+    val sortOrderLabel: String
         get() {
             return when (AppLauncher.fetchMode.get()) {
                 RawMode.ID -> StringDecoder.decodeString(byteArrayOf(), 213)
@@ -158,7 +158,7 @@ class MenuFragment: BaseBindingFragment() {
         }
     }
 
-    inner class MenuAdapter(context: Context) : BaseListAdapter<MenuItem>(context) {
+    inner class MenuAdapter(context: Context) : BaseListAdapter<MenuItem, RecyclerView.ViewHolder>(context) {
         override fun getItemViewType(position: Int): Int {
             return dataHolder.items[position].type
         }
@@ -168,7 +168,7 @@ class MenuFragment: BaseBindingFragment() {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val wrapper = holder as BindingViewHolder
+            val wrapper = holder as BindingViewHolder<Any, *>
             val item = dataHolder.items[position]
             if (item != null) {
                 wrapper.bind(item, position)
@@ -176,7 +176,7 @@ class MenuFragment: BaseBindingFragment() {
         }
     }
 
-    inner class MenuViewHolder(binding: MenuItemBinding) : BindingViewHolder(binding), View.OnClickListener {
+    inner class MenuViewHolder(binding: MenuItemBinding) : BindingViewHolder<Any, MenuItemBinding>(binding), View.OnClickListener {
         override fun bind(`object`: Any, position: Int) {
             val item = `object` as MenuItem
             (binding as MenuItemBinding).openButton.setOnClickListener(this)

@@ -49,7 +49,7 @@ public final class ProductListFragment extends MenuFragment {
         firstItem.setSubtitle(subtitle);
         ArrayList<MenuItem> items = o0ooooo_2.oo00o00(
                 firstItem,
-                new MenuItem(1, StringDecoder.decodeString(new byte[0], 131), 1, DefaultItemAction.INSTANCE),
+                new MenuItem(1, StringDecoder.decodeString(new byte[0], 131), 1, InitRunnable.INSTANCE),
                 new MenuItem(2, TextResolver.decodeString(new byte[0], 19), 1, ActionRunnable.INSTANCE),
                 new MenuItem(3, TextResolver.decodeString(new byte[0], 84), 1, NavigationRunnable.INSTANCE),
                 new MenuItem(4, StringDecoder.decodeString(new byte[0], 88), 1, new ScopeRunnable(this)));
@@ -129,7 +129,7 @@ public final class ProductListFragment extends MenuFragment {
         public void onClick(View view) {
             Runnable action;
             MenuItem item = ((ConfigSource) this.binding).mItem;
-            if (item != null && (action = item.action) != null) {
+            if (item != null && (action = item.getTask()) != null) {
                 action.run();
             }
         }

@@ -1,9 +1,14 @@
 package app.cache;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.bootstrap.AppContextHolder;
 import app.logging.DebugLog.ConsoleOutput.Logger2;
@@ -22,6 +27,11 @@ public final class AppLauncher {
     public static final AppLauncher instance = INSTANCE;
     public static final AppInfo appInfo = new AppInfo();
     public static volatile Runnable pendingCallback;
+    /** The list display mode chosen for the app (one of app.ui.main.display.mode's IDs; -1 while none is). */
+    public static final AtomicInteger fetchMode = new AtomicInteger(-1);
+    /** The app's identity and manifest meta-data as the share link reads them. */
+    public static final ConfigProvider configProvider = new ConfigProvider();
+    private static final MutableLiveData<Boolean> launchStats = new MutableLiveData<>();
     private static final Logger2 logger = new Logger2(AppLauncher.class.getSimpleName());
 
     private AppLauncher() {
@@ -34,6 +44,11 @@ public final class AppLauncher {
 
     public static boolean isLaunchFlagSet() {
         return app.cache.ConfigProvider.INSTANCE.isLaunchFlagSet();
+    }
+
+    /** Whether the launch was counted (unset until a launch reports it). */
+    public static MutableLiveData<Boolean> getLaunchStats() {
+        return launchStats;
     }
 
     public final String getSummary() {
@@ -94,6 +109,30 @@ public final class AppLauncher {
 
         public static boolean isLaunchFlagSet() {
             return app.cache.ConfigProvider.INSTANCE.isLaunchFlagSet();
+        }
+
+        public final String getAppId() {
+            return appInfo.getAppId();
+        }
+
+        public final String getAppKey() {
+            return appInfo.getAppKey();
+        }
+
+        public final String getAppSecret() {
+            return appInfo.getSecret();
+        }
+
+        /** The value of the manifest's application meta-data under the key, or null. */
+        public final String getMetaData(String key) {
+            Application application = AppContextHolder.INSTANCE.getApplication();
+            try {
+                ApplicationInfo info = application.getPackageManager()
+                        .getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
+                return info.metaData == null ? null : info.metaData.getString(key);
+            } catch (PackageManager.NameNotFoundException e) {
+                return null;
+            }
         }
     }
 }

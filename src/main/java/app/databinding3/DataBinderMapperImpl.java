@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Data-binding mapper of the layouts whose bindings no mapper of the app names: joe ({@link DialogBinding}), hsf
  * ({@link IncludedBinding}), empty_state_binding ({@link EmptyStateBinding}), lottie_dialog_binding
- * ({@link LottieDialogBinding}) and status_binding ({@link StatusBinding}).
+ * ({@link LottieDialogBinding}), status_binding ({@link StatusBinding}) and the guide
+ * overlay's view_guide_overlay ({@link app.ui.binding3.GuideBinding}).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -26,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LottieDialogBinding(bindingComponent, view);
         } else if (layoutId == R.layout.status_binding) {
             return new StatusBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.view_guide_overlay) {
+            return new app.ui.binding3.GuideBinding(bindingComponent, view);
         }
         return null;
     }

@@ -154,6 +154,19 @@ public final class KvStore {
             return findEntryAsync(key);
         }
 
+        /** Stores an on/off setting under the key. */
+        public final Single<Boolean> updateSetting(String key, boolean value) {
+            return putBooleanAsync(key, value);
+        }
+
+        public final Single<Boolean> putBoolean(String key, boolean value) {
+            return putBooleanAsync(key, value);
+        }
+
+        public final Single<CachedPage> putString(String key, String value) {
+            return putEntryAsync(key, value);
+        }
+
         public final Scheduler getIoScheduler() {
             Scheduler scheduler = Schedulers.io();
             Intrinsics.checkNotNullExpressionValue(scheduler, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 114));
