@@ -19,14 +19,14 @@ import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 /**
  * Fragment displaying detail content passed via {@link RouteLauncher.RouteOptions}.
  */
-public final class DetailFragment extends BaseBindingFragment {
+public final class DetailFragment extends DetailHolder {
 
     public static final int startIndex = 0;
 
     public String title = "";
 
     @Override
-    public o0ooooo_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public listener.binding.BindingMapper createBinding(LayoutInflater inflater, ViewGroup container) {
         o0OoO0o_2.o0OOO0Oo(inflater, StringDecoder.decode(new byte[]{}, 44));
         int initMarker = DetailBinding.initMarker;
         o0oOo0 defaultComponent = oOoOoo0_2.oOOO0oo;

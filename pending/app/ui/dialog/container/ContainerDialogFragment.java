@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import com.dx.codec.StringDecoder;
 
-import o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000;
+import androidx.fragment.app.FragmentManager;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 
 import app.request.rx.IntObservableBase;
@@ -142,7 +142,7 @@ public class ContainerDialogFragment extends IntObservableBase {
         ContentFragment contentFragment = (ContentFragment) route;
 
         // add the routed fragment into the container of this dialog
-        OOOO000 childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         o0OOO0Oo.o0ooooo.oOOO0oo.oOOO0oo transaction = new o0OOO0Oo.o0ooooo.oOOO0oo.oOOO0oo(childFragmentManager);
         transaction.oOO0OOOO(this.binding5.container.getId(), contentFragment,
                 TextResolver.resolve(new byte[]{}, 245), 1);

@@ -33,6 +33,11 @@ public final class PrefStore {
         this();
     }
 
+    /** The store ({@link Companion#getInstance()} under the name the settings pages call). */
+    public static PrefStore getInstance() {
+        return Companion.getInstance();
+    }
+
     /**
      * 放入One Long 数据
      */

@@ -45,6 +45,9 @@ import kotlin.jvm.internal.Lambda;
 
 public class MainActivity extends BaseActivity implements IStart {
     public static final int INITIAL_STATE;
+    /** INITIAL_STATE under the names the step listeners read. */
+    public static final int ZERO = 0;
+    public static final int MARKER = 0;
     public long totalMillis;
     public long elapsedMillis;
     public ValueAnimator animator;
@@ -237,6 +240,11 @@ public class MainActivity extends BaseActivity implements IStart {
     }
 
     public void onProgressChanged() {}
+
+    /** The progress has moved on ({@link #onProgressChanged()} under the name the animation listener calls). */
+    public void onDelayFinished() {
+        onProgressChanged();
+    }
 
     @Override
     public void setupViews() {}

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.util.strings.builder.StringBuilders;
 
-public interface DownloadProvider extends IProvider {
+public interface DownloadProvider extends PageEntry {
 
 	void download(String url);
 

@@ -1,13 +1,20 @@
 package app.news.ui.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
-import listener.binding.BindingMapper;
+import androidx.appcompat.widget.Toolbar;
 
-/** The binding made for layout bob, whose views no code reads: it holds the root. */
-public class ActivityUploadHcoinVersion2BindingImpl extends BindingMapper {
+import app.ui.page.web.databinding.FragmentWebPageBinding;
+
+/** The binding made for layout bob, the web page screen's: its toolbar and container, by their binding_N tags. */
+public class ActivityUploadHcoinVersion2BindingImpl extends FragmentWebPageBinding {
 
     public ActivityUploadHcoinVersion2BindingImpl(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(null, root, 3, null, null));
+    }
+
+    private ActivityUploadHcoinVersion2BindingImpl(Object bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0, (Toolbar) views[1], (FrameLayout) views[2]);
     }
 }

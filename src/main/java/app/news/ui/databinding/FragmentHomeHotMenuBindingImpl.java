@@ -2,12 +2,18 @@ package app.news.ui.databinding;
 
 import android.view.View;
 
-import listener.binding.BindingMapper;
+import androidx.appcompat.widget.Toolbar;
 
-/** The binding made for layout z_d, whose views no code reads: it holds the root. */
-public class FragmentHomeHotMenuBindingImpl extends BindingMapper {
+import app.news.module.ui.databinding.DetailBinding;
+
+/** The binding made for layout z_d, the detail screen's: its toolbar, by its binding_N tag. */
+public class FragmentHomeHotMenuBindingImpl extends DetailBinding {
 
     public FragmentHomeHotMenuBindingImpl(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(null, root, 2, null, null));
+    }
+
+    private FragmentHomeHotMenuBindingImpl(Object bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0, (Toolbar) views[1]);
     }
 }

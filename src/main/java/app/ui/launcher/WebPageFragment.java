@@ -8,7 +8,7 @@ import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
-import o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000;
+import androidx.fragment.app.FragmentManager;
 
 import app.bootstrap.BaseBindingFragment;
 import app.bootstrap.RxLifecycleBase;
@@ -26,7 +26,7 @@ public final class WebPageFragment extends BaseBindingFragment {
 
   public String source = "";
 
-  @Override public o0OOO0Oo.oOooOO.o0ooooo_2 createBinding(LayoutInflater inflater,
+  @Override public listener.binding.BindingMapper createBinding(LayoutInflater inflater,
       ViewGroup container) {
     int defaultCode = FragmentWebPageBinding.DEFAULT_CODE;
     o0OOO0Oo.oOooOO.o0oOo0 defaultComponent = o0OOO0Oo.oOooOO.oOoOoo0_2.oOOO0oo;
@@ -52,7 +52,7 @@ public final class WebPageFragment extends BaseBindingFragment {
     }
     RxLifecycleBase subFragment = (RxLifecycleBase) navigation;
 
-    OOOO000 fragmentManager = this.getChildFragmentManager();
+    FragmentManager fragmentManager = this.getChildFragmentManager();
     o0OOO0Oo.o0ooooo.oOOO0oo.oOOO0oo transaction = new o0OOO0Oo.o0ooooo.oOOO0oo.oOOO0oo(fragmentManager);
     transaction.oOO0OOOO(((FragmentWebPageBinding) getBinding()).container.getId(), subFragment, TextDecoder.decode(new byte[]{}, 118), 1);
     transaction.o0OOO0Oo();
