@@ -6,16 +6,14 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Click listeners that drop the repeated clicks of a double tap. */
+/** Click handling for views: a click that follows the last handled one too closely is dropped. */
 public final class ViewClicks {
-
-    /** Clicks within this time of the last one handled are dropped. */
     public static final long THROTTLE_MILLIS = 500L;
 
     private ViewClicks() {
     }
 
-    /** Runs action with the clicked view on each click of view, but not twice within {@link #THROTTLE_MILLIS}. */
+    /** Hands the view's clicks to the action, dropping those within {@link #THROTTLE_MILLIS} of the last one handled. */
     public static void throttleClicks(View view, Function1<? super View, Unit> action) {
         view.setOnClickListener(new View.OnClickListener() {
             private long lastClick;
