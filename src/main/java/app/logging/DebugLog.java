@@ -292,6 +292,10 @@ public final class DebugLog {
                 ConsoleOutput.println(Log.DEBUG, this.tag, message, null);
             }
 
+            public void print(String message) {
+                ConsoleOutput.println(Log.DEBUG, this.tag, message, null);
+            }
+
             public void put(String message) {
                 ConsoleOutput.println(Log.DEBUG, this.tag, message, null);
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import o0OOO0Oo.oo0ooo0o.o00Oo000;
 
 /** Hands a lifecycle's events on to a {@link PageLifecycleObserver}. */
-public final class PageLifecycleObserverAdapter implements LifecycleEventObserver {
+public class PageLifecycleObserverAdapter implements LifecycleEventObserver {
 
     public final PageLifecycleObserver observer;
 

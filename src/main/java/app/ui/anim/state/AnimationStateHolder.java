@@ -22,6 +22,11 @@ public final class AnimationStateHolder {
         function1.invoke(defaultState);
     }
 
+    /** {@link #configure} under the name the reward pages call. */
+    public static final void apply(final oo0oo0oO_2<? super StateType, oo0ooo0o_2> function1) {
+        configure(function1);
+    }
+
     static {
         AnimationStateHolder animationStateHolder = null;
         NONE = animationStateHolder;

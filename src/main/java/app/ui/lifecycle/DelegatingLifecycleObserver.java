@@ -1,6 +1,6 @@
 package app.ui.lifecycle;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
+import o0OOO0Oo.oo0ooo0o.DefaultLifecycleObserver;
 
 import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.o0OOO0Oo_2;

@@ -41,6 +41,11 @@ public final class CountdownView extends ConstraintLayout {
         return $this.getLog();
     }
 
+    /** {@link #logOf} under the name the countdown timer calls. */
+    public static final ConsoleOutput.Logger2 getLogger(CountdownView $this) {
+        return logOf($this);
+    }
+
     public CountdownView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
         NullChecks.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 53));

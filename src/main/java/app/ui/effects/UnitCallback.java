@@ -2,14 +2,14 @@ package app.ui.effects;
 
 import com.dx.codec.StringDecoder;
 
-import base.components.MainQueue;
+import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
-import kotlin.jvm.functions.Function1;
+import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 
-public final class UnitCallback extends Lambda implements Function1 {
+public final class UnitCallback extends Lambda implements oo0oo0oO_2 {
     public static final UnitCallback INSTANCE = new UnitCallback();
 
     public UnitCallback() {
@@ -18,7 +18,7 @@ public final class UnitCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Preconditions.checkNotNullParameter((MainQueue) obj, StringDecoder.decodeString(new byte[]{57, 77}, 90));
+        Preconditions.checkNotNullParameter((oOoOO000) obj, StringDecoder.decodeString(new byte[]{57, 77}, 90));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dx.codec.StringDecoder;
 
-import base.components.ListFragment;
+import o0OOO0Oo.oo0ooo0o.o00Oo000;
 
 import app.client.core.ui.motion.scale.AnimState;
 import app.ui.anim.listener.SetAnimator;
@@ -14,7 +14,7 @@ import runtime.jvm.internal.Preconditions;
 
 public final class ViewAnimator {
     // Bits 2, 4 and 8 of i make startY, endY and toY fall back to their defaults.
-    public static void animate(View view, ListFragment listFragment, float startY, float endY, long toY, int i) {
+    public static void animate(View view, o00Oo000 listFragment, float startY, float endY, long toY, int i) {
         if ((i & 2) != 0) {
             startY = 1.0f;
         }
