@@ -22,6 +22,7 @@ import com.stickers.widget.StickerEditorView;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -120,8 +121,10 @@ public class AreaDToolsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(Shadows.shadowOf(sheet.getDialog()).isCancelable());
 
+        // the "done" dialog's animation is a hidden asset name, whose load fails on the main looper later; a failed
+        // load that an earlier test left in Lottie's static task cache would fail at once
+        LottieCompositionFactory.clearCache(activity);
         sheet.binding.secondText.performClick();
-        // the "done" dialog's animation is a hidden asset name, whose load fails on the main looper later
         activity.getSupportFragmentManager().executePendingTransactions();
         WallpaperManager manager = WallpaperManager.getInstance(activity);
         assertSame(bitmap, Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
