@@ -22,15 +22,23 @@ public final class PrefStore {
 
     public static final Lazy<PrefStore> instance = LazyFactory.create(PrefStoreFactory.INSTANCE);
     public final MMKV mmkv;
+    /** The store read and written by key (the settings switches). */
+    public final MMKV delegates;
 
     public PrefStore() {
         MMKV defaultMmkv = MMKV.defaultMMKV();
         Intrinsics.checkNotNullExpressionValue(defaultMmkv, StringDecoder.decodeString(new byte[]{}, 149));
         mmkv = defaultMmkv;
+        delegates = defaultMmkv;
     }
 
     public /*synthetic*/ PrefStore(DefaultConstructorMarker defaultConstructorMarker) {
         this();
+    }
+
+    /** The store ({@link Companion#getInstance()} under the name the settings pages call). */
+    public static PrefStore getInstance() {
+        return Companion.getInstance();
     }
 
     /**

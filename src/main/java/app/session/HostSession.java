@@ -2,7 +2,7 @@ package app.session;
 
 import app.routing.core.api.launcher.Router;
 
-/** The app's router ({@link Router}) as the host context wrapper holds it. */
+/** {@link Router} under the name the host context wrapper holds it by. */
 public final class HostSession extends Router {
 
     private static final HostSession INSTANCE = new HostSession();

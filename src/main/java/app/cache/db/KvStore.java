@@ -29,7 +29,7 @@ public final class KvStore {
 
     public static final Lazy dao = KotlinHelpers.lazy(app.cache.db.DaoProvider.INSTANCE);
 
-    public static final Lazy asyncKv = KotlinHelpers.lazy(app.cache.db.AsyncKvProvider.INSTANCE);
+    public static final AsyncKvOps asyncKv = (AsyncKvOps) KotlinHelpers.lazy(app.cache.db.AsyncKvProvider.INSTANCE).getValue();
 
     public static final Lazy scope = KotlinHelpers.lazy(app.cache.db.ScopeProvider.INSTANCE);
 
@@ -127,7 +127,56 @@ public final class KvStore {
         return getDao().delete(entry) > 0;
     }
 
-    public static final class AsyncKvOps {
+    /** The async operations under the names the reward balance uses: getValue reads a string, putValue stores one. */
+    public abstract static class AsyncKv {
+        public abstract Single<String> getValueAsync(String key);
+
+        public abstract Single<CachedPage> putEntryAsync(String key, String value);
+
+        public final Single<String> getValue(String key) {
+            return getValueAsync(key);
+        }
+
+        public final Single<CachedPage> putValue(String key, String value) {
+            return putEntryAsync(key, value);
+        }
+    }
+
+    /** The store's asynchronous operations; also the Lazy that hands them out (Kotlin callers read asyncKv as them). */
+    public static final class AsyncKvOps extends AsyncKv implements Lazy<AsyncKvOps> {
+        @Override
+        public AsyncKvOps getValue() {
+            return this;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+
+        /** Stores a value (text as it is, anything else as JSON) under the key. */
+        public final Single<CachedPage> put(String key, Object value) {
+            return putObjectAsync(key, value);
+        }
+
+        /** The entry stored under the key, if there is one. */
+        public final Maybe<CachedPage> getEntry(String key) {
+            return findEntryAsync(key);
+        }
+
+        /** Stores an on/off setting under the key. */
+        public final Single<Boolean> updateSetting(String key, boolean value) {
+            return putBooleanAsync(key, value);
+        }
+
+        public final Single<Boolean> putBoolean(String key, boolean value) {
+            return putBooleanAsync(key, value);
+        }
+
+        public final Single<CachedPage> putString(String key, String value) {
+            return putEntryAsync(key, value);
+        }
+
         public final Scheduler getIoScheduler() {
             Scheduler scheduler = Schedulers.io();
             Intrinsics.checkNotNullExpressionValue(scheduler, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 114));

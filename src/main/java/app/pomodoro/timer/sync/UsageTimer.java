@@ -41,11 +41,20 @@ public final class UsageTimer {
         StringDecoder.decodeString(new byte[]{}, 158);
     }
 
+    public static UsageTimer getInstance() {
+        return companion.getInstance();
+    }
+
     public UsageTimer() {
     }
 
     public UsageTimer(DefaultConstructorMarker defaultConstructorMarker) {
         this();
+    }
+
+    /** The trusted now: the saved server time plus the time elapsed since it was saved (0 without one). */
+    public final long now() {
+        return getTotalElapsed();
     }
 
     /**
