@@ -83,6 +83,10 @@ public final class BindingBase {
             return getValue();
         }
 
+        public T loadLocation() {
+            return getValue();
+        }
+
         public void observe(LifecycleOwner owner, Consumer2<? super T> consumer) {
             Observer<T> observer = consumer::accept;
             observe(owner, observer);

@@ -10,6 +10,9 @@ public final class DefaultConfig extends JsonLogger {
      */
     public static final DefaultConfig instance = new DefaultConfig();
 
+    /** The same entity under the name the minute tick reads it by. */
+    public static final DefaultConfig INSTANCE = instance;
+
     /**
      * 通用Tag
      */

@@ -13,4 +13,8 @@ public abstract class ResultHolder<Raw> {
     public final List<WeatherInfo> getItems(){
        return items;
     }
+
+    public final List<WeatherInfo> getData() {
+        return items;
+    }
 }

@@ -107,6 +107,11 @@ public final class WeatherData {
         highTemperature = value;
     }
 
+    /** The day's weather code (its skycon, kept as the wind code). */
+    public final CharSequence getWeatherCode() {
+        return getWindCode();
+    }
+
     public final CharSequence getWindCode() {
         return windCode;
     }

@@ -35,6 +35,11 @@ public final class WeatherFormatter {
         return IconMapper.resolveIconSetC(str);
     }
 
+    /** The small (status-bar) icon of a weather code. */
+    public final int getSmallIconRes(String code) {
+        return IconMapper.resolveIconSetA(code);
+    }
+
     public final int parseLevel(String str) {
         Preconditions.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 61));
         return IconMapper.resolveIconSetB(str);

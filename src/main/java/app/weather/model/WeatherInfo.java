@@ -77,6 +77,10 @@ public final class WeatherInfo {
     private CharSequence dressingIndex = "";
     public transient String updateTimeText = "";
     public transient boolean specialWeather;
+    /** The text of the hours ahead (the hourly forecast's description). */
+    public transient CharSequence text = "";
+    /** The hours ahead. */
+    public transient java.util.List<WeatherInfo> hourlyList;
 
     public final int getAqiLevel() {
         return aqiLevel;
@@ -361,6 +365,37 @@ public final class WeatherInfo {
         return specialWeather;
     }
 
+    public final CharSequence getText() {
+        return text;
+    }
+
+    public final void setText(CharSequence text) {
+        this.text = text;
+    }
+
+    /** The description shown with the weather: the text of the hours ahead. */
+    public final CharSequence getDescription() {
+        return text;
+    }
+
+    public final java.util.List<WeatherInfo> getHourlyList() {
+        return hourlyList;
+    }
+
+    public final void setHourlyList(java.util.List<WeatherInfo> hourlyList) {
+        this.hourlyList = hourlyList;
+    }
+
+    /** The air-quality level's text. */
+    public final CharSequence getLevelText() {
+        return aqi;
+    }
+
+    /** The air-quality index. */
+    public final int getLevelValue() {
+        return aqiLevel;
+    }
+
     public final WeatherInfo copy() {
         final WeatherInfo copy = new WeatherInfo();
         copy.tempLevel = tempLevel;
@@ -391,6 +426,8 @@ public final class WeatherInfo {
         copy.coldIndex = coldIndex;
         copy.otherIndex = otherIndex;
         copy.dressingIndex = dressingIndex;
+        copy.text = text;
+        copy.hourlyList = hourlyList;
         return copy;
     }
 

@@ -36,14 +36,13 @@ import app.lifecycle.rx.binding.ValueState;
 import app.logging.DebugLog.ConsoleOutput;
 import app.weather.model.ForecastParser;
 import app.weather.model.IconMapper;
-import app.weather.data.source.entity.WeatherData;
+import app.weather.model.WeatherData;
 import app.weather.model.WeatherFormatter;
 import app.weather.model.WeatherInfo;
 import app.weather.forecast.ForecastResult;
-import app.weather.data.source.remote.api.response.HourlyData;
 import app.weather.forecast.Place;
 import app.weather.forecast.RealtimeData;
-import app.weather.data.source.repository.EventBus;
+import app.location.rx.EventBus;
 import app.location.rx.LocationRepository;
 
 // 通知栏构建器 - 构建通知内容和样式
@@ -112,7 +111,7 @@ public final class NotificationBuilder {
             }
             ConsoleOutput.log(StringCipher.decode(new byte[]{}, 67));
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            CoroutineDispatcher dispatcher = Dispatchers.oo00o00_3;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             BuildNotificationFunction buildNotificationFunction = new BuildNotificationFunction(this, null);
             notificationBuilder$buildNotification$1.outer = this;
             notificationBuilder$buildNotification$1.extras = extras;
@@ -128,28 +127,28 @@ public final class NotificationBuilder {
             weatherInfo = new WeatherInfo();
         }
         Context context = notificationBuilder.getContext();
-        NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         CharSequence weatherCode = weatherInfo.getWeatherCode();
         int resolveIconSetA = (weatherCode != null && weatherCode.length() != 0) ? WeatherFormatter.INSTANCE.getSmallIconRes(weatherInfo.getWeatherCode().toString()) : R.drawable.u_w;
         Intent intent = new Intent(notificationBuilder.getContext().getPackageName() + StringCipher.decode(new byte[]{}, 121));
         intent.addFlags(335544320);
-        PendingIntent activity = PendingIntent.getActivity(notificationBuilder.getContext(), 23841, intent, 134217728);
+        PendingIntent activity = PendingIntent.getActivity(notificationBuilder.getContext(), 23841, intent, 134217728 | 67108864);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(notificationBuilder.getContext(), StringDecoder.decodeString(new byte[]{}, 135));
         RemoteViews buildRemoteViews = notificationBuilder.buildRemoteViews(weatherInfo, extras);
-        builder.mNotification.contentView = buildRemoteViews;
-        builder.o0oOo0(StringCipher.decode(new byte[]{}, 98));
-        builder.mNotification.icon = resolveIconSetA;
-        builder.setFlag(2, true);
-        builder.mContentIntent = activity;
-        builder.oO0ooO = false;
+        builder.setContent(buildRemoteViews);
+        builder.setTicker(StringCipher.decode(new byte[]{}, 98));
+        builder.setSmallIcon(resolveIconSetA);
+        builder.setOngoing(true);
+        builder.setContentIntent(activity);
+        builder.setShowWhen(false);
         Notification notification = builder.build();
         String channelId = StringCipher.decode(new byte[]{}, 108);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 26) {
-            notificationManager.mNotificationManager.getNotificationChannel(channelId);
+            notificationManager.getNotificationChannel(channelId);
         }
         String checkedChannelId = StringCipher.decode(new byte[]{}, 250);
-        if ((sdkInt >= 26 ? notificationManager.mNotificationManager.getNotificationChannel(checkedChannelId) : null) == null && sdkInt >= 26) {
+        if ((sdkInt >= 26 ? notificationManager.getNotificationChannel(checkedChannelId) : null) == null && sdkInt >= 26) {
             NotificationChannel channel = new NotificationChannel(StringDecoder.decodeString(new byte[]{}, 22), StringDecoder.decodeString(new byte[]{}, 139), 4);
             channel.setSound(null, null);
             notificationManager.createNotificationChannel(channel);
@@ -221,9 +220,9 @@ public final class NotificationBuilder {
         }
         WeatherInfo info = parser.parseCurrent(realtimeData);
         ValueState hourlyState = EventBus.hourlySubject.getValue();
-        HourlyData hourlyData;
+        app.weather.forecast.WeatherData hourlyData;
         if (hourlyState != null && hourlyState.isPresent()) {
-            hourlyData = (HourlyData) hourlyState.value;
+            hourlyData = (app.weather.forecast.WeatherData) hourlyState.value;
             Intrinsics.checkNotNull(hourlyData);
         } else {
             hourlyData = null;
@@ -242,7 +241,7 @@ public final class NotificationBuilder {
         }
         List<WeatherInfo> index = parser.parseHourlyAll(forecastResult).items;
         if (index != null) {
-            WeatherInfo weatherInfo = (WeatherInfo) CollectionsKt.oo0oo0oO(index);
+            WeatherInfo weatherInfo = (WeatherInfo) CollectionsKt.firstOrNull(index);
             if (weatherInfo != null) {
                 info.setTempLow(weatherInfo.getTempLow());
                 info.setTempHigh(weatherInfo.getTempHigh());
@@ -270,15 +269,15 @@ public final class NotificationBuilder {
     // 构建以应用名称为标题和内容的通知
     public final Object buildStatusNotification() {
         Context context = getContext();
-        NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(), StringCipher.decode(new byte[]{}, 52));
-        builder.o0oOo0(StringDecoder.decodeString(new byte[]{}, 65));
+        builder.setTicker(StringDecoder.decodeString(new byte[]{}, 65));
         AppLauncher appLauncher = AppLauncher.instance;
-        builder.ooOooo0o(String.valueOf(appLauncher.getAppName()));
-        builder.o0OOO0Oo(String.valueOf(appLauncher.getAppName()));
-        builder.mNotification.icon = R.mipmap.icon;
-        builder.setFlag(2, false);
-        builder.oO0ooO = false;
+        builder.setContentTitle(String.valueOf(appLauncher.getAppName()));
+        builder.setContentText(String.valueOf(appLauncher.getAppName()));
+        builder.setSmallIcon(R.mipmap.icon);
+        builder.setOngoing(false);
+        builder.setShowWhen(false);
         Notification notification = builder.build();
         return notification;
     }

@@ -13,7 +13,7 @@ public final class BuildNotificationFunction extends SuspendLambda implements Fu
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return ((BuildNotificationFunction) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((BuildNotificationFunction) (Continuation) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
