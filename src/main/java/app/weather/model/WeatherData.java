@@ -112,6 +112,11 @@ public final class WeatherData {
         return getWindCode();
     }
 
+    /** The code of the day's second icon: its night weather. */
+    public final CharSequence getIconCode() {
+        return getNightWindCode();
+    }
+
     public final CharSequence getWindCode() {
         return windCode;
     }

@@ -29,7 +29,7 @@ public final class EngineStateListener implements LifecycleEventObserver {
                 inf.startEngine();
                 break;
             case 5: // ON_DESTROY
-                TextToSpeech t = inf.tts;
+                TextToSpeech t = inf.textToSpeech;
                 if (t != null) {
                     t.shutdown();
                 }

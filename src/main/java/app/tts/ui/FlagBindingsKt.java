@@ -26,6 +26,11 @@ public final class FlagBindingsKt {
         }
     }
 
+    /** The hour's icon (the list header's name for setLocaleFlag). */
+    public static final void setFlag(ImageView flagIcon, WeatherInfo weather) {
+        setLocaleFlag(flagIcon, weather);
+    }
+
     public static final void setRegionFlag(ImageView flagIcon, WeatherInfo weather) {
         Intrinsics.checkNotNull(flagIcon, StringDecoder.decodeString(new byte[]{}, 104));
         if (weather != null) {
@@ -69,7 +74,7 @@ public final class FlagBindingsKt {
             }
         }
         DebugLog.log(Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 35), weather.getWindCode()));
-        if (weather.iconRes == 0) weather.iconRes = iconResId;
+        if (weather.windScale == 0) weather.windScale = iconResId;
         flagIcon.setImageResource(iconResId);
     }
 }

@@ -1,6 +1,6 @@
 package app.tts.ui;
 
-import app.support.outline.Outline;
+import app.support.util.outline.HashHelper;
 import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
@@ -38,10 +38,10 @@ public final class ActionItem {
 
     @Override public int hashCode() {
         int h = this.code * 31;
-        return Outline.mixHash(this.title, h, 31) + this.type;
+        return HashHelper.mixHash(this.title, h, 31) + this.type;
     }
 
     @Override public String toString() {
-        return Outline.appendAndClose(new StringBuilder().append(StringCipher.decode(new byte[]{}, 107)).append(this.code).append(StringCipher.decode(new byte[]{}, 1)).append(this.title).append(StringCipher.decode(new byte[]{}, 158)), this.type, ')');
+        return HashHelper.appendAndClose(new StringBuilder().append(StringCipher.decode(new byte[]{}, 107)).append(this.code).append(StringCipher.decode(new byte[]{}, 1)).append(this.title).append(StringCipher.decode(new byte[]{}, 158)), this.type, ')');
     }
 }

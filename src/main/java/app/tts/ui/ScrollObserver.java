@@ -2,7 +2,7 @@ package app.tts.ui;
 
 public interface ScrollObserver {
 
-    void addListener(CompleteHandler handler);
+    void addListener(LoadingState handler);
 
     void onScrolled(int dx, int dy);
 }

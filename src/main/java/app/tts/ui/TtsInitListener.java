@@ -17,7 +17,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     AppInfo i = this.inf;
     Intrinsics.checkNotNull(i, StringDecoder.decodeString(new byte[]{}, 38));
     if (status == 0) {
-      TextToSpeech t = i.tts;
+      TextToSpeech t = i.textToSpeech;
       if (t != null) t.setLanguage(Locale.getDefault());
     }
     i.state = status == 0 ? AppInfo.PageCacheState.READY : AppInfo.PageCacheState.FAILED;
