@@ -127,8 +127,23 @@ public final class KvStore {
         return getDao().delete(entry) > 0;
     }
 
+    /** The async operations under the names the reward balance uses: getValue reads a string, putValue stores one. */
+    public abstract static class AsyncKv {
+        public abstract Single<String> getValueAsync(String key);
+
+        public abstract Single<CachedPage> putEntryAsync(String key, String value);
+
+        public final Single<String> getValue(String key) {
+            return getValueAsync(key);
+        }
+
+        public final Single<CachedPage> putValue(String key, String value) {
+            return putEntryAsync(key, value);
+        }
+    }
+
     /** The store's asynchronous operations; also the Lazy that hands them out (Kotlin callers read asyncKv as them). */
-    public static final class AsyncKvOps implements Lazy<AsyncKvOps> {
+    public static final class AsyncKvOps extends AsyncKv implements Lazy<AsyncKvOps> {
         @Override
         public AsyncKvOps getValue() {
             return this;
@@ -144,14 +159,22 @@ public final class KvStore {
             return putObjectAsync(key, value);
         }
 
-        /** The text stored under the key, empty when there is none. */
-        public final Single<String> getValue(String key) {
-            return getValueAsync(key);
-        }
-
         /** The entry stored under the key, if there is one. */
         public final Maybe<CachedPage> getEntry(String key) {
             return findEntryAsync(key);
+        }
+
+        /** Stores an on/off setting under the key. */
+        public final Single<Boolean> updateSetting(String key, boolean value) {
+            return putBooleanAsync(key, value);
+        }
+
+        public final Single<Boolean> putBoolean(String key, boolean value) {
+            return putBooleanAsync(key, value);
+        }
+
+        public final Single<CachedPage> putString(String key, String value) {
+            return putEntryAsync(key, value);
         }
 
         public final Scheduler getIoScheduler() {
