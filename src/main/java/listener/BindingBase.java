@@ -87,6 +87,10 @@ public final class BindingBase {
             return getValue();
         }
 
+        public T latest() {
+            return getValue();
+        }
+
         public void observe(LifecycleOwner owner, Consumer2<? super T> consumer) {
             Observer<T> observer = consumer::accept;
             observe(owner, observer);

@@ -93,6 +93,16 @@ object LocationRepository {
     val selectedLocationSubject = MainQueue<ValueState<Place>>(
         ValueState.NamedState(TextDecoder.decode(byteArrayOf(), 57), null))
 
+    /** The chosen place under the names its readers give it. */
+    @JvmField
+    val currentLocation = selectedLocationSubject
+
+    @JvmField
+    val currentPlace = selectedLocationSubject
+
+    @JvmField
+    val selectedPlace = selectedLocationSubject
+
     fun watchLocations(context: Context): Flowable<Place> {
         return LocationProvider
                 .INSTANCE.run {

@@ -3,19 +3,17 @@ package app.tts.ui;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
+import com.app.feature.main.voice.tts.TextToSpeechService;
+
 /**
- * The text-to-speech engine holder (also reached as TtsController.PROVIDER): the engine, its state once it
- * has started, and whether it is speaking; the progress listener it is given also keeps {@link #speaking}.
+ * The text-to-speech engine holder (handed out by TtsController.PROVIDER; its engine, state and speaking flag
+ * are TextToSpeechService's): the progress listener it is given also keeps the speaking flag.
  */
-public class AppInfo {
+public class AppInfo extends TextToSpeechService {
     /** The engine's state: starting until its init listener reports. */
     public enum PageCacheState { STARTING, READY, FAILED }
 
-    public TextToSpeech textToSpeech;
-    public PageCacheState state = PageCacheState.STARTING;
-    public boolean speaking;
-
-    /** Hands the engine's utterance events to the listener, keeping {@link #speaking} as they come. */
+    /** Hands the engine's utterance events to the listener, keeping the speaking flag as they come. */
     public final void setProgressListener(UtteranceProgressListener listener) {
         TextToSpeech engine = textToSpeech;
         if (engine == null) {

@@ -20,6 +20,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
       TextToSpeech t = i.textToSpeech;
       if (t != null) t.setLanguage(Locale.getDefault());
     }
-    i.state = status == 0 ? AppInfo.PageCacheState.READY : AppInfo.PageCacheState.FAILED;
+    i.initState = status == 0 ? AppInfo.PageCacheState.READY : AppInfo.PageCacheState.FAILED;
   }
 }

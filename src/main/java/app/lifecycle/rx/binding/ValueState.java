@@ -17,6 +17,11 @@ public abstract class ValueState<T> {
 
     public abstract boolean isAbsent();
 
+    /** Whether the state holds a value (is present). */
+    public final boolean hasValue() {
+        return isPresent();
+    }
+
     @SuppressWarnings("unchecked")
     public ValueState(Object t, String str, oO0ooO_2 marker) {
         this.value = (T) t;
