@@ -83,6 +83,21 @@ public class WeatherTest {
         assertTrue(fetched.getTemperature() < 50);
     }
 
+    /** The realtime weather is formatted from its own fields: rounded temperature, humidity in %, wind scale, AQI. */
+    @Test
+    public void realtimeWeatherIsFormatted() {
+        RealtimeData realtime = common.json.util.JsonUtil.fromJson("{\"temperature\":20.6,\"humidity\":0.81,\"skycon\":\"CLOUDY\","
+                + "\"pressure\":100800.0,\"visibility\":12.5,\"wind\":{\"speed\":6.0,\"direction\":90.0},"
+                + "\"airQuality\":{\"aqi\":{\"chn\":120.0}}}", RealtimeData.class);
+        app.weather.model.WeatherInfo info = new app.weather.model.ForecastParser().parseCurrent(realtime);
+        assertEquals("21", info.getTemperature().toString());
+        assertEquals("81%", info.getHumidity().toString());
+        assertEquals("CLOUDY", info.getWeatherCode().toString());
+        assertEquals("12.5", info.getVisibility().toString());
+        assertEquals(4, info.getWindLevel());
+        assertEquals(120, info.getAqiLevel());
+    }
+
     /** A failed fetch posts a named state and hands the error on. */
     @Test
     public void failedFetchPostsNamedState() throws Exception {
