@@ -19,6 +19,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.binding.DataBinderMapperImpl");
         addMapper("app.ui.tabs.bar.databinding.DataBinderMapperImpl");
         addMapper("app.dialog.binding.DataBinderMapperImpl");
+        addMapper("app.databinding3.DataBinderMapperImpl");
+        addMapper("app.ui.binding3.LayoutBinderMapper");
         addMapper("app.share.dialog.DataBinderMapperImpl");
     }
 }
