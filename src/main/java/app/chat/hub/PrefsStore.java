@@ -90,6 +90,11 @@ public final class PrefsStore {
             return PrefsStore.getPrefs().getInt(PrefsStore.cacheKey(name, EncodedStrings.decode(new byte[]{}, 33)), 0);
         }
 
+        /** The stored count of this entry. */
+        public final int getPrefs() {
+            return readValue();
+        }
+
         public final long readTime() {
             PrefsStore instance = PrefsStore.instance;
             String name = this.name;
