@@ -52,10 +52,6 @@ public final class UsageTimer {
         this();
     }
 
-    public static UsageTimer getInstance() {
-        return instance.getValue();
-    }
-
     /** The trusted now: the saved server time plus the time elapsed since it was saved (0 without one). */
     public final long now() {
         return getTotalElapsed();
