@@ -1,0 +1,106 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.news.ui.LayoutProvider;
+import app.news.ui.WebRouter;
+import app.news.ui.databinding.FragmentHomeHotMenuBindingImpl;
+import app.wallpaper.popup.PagerCallback;
+import app.wallpaper.popup.PagerLayoutManager;
+import app.wallpaper.popup.PreviewPopup;
+
+/** Area D's feed side: the news helpers and the wallpaper preview helpers. */
+@RunWith(RobolectricTestRunner.class)
+public class AreaDFeedTest {
+
+    /** WebRouter opens what a route names; the news layouts get their bindings from LayoutProvider. */
+    @Test
+    public void newsHelpersRouteAndBind() {
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/news/hot",
+                RouteMeta.build(RouteType.FRAGMENT, androidx.fragment.app.Fragment.class, "/news/hot", "news", -1, Integer.MIN_VALUE)));
+        Object page = WebRouter.INSTANCE.resolve("/news/hot");
+        assertTrue(page instanceof androidx.fragment.app.Fragment);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = LayoutInflater.from(activity).inflate(R.layout.z_d, null);
+        assertTrue(new LayoutProvider().oo00o00(null, view, R.layout.z_d) instanceof FragmentHomeHotMenuBindingImpl);
+    }
+
+    /** The preview popup goes on a touch outside it; the pager reports the page it settles on and whether it is the last. */
+    @Test
+    public void previewPopupAndPagerHelpers() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PreviewPopup popup = new PreviewPopup(activity);
+        popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        assertTrue(popup.isShowing());
+        popup.getContentView().getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, -1, -1, 0));
+        assertFalse(popup.isShowing());
+
+        RecyclerView pager = new RecyclerView(activity);
+        PagerLayoutManager manager = new PagerLayoutManager(activity);
+        int[] settled = {-1, 0};
+        manager.listener = new PagerCallback() {
+            @Override
+            public void onPageSettled(int position, boolean isLastPosition) {
+                settled[0] = position;
+                settled[1] = isLastPosition ? 1 : 0;
+            }
+
+            @Override
+            public void onChildVisibilityChanged(boolean moveForward, int position) {
+            }
+
+            @Override
+            public void onFirstChildAttached() {
+            }
+        };
+        pager.setLayoutManager(manager);
+        pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View page = new View(parent.getContext());
+                page.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                return new RecyclerView.ViewHolder(page) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        activity.setContentView(pager);
+        pager.scrollToPosition(2);
+        ShadowLooper.idleMainLooper();
+        pager.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 300, 500);
+        manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertArrayEquals(new int[]{2, 1}, settled);
+    }
+}
