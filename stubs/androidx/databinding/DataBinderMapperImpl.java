@@ -20,6 +20,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.tabs.bar.databinding.DataBinderMapperImpl");
         addMapper("app.dialog.binding.DataBinderMapperImpl");
         addMapper("app.databinding3.DataBinderMapperImpl");
+        addMapper("app.databinding.mapper.DataBinderMapperImpl");
+        addMapper("app.binding.mapper.DataBinderMapperImpl");
         addMapper("app.ui.binding3.LayoutBinderMapper");
     }
 }

@@ -13,9 +13,9 @@ import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import o0OOO0Oo.oo0ooo0o.oOooOO00;
 import o0OOO0Oo.oo0ooo0o.oo0ooOo;
 
-import com.app.common.base.arch.resource.Resource;
+import app.lifecycle.rx.binding.ValueState;
 import app.logging.Logger;
-import com.app.data.weather.bus.EventBus;
+import app.location.rx.EventBus;
 import app.location.rx.LocationRepository;
 import com.app.data.weather.local.db.store.StoreHolder;
 import com.app.data.weather.local.db.store.StoreManager;
@@ -100,7 +100,7 @@ public class SpeechPresenter extends EventViewModel {
             @Override
             public Object invoke() {
                 oo0ooOo<WeatherInfo> mediator = new oo0ooOo<>();
-                StageObserver observer = new StageObserver(SpeechPresenter.this, mediator);
+                ItemForwarder observer = new ItemForwarder(SpeechPresenter.this, mediator);
                 EventBus eventBus = EventBus.INSTANCE;
                 mediator.oo0oo0oO(EventBus.refreshEvent, observer);
                 mediator.oo0oo0oO(SpeechPresenter.this.startHolder, observer);
@@ -116,16 +116,16 @@ public class SpeechPresenter extends EventViewModel {
         sentenceList = new oOoOO000<>(new ArrayList());
         EventBus eventBus = EventBus.INSTANCE;
         oOoOO000 resultEvent = EventBus.resultEvent;
-        oOooOO00 sentences = o0OOO0Oo.oo00o00.oOOO0oo.oO0ooO_2.o0OOO0Oo_2.oOo00Oo0(resultEvent, new SentenceMapper(this));
+        oOooOO00 sentences = o0OOO0Oo.oo00o00.oOOO0oo.oO0ooO_2.o0OOO0Oo_2.oOo00Oo0(resultEvent, new ListExtractor(this));
         Intrinsics.checkNotNullExpressionValue(sentences,
                 StringDecoder.decode(new byte[]{}, 73));
         sentencesLive = sentences;
-        oOooOO00 ends = o0OOO0Oo.oo00o00.oOOO0oo.oO0ooO_2.o0OOO0Oo_2.oOo00Oo0(resultEvent, new EndMapper(this));
+        oOooOO00 ends = o0OOO0Oo.oo00o00.oOOO0oo.oO0ooO_2.o0OOO0Oo_2.oOo00Oo0(resultEvent, new ItemMapper(this));
         Intrinsics.checkNotNullExpressionValue(ends,
                 tDYV.oOOO0oo(new byte[]{}, 239));
         endHolder = ends;
         sourceHolder = new oOoOO000<>();
-        oOooOO00 starts = o0OOO0Oo.oo00o00.oOOO0oo.oO0ooO_2.o0OOO0Oo_2.oOo00Oo0(EventBus.sourceEvent, new StartMapper(this));
+        oOooOO00 starts = o0OOO0Oo.oo00o00.oOOO0oo.oO0ooO_2.o0OOO0Oo_2.oOo00Oo0(EventBus.sourceEvent, new OptionalMapper(this));
         Intrinsics.checkNotNullExpressionValue(starts,
                 tDYV.oOOO0oo(new byte[]{}, 74));
         startHolder = starts;
@@ -135,12 +135,12 @@ public class SpeechPresenter extends EventViewModel {
                 SpeechPresenter presenter = SpeechPresenter.this;
                 int emptyFlag = SpeechPresenter.EMPTY_FLAG;
                 Objects.requireNonNull(presenter);
-                oo0ooOo<Resource<Object>> mediator = new oo0ooOo<>();
-                Resource[] states = new Resource[3];
+                oo0ooOo<ValueState<Object>> mediator = new oo0ooOo<>();
+                ValueState[] states = new ValueState[3];
                 for (int i = 0; i < 3; i++) {
-                    states[i] = new Resource.Pending<>("", null);
+                    states[i] = new ValueState.NamedState<>("", null);
                 }
-                CombinedObserver observer = new CombinedObserver(states, mediator);
+                BatchSubscriber observer = new BatchSubscriber(states, mediator);
                 EventBus eventBus = EventBus.INSTANCE;
                 mediator.oo0oo0oO(EventBus.refreshEvent, observer);
                 mediator.oo0oo0oO(EventBus.sourceEvent, observer);

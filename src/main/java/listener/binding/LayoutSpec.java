@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * The data-binding runtime's DataBinderMapper with the member names the app's generated mappers use. Each
  * mapper overrides one name of each pair, and the runtime's names lead to it: getLayoutId to getId,
- * getDataBinder to getDataBinderForView / getDataBinderForViews / getDataBindersForViews / createBinder, and
- * collectDependencies to getDataBinders / collectDataBinderMappers / collectMappers.
+ * getDataBinder to getDataBinderForView / getDataBinderForViews / getDataBindersForViews / createBinder /
+ * getDataBinderBatch, and collectDependencies to getDataBinders / collectDataBinderMappers / collectMappers / getMappers.
  */
 public abstract class LayoutSpec extends DataBinderMapper {
 
@@ -52,6 +52,10 @@ public abstract class LayoutSpec extends DataBinderMapper {
 
     /** The binding of a merge layout of this mapper inflated as views, or null for another layout. */
     public ViewDataBinding createBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return getDataBinderBatch(component, views, layoutId);
+    }
+
+    public ViewDataBinding getDataBinderBatch(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 
@@ -70,6 +74,10 @@ public abstract class LayoutSpec extends DataBinderMapper {
 
     /** The mappers of the modules this one depends on. */
     public List<? extends LayoutSpec> collectMappers() {
+        return getMappers();
+    }
+
+    public List<? extends LayoutSpec> getMappers() {
         return Collections.emptyList();
     }
 }

@@ -88,5 +88,8 @@ public class HomeHeaderTest {
         assertSame(status.root.findViewById(R.id.u_s), status.statusView);
         ViewDataBinding dialog = DataBindingUtil.inflate(inflater, R.layout.joe, null, false);
         assertTrue(dialog instanceof app.databinding3.DialogBinding);
+        app.databinding.LottieLoadingBinding card = DataBindingUtil.inflate(inflater, R.layout.ol1, null, false);
+        assertSame(card.root, card.rootLayout);
+        assertTrue(card.animationView.getParent() == card.root);
     }
 }
