@@ -32,13 +32,13 @@ import app.binding.ui.main.mapper.databinding.ThumbBinding;
 import app.binding.ui.main.mapper.databinding.ProgressBinding;
 import app.binding.ui.main.mapper.databinding.SwitchBinding;
 import app.binding.ui.main.mapper.databinding.Logger2;
-import app.databinding3.FeedStateBinding;
-import app.binding.ui.main.mapper.databinding.AppState;
+import app.databinding3.FeedScreenBinding;
+import app.databinding3.AppState;
 import app.binding.ui.main.mapper.databinding.CardBinding;
 import app.binding.ui.main.mapper.databinding.PlayerBinding;
 import app.binding.ui.main.mapper.databinding.NavBinding;
 import app.binding.ui.main.mapper.databinding.ProfileBinding;
-import app.binding.ui.main.mapper.databinding.AdTiming;
+import app.databinding3.Base64Decoder;
 import app.binding.ui.main.mapper.databinding.SettingsHolder;
 import app.binding.ui.main.mapper.databinding.ToolbarBinding;
 import app.binding.ui.main.mapper.databinding.MenuBinding;
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends LayoutSpec {
         }
         case  LAYOUT_ADTIMING: {
           if (StringDecoder.decodeString(new byte[]{}, 5).equals(tag)) {
-            return new AdTiming(component, view);
+            return new Base64Decoder(component, view);
           }
           throw new IllegalArgumentException(TagMessages.describeTag(new byte[]{}, 92, new StringBuilder(), tag));
         }
@@ -325,7 +325,7 @@ public class DataBinderMapperImpl extends LayoutSpec {
         }
         case  LAYOUT_FEEDSTATEBINDING: {
           if (TextDecoder.decode(new byte[]{}, 136).equals(tag)) {
-            return new FeedStateBinding(component, view);
+            return new FeedScreenBinding(component, view);
           }
           throw new IllegalArgumentException(TagMessages.describeTag(new byte[]{}, 73, new StringBuilder(), tag));
         }

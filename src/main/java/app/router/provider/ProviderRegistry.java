@@ -18,7 +18,7 @@ import app.platform.common.module.core.ProviderBinderMapper;
 import app.platform.common.module.extra.ProviderBinderMapperTwo;
 import app.platform.common.module.addon.ProviderBinderMapperThree;
 
-public class ProviderRegistry extends DataBinderMapper {
+public class ProviderRegistry extends listener.binding.LayoutSpec {
 
   public static final SparseIntArray views = new SparseIntArray(0);
 
