@@ -23,5 +23,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.databinding.mapper.DataBinderMapperImpl");
         addMapper("app.binding.mapper.DataBinderMapperImpl");
         addMapper("app.ui.binding3.LayoutBinderMapper");
+        addMapper("app.share.dialog.DataBinderMapperImpl");
     }
 }
