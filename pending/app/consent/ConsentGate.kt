@@ -5,14 +5,16 @@ import app.text.codec.TextDecoder
 import app.location.rx.LocationRepository
 import app.splash.dialog.AnimationDialogFragment
 import app.splash.dialog.LottieDialogFragment
-import app.ui.host.DialogHost
+import androidx.fragment.app.FragmentManager as DialogHost
 import app.weather.forecast.Place
 import com.dx.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 object ConsentGate {
-    private val mmkv by lazy { MMKV.defaultMMKV() }
+    @JvmField
+    val storage = lazy { MMKV.defaultMMKV() }
+    private val mmkv by storage
 
     init {
         // The decoded value is not used.

@@ -18,7 +18,7 @@ public final class ItemAcknowledger extends oO0o0000 implements oo0oo0oO_2 {
     public Object invoke(Object obj) {
         TextResultHolder weather = (TextResultHolder) obj;
         this.owner.sourceHolder.oOO0OOOO(weather);
-        SpeechPresenter.refresh(this.owner);
+        SpeechPresenter.applySourceResult(this.owner);
         return oo0ooo0o_2.oOOO0oo;
     }
 }

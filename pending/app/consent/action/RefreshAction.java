@@ -19,7 +19,7 @@ public final class RefreshAction extends oO0o0000 implements oo0oo0oO.O000O.oo00
         WeatherInfo logger = (WeatherInfo) result;
         DebugLog.ConsoleOutput.print(o0OoO0o_2.oOO0OOOO(StringCipher.decode(new byte[]{}, 163), logger));
         viewModel.textHolder.setValue(logger);
-        SpeechPresenter.speakNext(viewModel);
+        SpeechPresenter.applySourceResult(viewModel);
         return oo0oo0oO.oo0ooo0o_2.oOOO0oo;
     }
 }

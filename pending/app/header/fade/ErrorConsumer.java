@@ -5,7 +5,7 @@ import app.logging.DebugLog;
 import app.text.StringCipher;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
-import o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000;
+import androidx.fragment.app.FragmentManager;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 public final class ErrorConsumer implements Consumer {
@@ -23,7 +23,7 @@ public final class ErrorConsumer implements Consumer {
         o0OoO0o_2.o0OOO0Oo(this_, StringDecoder.decodeString(new byte[]{}, 8));
         DebugLog.ConsoleOutput.print(o0OoO0o_2.oOO0OOOO(StringDecoder.decodeString(new byte[]{}, 14), err));
         ConsentGate consentGate = ConsentGate.INSTANCE;
-        OOOO000 childFragmentManager = this_.getChildFragmentManager();
+        FragmentManager childFragmentManager = this_.getChildFragmentManager();
         o0OoO0o_2.o0oOo0(childFragmentManager, StringCipher.decode(new byte[]{}, 30));
         ConsentGate.showConsentIfNeeded(childFragmentManager,
                 new ConsentCallback(this_));

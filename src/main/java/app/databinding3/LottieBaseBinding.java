@@ -3,6 +3,7 @@ package app.databinding3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,16 +14,19 @@ import com.airbnb.lottie.LottieAnimationView;
 import listener.binding.BindingMapper;
 
 /**
- * Binding base of layout lottie_dialog_binding: one animation (dcj). Its implementation is
- * {@link LottieDialogBinding}.
+ * Binding base of layout lottie_dialog_binding: the animation (dcj) and, under it, the title the dialog writes
+ * (the address found; the implementation binds the animation, the title is the layout's title view). Its
+ * implementation is {@link LottieDialogBinding}.
  */
 public abstract class LottieBaseBinding extends BindingMapper {
     public final LottieAnimationView animationView;
+    public final TextView title;
 
     protected LottieBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
             LottieAnimationView animationView) {
         super(bindingComponent, root, localFieldCount);
         this.animationView = animationView;
+        this.title = root.findViewById(R.id.lottie_dialog_title);
     }
 
     public static <T extends LottieBaseBinding> T inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

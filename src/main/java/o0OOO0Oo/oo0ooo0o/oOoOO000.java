@@ -23,6 +23,12 @@ public class oOoOO000<T> extends oOooOO00<T> {
         super.oOooOO(value);
     }
 
+    /** MutableLiveData's public setValue. */
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
     /** Sets the value (on the main thread, as setValue). */
     public void emit(T value) {
         oOO0OOOO(value);
