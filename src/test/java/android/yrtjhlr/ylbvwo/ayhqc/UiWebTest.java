@@ -15,6 +15,12 @@ import app.common.base.lib.core.lifecycle.state.LoadedState;
 import app.common.base.lib.core.lifecycle.state.LoadingState;
 import app.ui.launcher.WebPageChromeClient;
 import app.ui.launcher.WebViewHost;
+import app.cache.async.HandlerCache;
+import app.ui.dialog.container.ContainerDialogFragment;
+import app.ui.launcher.DetailFragment;
+import app.ui.launcher.RouteLauncher;
+import app.ui.launcher.SettingsHolder;
+import com.alibaba.android.arouter.exception.HandlerException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,5 +70,58 @@ public class UiWebTest {
         assertEquals(host.fileChooserRequestCode, request.requestCode);
         assertEquals(Intent.ACTION_CHOOSER, request.intent.getAction());
         assertFalse(activity.isFinishing());
+    }
+
+    /**
+     * RouteLauncher leaves the page's options in the shared cache (its own route is hidden and ends in ARouter's
+     * refusal of the empty path); the web content page shows that address in its WebView and the detail bar its
+     * title, whose close button finishes the screen.
+     */
+    @Test
+    public void routedWebPageShowsTheLaunchedAddress() throws Exception {
+        String url = System.getProperty("app.server", "http://localhost/") + "pages/News";
+        RouteLauncher.RouteOptions options = new RouteLauncher.RouteOptions(url, "News", null, null, false, 28);
+        try {
+            RouteLauncher.launch(org.robolectric.RuntimeEnvironment.getApplication(), options);
+            org.junit.Assert.fail("the hidden route path is empty");
+        } catch (HandlerException expected) {
+            // ARouter refuses the empty path
+        }
+        Launch page = new Launch().show(SettingsHolder.class.getName(), 500);
+        SettingsHolder web = (SettingsHolder) ((FragmentActivity) page.current).getSupportFragmentManager().getFragments().get(0);
+        assertEquals(url, Shadows.shadowOf(web.getBinding().webView).getLastLoadedUrl());
+        assertEquals(url, web.getConfigSource().config.get().value);
+
+        Launch bar = new Launch().show(DetailFragment.class.getName(), 500);
+        DetailFragment detail = (DetailFragment) ((FragmentActivity) bar.current).getSupportFragmentManager().getFragments().get(0);
+        assertEquals("News", String.valueOf(((app.news.module.ui.databinding.DetailBinding) detail.getBinding()).toolbar.getTitle()));
+        androidx.appcompat.widget.Toolbar toolbar = ((app.news.module.ui.databinding.DetailBinding) detail.getBinding()).toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(bar.current.isFinishing());
+    }
+
+    /** The container dialog shows its title and hands its page's options on through the cache before routing to it. */
+    @Test
+    public void containerDialogCachesItsPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        ContainerDialogFragment dialog = new ContainerDialogFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("", "Terms");
+        dialog.setArguments(args);
+        try {
+            dialog.showForResult(activity.getSupportFragmentManager(), "");
+            ShadowLooper.idleMainLooper();
+            org.junit.Assert.fail("the routed page's path is empty");
+        } catch (HandlerException expected) {
+            // ARouter refuses the empty path of the routed content page
+        }
+        assertEquals("Terms", String.valueOf(dialog.binding5.toolbar.getTitle()));
+        RouteLauncher.RouteOptions cached = (RouteLauncher.RouteOptions) HandlerCache.instance.take("");
+        assertEquals("Terms", cached.path);
+        assertEquals("Terms", cached.title);
+        assertEquals("Terms", cached.ArticlePagerAdapter);
     }
 }

@@ -50,7 +50,11 @@ public final class RouteLauncher {
         }
     }
 
-    public static final class RouteOptions {
+    /** The route options under the name the web page host (com.ik.m.MainActivity) takes them by. */
+    public abstract static class RouteParam {
+    }
+
+    public static final class RouteOptions extends RouteParam {
         public String path;
         public String subtitle;
         public String title;
