@@ -21,5 +21,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.dialog.binding.DataBinderMapperImpl");
         addMapper("app.databinding3.DataBinderMapperImpl");
         addMapper("app.ui.binding3.LayoutBinderMapper");
+        addMapper("app.ui.databinding.LayoutBinderMapper");
     }
 }

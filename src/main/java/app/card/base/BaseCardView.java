@@ -146,6 +146,21 @@ public abstract class BaseCardView implements ItemViewHolder {
 
     @Override
     public View getRootView() {
+        return getMainView();
+    }
+
+    /** The root view (the one a click goes to) under the name some templates give it. */
+    public View getMainView() {
+        return null;
+    }
+
+    /** The description text under the name some templates give it. */
+    public TextView getDescView() {
+        return null;
+    }
+
+    /** The subtitle text under the name some templates give it. */
+    public TextView isEmpty2() {
         return null;
     }
 
@@ -160,7 +175,7 @@ public abstract class BaseCardView implements ItemViewHolder {
 
     @Override
     public TextView getDescriptionView() {
-        return null;
+        return getDescView();
     }
 
     @Override
@@ -170,7 +185,7 @@ public abstract class BaseCardView implements ItemViewHolder {
 
     @Override
     public TextView getSubtitleView() {
-        return null;
+        return isEmpty2();
     }
 
     static {

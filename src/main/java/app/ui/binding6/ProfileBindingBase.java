@@ -15,7 +15,7 @@ public abstract class ProfileBindingBase extends BindingMapper {
 
     public final AutoSizeTextView backButton;
 
-    public final com.autosize.widget.AutoSizeTextView titleView;
+    public final AutoSizeTextView titleView;
 
     public final AutoSizeTextView menuButton;
 
@@ -25,7 +25,12 @@ public abstract class ProfileBindingBase extends BindingMapper {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ProfileBindingBase(Object component, View view, int localFieldCount, AutoSizeTextView backButton, com.autosize.widget.AutoSizeTextView titleView, AutoSizeTextView menuButton, PulseView pulseView, ImageButton closeButton, FrameLayout contentFrame, @SuppressWarnings("UnusedParameters") ImageView iconView, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+    /** The root layout and the pulse frame under the names the content template reads. */
+    public final androidx.constraintlayout.widget.ConstraintLayout contentRoot;
+
+    public final PulseView container;
+
+    public ProfileBindingBase(Object component, View view, int localFieldCount, AutoSizeTextView backButton, AutoSizeTextView titleView, AutoSizeTextView menuButton, PulseView pulseView, ImageButton closeButton, FrameLayout contentFrame, @SuppressWarnings("UnusedParameters") ImageView iconView, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
         super(component, view, localFieldCount);
         this.backButton = backButton;
         this.titleView = titleView;
@@ -33,6 +38,8 @@ public abstract class ProfileBindingBase extends BindingMapper {
         this.closeButton = closeButton;
         this.contentFrame = contentFrame;
         this.rootLayout = rootLayout;
+        this.contentRoot = rootLayout;
+        this.container = pulseView;
     }
 
 

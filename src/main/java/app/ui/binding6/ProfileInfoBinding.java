@@ -2,45 +2,53 @@ package app.ui.binding6;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ProgressBar;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
+import com.panels.view.PanelView;
+import com.fenvetec.SystemDimenSpacerView;
+import com.lists.view.ListPanelView;
 
 import core.binding.BindingComponent;
 import core.binding.BindingMapper;
-import core.lifecycle.DataSource;
+import androidx.lifecycle.LifecycleOwner;
 
-public class TabsBinding extends CoroutineUtils {
-    public static final BindingMapper.DataBindingComponent sIncludes = new BindingMapper.DataBindingComponent(5);
+public class ProfileInfoBinding extends ContentBindingBase {
+    public static final BindingMapper.DataBindingComponent sIncludes = new BindingMapper.DataBindingComponent(8);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes.setIncludes(0,
-                new String[]{}, new int[]{}, new int[]{R.layout.swk});
+                new String[]{""}, new int[]{1}, new int[]{R.layout.swk});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.wcg, 2);
-        sViewsWithIds.put(R.id.xdg, 3);
-        sViewsWithIds.put(R.id.sfj, 4);
+        sViewsWithIds.put(R.id.tda, 2);
+        sViewsWithIds.put(R.id.kl7, 3);
+        sViewsWithIds.put(R.id.inr, 4);
+        sViewsWithIds.put(R.id.o93, 5);
+        sViewsWithIds.put(R.id.uj, 6);
+        sViewsWithIds.put(R.id.v7z, 7);
     }
 
     public long dirtyFlags;
 
-    public TabsBinding(BindingComponent component, View view) {
-        this(component, view, BindingMapper.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
+    public ProfileInfoBinding(BindingComponent component, View view) {
+        this(component, view, BindingMapper.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private TabsBinding(BindingComponent component, View view, Object[] bindings) {
+    private ProfileInfoBinding(BindingComponent component, View view, Object[] bindings) {
         super(component, view, 1,
                 (PageModel) bindings[1],
-                (ProgressBar) bindings[4],
-                (ViewPager) bindings[3],
+                (ImageView) bindings[4],
+                (ConstraintLayout) bindings[2],
+                (TextView) bindings[5],
+                (PanelView) bindings[6],
+                (ListPanelView) bindings[7],
                 (ConstraintLayout) bindings[0],
-                (TabLayout) bindings[2]);
+                (SystemDimenSpacerView) bindings[3]);
         this.dirtyFlags = -1L;
         if (includedLayout != null) {
             includedLayout.containingBinding = this;
@@ -92,7 +100,7 @@ public class TabsBinding extends CoroutineUtils {
     }
 
     @Override
-    public void setLifecycleOwner(DataSource owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         includedLayout.setLifecycleOwner(owner);
     }

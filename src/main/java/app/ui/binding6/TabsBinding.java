@@ -2,42 +2,45 @@ package app.ui.binding6;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
 
-import com.panels.view.PanelView;
-import com.lists.view.ListPanelView;
+import com.google.android.material.tabs.TabLayout;
 
 import core.binding.BindingComponent;
 import core.binding.BindingMapper;
-import core.lifecycle.DataSource;
+import androidx.lifecycle.LifecycleOwner;
 
-public class ProfilePagerBinding extends ProfileBindingBaseHelper {
-    public static final BindingMapper.DataBindingComponent sIncludes = new BindingMapper.DataBindingComponent(4);
+public class TabsBinding extends CoroutineUtils {
+    public static final BindingMapper.DataBindingComponent sIncludes = new BindingMapper.DataBindingComponent(5);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes.setIncludes(0,
-                new String[]{}, new int[]{}, new int[]{R.layout.swk});
+                new String[]{""}, new int[]{1}, new int[]{R.layout.swk});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.uj, 2);
-        sViewsWithIds.put(R.id.v7z, 3);
+        sViewsWithIds.put(R.id.wcg, 2);
+        sViewsWithIds.put(R.id.xdg, 3);
+        sViewsWithIds.put(R.id.sfj, 4);
     }
 
     public long dirtyFlags;
 
-    public ProfilePagerBinding(BindingComponent component, View view) {
-        this(component, view, BindingMapper.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
+    public TabsBinding(BindingComponent component, View view) {
+        this(component, view, BindingMapper.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ProfilePagerBinding(BindingComponent component, View view, Object[] bindings) {
+    private TabsBinding(BindingComponent component, View view, Object[] bindings) {
         super(component, view, 1,
                 (PageModel) bindings[1],
-                (PanelView) bindings[2],
-                (ListPanelView) bindings[3],
-                (ConstraintLayout) bindings[0]);
+                (ProgressBar) bindings[4],
+                (ViewPager) bindings[3],
+                (ConstraintLayout) bindings[0],
+                (TabLayout) bindings[2]);
         this.dirtyFlags = -1L;
         if (includedLayout != null) {
             includedLayout.containingBinding = this;
@@ -89,7 +92,7 @@ public class ProfilePagerBinding extends ProfileBindingBaseHelper {
     }
 
     @Override
-    public void setLifecycleOwner(DataSource owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         includedLayout.setLifecycleOwner(owner);
     }

@@ -71,7 +71,7 @@ public final class LottieLoadingItem extends BaseCardView {
         LottieAnimationView animationView = tempBinding.animationView;
         animationView.setAnimation(R.raw.lzc);
         animationView.setRepeatCount(LottieDrawable.INFINITE);
-        animationView.ooOoO0oo();
+        animationView.playAnimation();
         BindingMapper currentBinding = binding;
         if (currentBinding == null) {
             Preconditions.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 82));

@@ -2,53 +2,42 @@ package app.ui.binding6;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.panels.view.PanelView;
-import com.fenvetec.StatusBarSpacerView;
 import com.lists.view.ListPanelView;
 
 import core.binding.BindingComponent;
 import core.binding.BindingMapper;
-import core.lifecycle.DataSource;
+import androidx.lifecycle.LifecycleOwner;
 
-public class ProfileInfoBinding extends ContentBindingBase {
-    public static final BindingMapper.DataBindingComponent sIncludes = new BindingMapper.DataBindingComponent(8);
+public class ProfilePagerBinding extends ProfileBindingBaseHelper {
+    public static final BindingMapper.DataBindingComponent sIncludes = new BindingMapper.DataBindingComponent(4);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes.setIncludes(0,
-                new String[]{}, new int[]{}, new int[]{R.layout.swk});
+                new String[]{""}, new int[]{1}, new int[]{R.layout.swk});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tda, 2);
-        sViewsWithIds.put(R.id.kl7, 3);
-        sViewsWithIds.put(R.id.inr, 4);
-        sViewsWithIds.put(R.id.o93, 5);
-        sViewsWithIds.put(R.id.uj, 6);
-        sViewsWithIds.put(R.id.v7z, 7);
+        sViewsWithIds.put(R.id.uj, 2);
+        sViewsWithIds.put(R.id.v7z, 3);
     }
 
     public long dirtyFlags;
 
-    public ProfileInfoBinding(BindingComponent component, View view) {
-        this(component, view, BindingMapper.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
+    public ProfilePagerBinding(BindingComponent component, View view) {
+        this(component, view, BindingMapper.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ProfileInfoBinding(BindingComponent component, View view, Object[] bindings) {
+    private ProfilePagerBinding(BindingComponent component, View view, Object[] bindings) {
         super(component, view, 1,
                 (PageModel) bindings[1],
-                (ImageView) bindings[4],
-                (ConstraintLayout) bindings[2],
-                (TextView) bindings[5],
-                (PanelView) bindings[6],
-                (ListPanelView) bindings[7],
-                (ConstraintLayout) bindings[0],
-                (StatusBarSpacerView) bindings[3]);
+                (PanelView) bindings[2],
+                (ListPanelView) bindings[3],
+                (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1L;
         if (includedLayout != null) {
             includedLayout.containingBinding = this;
@@ -100,7 +89,7 @@ public class ProfileInfoBinding extends ContentBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(DataSource owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         includedLayout.setLifecycleOwner(owner);
     }

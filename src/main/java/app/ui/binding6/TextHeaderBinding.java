@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.autosize.widget.AutoSizeTextView;
+import com.fenvetec.AutoSizeTextView;
 import com.solritec.PulseView;
 
 import core.binding.BindingMapper;
@@ -24,6 +24,12 @@ public abstract class TextHeaderBinding extends BindingMapper {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
+    /** The root layout under the name the footer template reads. */
+    public final androidx.constraintlayout.widget.ConstraintLayout contentRoot;
+
+    /** The layout version under the name the footer template reads. */
+    public static final int apiLevel = 0;
+
     public TextHeaderBinding(Object component, View view, int localFieldCount, TextView titleView, TextView subtitleView, PulseView pulseView, ImageButton menuButton, FrameLayout contentFrame, @SuppressWarnings("UnusedParameters") ImageView iconView, @SuppressWarnings("UnusedParameters") AutoSizeTextView labelView, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
         super(component, view, localFieldCount);
         this.titleView = titleView;
@@ -31,6 +37,7 @@ public abstract class TextHeaderBinding extends BindingMapper {
         this.menuButton = menuButton;
         this.contentFrame = contentFrame;
         this.rootLayout = rootLayout;
+        this.contentRoot = rootLayout;
     }
 
 

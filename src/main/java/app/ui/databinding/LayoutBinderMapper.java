@@ -1,0 +1,94 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.LoadingBinding;
+import app.databinding.LottieLoadingBinding;
+import app.databinding3.RangeItemBinding;
+import app.databinding3.StatusPanelBinding;
+import app.main.core.common.ui.binding.PageBinding;
+import app.ui.binding2.DetailDataBinding;
+import app.ui.binding2.ListDataBinding;
+import app.ui.binding3.ButtonRowBinding;
+import app.ui.binding3.LottieCardBinding;
+import app.ui.binding3.LottieItemBinding;
+import app.ui.binding6.DetailItemBinding;
+import app.ui.binding6.HeaderItemBinding;
+import app.ui.binding6.PageModel;
+import app.ui.binding6.ProfileBindingBaseImpl;
+import app.ui.binding6.ProfileInfoBinding;
+import app.ui.binding6.ProfilePagerBinding;
+import app.ui.binding6.TabsBinding;
+import app.ui.binding6.TextHeaderBindingImpl;
+import app.ui.binding6.ToolbarControlsBinding;
+
+/**
+ * Data-binding mapper of the app/ui layouts whose module mappers are not built: each layout to the binding class
+ * its screen, list row or ad template casts to.
+ */
+public class LayoutBinderMapper extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.mmt) {
+            return new ListDataBinding(component, view);
+        } else if (layoutId == R.layout.lq9) {
+            return new DetailDataBinding(component, view);
+        } else if (layoutId == R.layout.gp8) {
+            return new ButtonRowBinding(component, view);
+        } else if (layoutId == R.layout.zek) {
+            return new LottieItemBinding(component, view);
+        } else if (layoutId == R.layout.ynv) {
+            return new LottieCardBinding(component, view);
+        } else if (layoutId == R.layout.q2j) {
+            return new ToolbarControlsBinding(component, view);
+        } else if (layoutId == R.layout.prh) {
+            return new ProfilePagerBinding(component, view);
+        } else if (layoutId == R.layout.qcz) {
+            return new TabsBinding(component, view);
+        } else if (layoutId == R.layout.qnr) {
+            return new ProfileInfoBinding(component, view);
+        } else if (layoutId == R.layout.swk) {
+            return new PageModel(component, view);
+        } else if (layoutId == R.layout.header_item) {
+            return new HeaderItemBinding(component, view);
+        } else if (layoutId == R.layout.detail_item) {
+            return new DetailItemBinding(component, view);
+        } else if (layoutId == R.layout.text_header) {
+            return new TextHeaderBindingImpl(component, view);
+        } else if (layoutId == R.layout.profile_content) {
+            return new ProfileBindingBaseImpl(component, view);
+        } else if (layoutId == R.layout.j3o) {
+            return new LoadingBinding(component, view);
+        } else if (layoutId == R.layout.ol1) {
+            return new LottieLoadingBinding(component, view);
+        } else if (layoutId == R.layout.kdc) {
+            return new PageBinding(component, view);
+        } else if (layoutId == R.layout.fragment_page) {
+            return new app.ui.binding6.PageBinding(component, view);
+        } else if (layoutId == R.layout.fragment_status_panel) {
+            return new StatusPanelBinding(component, view);
+        } else if (layoutId == R.layout.item_range_bar) {
+            return new RangeItemBinding(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        return getDataBinder(component, views[0], layoutId);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/item_range_bar_0".equals(tag) ? R.layout.item_range_bar : 0;
+    }
+}
