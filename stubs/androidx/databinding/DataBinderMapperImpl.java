@@ -24,5 +24,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.binding.mapper.DataBinderMapperImpl");
         addMapper("app.ui.binding3.LayoutBinderMapper");
         addMapper("app.share.dialog.DataBinderMapperImpl");
+        addMapper("app.ui.databinding.LayoutBinderMapper");
     }
 }
