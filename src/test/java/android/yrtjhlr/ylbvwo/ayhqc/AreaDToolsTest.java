@@ -131,7 +131,11 @@ public class AreaDToolsTest {
         assertNull(Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
         boolean done = false;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            done |= fragment instanceof ShareDialogFragment;
+            if (fragment instanceof ShareDialogFragment) {
+                done = true;
+                // the failed load of the hidden asset is delivered on the main looper, maybe in a later test
+                ((ShareDialogFragment) fragment).binding.animationView.setFailureListener(failure -> { });
+            }
         }
         assertTrue(done);
     }
