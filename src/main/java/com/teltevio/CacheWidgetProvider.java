@@ -1,0 +1,46 @@
+package com.teltevio;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
+
+import ads.cpu.feed.ContentBlock;
+
+/**
+ * The list widget's provider: it holds the feed block whose rows the widget's list shows
+ * ({@link RemoteWidgetService} reads it) and, on a broadcast to it (the widget's refresh button), has the
+ * widget's list reload its rows. Until a block is cached the block is empty and the list shows its placeholder.
+ */
+public final class CacheWidgetProvider extends AppWidgetProvider {
+
+    public static final Companion Companion = new Companion();
+    public static final Companion companion = Companion;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        int[] widgetIds = manager.getAppWidgetIds(new ComponentName(context, CacheWidgetProvider.class));
+        manager.notifyAppWidgetViewDataChanged(widgetIds, R.id.b9u);
+    }
+
+    public static final class Companion {
+        private volatile ContentBlock content = new ContentBlock();
+
+        private Companion() {
+        }
+
+        /** The cached block. */
+        public final ContentBlock getContentBlock() {
+            return content;
+        }
+
+        /** The block the widget shows now (the cached one). */
+        public final ContentBlock loadContent() {
+            return content;
+        }
+    }
+}
