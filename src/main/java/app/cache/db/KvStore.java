@@ -140,6 +140,19 @@ public final class KvStore {
         public final Single<CachedPage> putValue(String key, String value) {
             return putEntryAsync(key, value);
         }
+
+        public abstract Single<Integer> getIntAsync(String key, int defaultValue);
+
+        public abstract Scheduler getIoScheduler();
+
+        // The same under the names the slot counter (app.registry.loaders.PageLoader) uses.
+        public final Single<Integer> getInt(String key, int defaultValue) {
+            return getIntAsync(key, defaultValue);
+        }
+
+        public final Scheduler scheduler() {
+            return getIoScheduler();
+        }
     }
 
     /** The store's asynchronous operations; also the Lazy that hands them out (Kotlin callers read asyncKv as them). */

@@ -8,4 +8,7 @@ public final class Strings {
     public final static String text = EncodedStrings.decodeString(
             new byte[]{},
             181);
+    // The same value under the names the loggers read it by.
+    public final static String prefix = text;
+    public final static String TAG = text;
 }
