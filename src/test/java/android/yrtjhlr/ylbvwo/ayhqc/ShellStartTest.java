@@ -18,17 +18,11 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ShellStartTest {
 
-    /** Installed, the crash handler takes over from the handler before it; a crash's trace goes to a crash log file. */
+    /** The start puts the crash handler in front of the handler before it; a crash's trace goes to a crash log file. */
     @Test
-    public void crashHandlerTakesOverAndSavesACrashLog() throws Exception {
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        try {
-            CrashLogger.install(RuntimeEnvironment.getApplication());
-            assertSame(CrashHandler.INSTANCE, Thread.getDefaultUncaughtExceptionHandler());
-            assertSame(before, CrashLogger.defaultHandler);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+    public void startInstallsTheCrashHandlerWhichSavesACrashLog() throws Exception {
+        assertSame(CrashHandler.INSTANCE, Thread.getDefaultUncaughtExceptionHandler());
+        assertNotSame(CrashHandler.INSTANCE, CrashLogger.defaultHandler);
         File log = CrashLogger.INSTANCE.saveCrashLog(new RuntimeException("boom in test"));
         String text = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
         assertEquals(CrashLogger.folder, log.getParentFile());

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.bootstrap.ErrorConsumer;
+import app.crash.CrashLogger;
 import app.core.sdk.boot.launch.monitor.ConnectivityListener;
 import app.core.sdk.boot.launch.monitor.ConnectivityMonitor;
 import app.logging.DebugLog;
@@ -44,6 +45,7 @@ public class CompleteHandler {
         String currentProcessName = ProcessNames.getProcessName();
         boolean isNonMainProcess = ProcessNames.containsColon(currentProcessName);
         RxJavaPlugins.setErrorHandler(new ErrorConsumer());
+        CrashLogger.install(application);
         StringDecoder.decodeString(new byte[0], 208);
         ChannelReader reader = ChannelReader.Companion.getInstance();
         Application application = this.application;
