@@ -25,5 +25,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.binding3.LayoutBinderMapper");
         addMapper("app.share.dialog.DataBinderMapperImpl");
         addMapper("app.ui.databinding.LayoutBinderMapper");
+        addMapper("app.browser.webview.WebViewBinderMapper");
     }
 }

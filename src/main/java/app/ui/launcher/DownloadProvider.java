@@ -54,4 +54,22 @@ public interface DownloadProvider extends PageEntry {
 
 	Single<DownloadStatus> getStatusByUrl(String url);
 
+	/** A download of the system DownloadManager: its id, its DownloadManager status (0 when there is none) and its url. */
+	final class Status {
+		public final long   id;
+		public final int    code;
+		public final String url;
+
+		public Status(long id, int code, String url) {
+			this.id = id;
+			this.code = code;
+			this.url = url;
+		}
+
+		@Override
+		public String toString() {
+			return id + " " + code + " " + url;
+		}
+	}
+
 }

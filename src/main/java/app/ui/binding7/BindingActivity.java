@@ -2,7 +2,7 @@ package app.ui.binding7;
 
 import app.strings.StringCodec;
 import app.ui.BaseActivity;
-import app.ui.BaseViewModel;
+import app.ui.base.binding.BaseViewModel;
 import app.util.LazyKt;
 
 import com.dx.codec.StringDecoder;

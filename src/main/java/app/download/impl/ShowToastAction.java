@@ -8,7 +8,7 @@ import com.dx.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,7 +24,7 @@ public final class ShowToastAction extends SuspendLambda implements Function2<Co
 
     @Override
     public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ShowToastAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowToastAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

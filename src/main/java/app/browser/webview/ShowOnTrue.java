@@ -6,7 +6,7 @@ import app.util.codec.text.bytes.ByteStringDecoder;
 import app.util.helpers.strings.StringHelpers;
 import com.solveren.WebViewActivity;
 import kotlin.jvm.internal.Intrinsics;
-import listener.binding.Consumer2;
+import listener.BindingBase.Consumer2;
 
 public final class ShowOnTrue implements Consumer2 {
     public final WebViewActivity owner;

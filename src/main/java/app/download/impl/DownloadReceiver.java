@@ -24,6 +24,14 @@ public final class DownloadReceiver extends BroadcastReceiver {
         this.completeStatus = new AtomicBoolean(false);
     }
 
+    public final AtomicBoolean getStarted() {
+        return completeStatus;
+    }
+
+    public final Context getContext() {
+        return appContext;
+    }
+
     public final ConsoleOutput.Logger2 getDownloadService() {
         ConsoleOutput.Logger2 logger = ConsoleOutput.getLogger(StringDecoder.decodeString(new byte[]{}, 22));
         return logger;

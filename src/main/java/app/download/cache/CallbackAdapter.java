@@ -32,6 +32,6 @@ public class CallbackAdapter implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        task.oOOO0oo(new ListenableWorker.oOOO0oo.oO0ooO0());
+        task.oOOO0oo(ListenableWorker.Result.success());
     }
 }

@@ -3,7 +3,7 @@ package app.download.impl
 import android.content.Context
 import android.content.IntentFilter
 import app.cache.db.KvStore
-import app.ui.launcher.PageEntry
+import app.ui.launcher.DownloadProvider as PageEntry
 import com.dx.codec.tDYV
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -25,7 +25,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * 平台下载函数
  *
  */
-public final class UrlDownloadFunction extends Lambda implements Function1<String, Unit> {
+public final class UrlDownloadFunction extends Lambda<Unit> implements Function1<String, Unit> {
     public final String title;
     public final String url;
 
