@@ -1,6 +1,7 @@
 package android.yrtjhlr.ylbvwo.ayhqc;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,11 +12,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,16 +31,73 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ads.feed.AdInfo;
+import app.ads.feed.AdViewBundle;
+import app.feed.card.CardAdapter;
+import app.feed.card.CardAdapter2;
+import app.feed.card.CompactCardAdapter;
+import app.feed.card.PostItemDelegate;
+import app.feed.card.SimplePostDelegate;
 import app.news.ui.LayoutProvider;
 import app.news.ui.WebRouter;
 import app.news.ui.databinding.FragmentHomeHotMenuBindingImpl;
+import app.ui.binding6.CardBinding;
+import app.ui.binding7.BindingRecyclerAdapter;
 import app.wallpaper.popup.PagerCallback;
 import app.wallpaper.popup.PagerLayoutManager;
 import app.wallpaper.popup.PreviewPopup;
+import oOoOoo0.oOooOO.oOOO0oo.o0Oooo0o_2;
+import oOoOoo0.oOooOO.oOOO0oo.o0oOo0;
+import oOoOoo0.oOooOO.oOOO0oo.ooOoO0oo_2;
+import runtime.jvm.internal.Reflection;
 
 /** Area D's feed side: the news helpers and the wallpaper preview helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaDFeedTest {
+
+    private static RecyclerView show(Activity activity, o0oOo0<AdInfo, ?> card, AdInfo ad) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        ooOoO0oo_2 adapter = new ooOoO0oo_2(new ArrayList<>(Collections.singletonList(ad)), 0, new o0Oooo0o_2(0, new ArrayList<>()));
+        adapter.o0OOO0Oo(Reflection.getOrCreateKotlinClass(AdInfo.class), card);
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        ShadowLooper.idleMainLooper();
+        return list;
+    }
+
+    /**
+     * Each native-ad card binds the ad it is handed and gives the ad its container, its content views and its
+     * click views; the expandable card collapses when its close target is clicked.
+     */
+    @Test
+    public void feedCardsHandTheirViewsToTheAd() {
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<AdViewBundle> handed = new ArrayList<>();
+        List<o0oOo0<AdInfo, ?>> cards = Arrays.asList(new CardAdapter2(), new CompactCardAdapter(), new PostItemDelegate(),
+                new SimplePostDelegate(), new CardAdapter());
+        RecyclerView list = null;
+        for (o0oOo0<AdInfo, ?> card : cards) {
+            AdInfo ad = new AdInfo();
+            ad.subtitle = "Title";
+            ad.packageName = "app.example";
+            ad.tags = Arrays.asList("a.png", "b.png", "c.png");
+            ad.bridge = handed::add;
+            list = show(activity, card, ad);
+        }
+        assertEquals(cards.size(), handed.size());
+        for (AdViewBundle bundle : handed) {
+            assertTrue(bundle.clickViews.size() >= 3);
+        }
+        CardBinding card = (CardBinding) ((BindingRecyclerAdapter.BindingViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Title", card.subtitleView.getText().toString());
+        assertEquals(View.VISIBLE, card.imageView.getVisibility());
+        card.clickTarget.performClick();
+        ShadowLooper.idleMainLooper();
+        CardBinding closed = (CardBinding) ((BindingRecyclerAdapter.BindingViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals(View.GONE, closed.subtitleView.getVisibility());
+        assertEquals(View.GONE, closed.imageView.getVisibility());
+    }
 
     /** WebRouter opens what a route names; the news layouts get their bindings from LayoutProvider. */
     @Test

@@ -130,14 +130,14 @@ public final class CardAdapter extends BindingRecyclerAdapter<AdInfo> {
 			@Override
 			public final Object invoke() {
 
-				final ArrayList<View> creativeViews = CollectionsKt.oo00o00(
+				final ArrayList<View> creativeViews = CollectionsKt.arrayListOf(
 					( (CardBinding) binding ).subtitleView,
 						( (CardBinding) binding ).tagImageView,
 						( (CardBinding) binding ).descView,
 						( (CardBinding) binding ).imageView,
 						( (CardBinding) binding ).actionButton
 				);
-				final ArrayList<View> clickViews = CollectionsKt.oo00o00(
+				final ArrayList<View> clickViews = CollectionsKt.arrayListOf(
 					( (CardBinding) binding ).extraView
 				);
 				final View container = CardViewHolder.this.itemView

@@ -68,7 +68,7 @@ public final class CompactCardAdapter extends BindingRecyclerAdapter<AdInfo> {
 			@Override
 			public final Object invoke() {
 
-				final ArrayList<View> creativeViews = CollectionsKt.oo00o00(
+				final ArrayList<View> creativeViews = CollectionsKt.arrayListOf(
 					((CompactCardBinding) binding).titleView,
 						( (CompactCardBinding) binding ).iconView,
 						( (CompactCardBinding) binding ).packageView

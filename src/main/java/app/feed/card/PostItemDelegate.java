@@ -61,7 +61,7 @@ public final class PostItemDelegate extends BindingRecyclerAdapter<AdInfo> {
                 ((ImageRowBindingBase) this.binding).tagsLayout.setVisibility(8);
             } else {
                 ((ImageRowBindingBase) this.binding).tagsLayout.setVisibility(0);
-                ImageLoader.Companion companion = ImageLoader.Companion;
+                ImageLoader.Companion2 companion = ImageLoader.Companion;
                 ImageLoader instance = companion.getInstance();
                 ImageView imageView = ((ImageRowBindingBase) this.binding).imageView1;
                 Intrinsics.o0oOo0(imageView, TextDecoder.decode(new byte[]{}, 225));
