@@ -2,12 +2,13 @@ package com.solritec;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** The badge of a feed card: a plain view that the card shows or hides. */
-public class PulseView extends View {
+/** The frame of a toolbar's pulsing control. */
+public class PulseView extends FrameLayout {
+
     public PulseView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PulseView(Context context, AttributeSet attrs) {

@@ -11,11 +11,11 @@ import app.feed.binding.CardItemBinding;
 import app.ui.binding6.ActionBarBinding;
 import app.ui.binding6.ImageRowBinding;
 import app.ui.binding6.ItemPageFragment;
-import app.ui.binding6.ToolbarControlsBinding;
 
 /**
  * Data-binding mapper of the feed's card layouts, which the card delegates inflate and then bind by their root's
- * layout tag: q2j (expandable card), t11 (compact card), item_ad_card, item_image_row and item_action_bar.
+ * layout tag: q2j (expandable card, bound by app.ui.databinding.LayoutBinderMapper), t11 (compact card),
+ * item_ad_card, item_image_row and item_action_bar.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int[] LAYOUTS = {R.layout.q2j, R.layout.t11, R.layout.item_ad_card, R.layout.item_image_row,
@@ -25,9 +25,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        if (layoutId == R.layout.q2j) {
-            return new ToolbarControlsBinding(null, view);
-        }
         if (layoutId == R.layout.t11) {
             return new ItemPageFragment(null, view);
         }
