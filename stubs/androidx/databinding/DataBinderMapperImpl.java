@@ -26,5 +26,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.share.dialog.DataBinderMapperImpl");
         addMapper("app.ui.databinding.LayoutBinderMapper");
         addMapper("app.feed.card.DataBinderMapperImpl");
+        addMapper("app.notice.item.DataBinderMapperImpl");
     }
 }

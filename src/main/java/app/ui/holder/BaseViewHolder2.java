@@ -13,7 +13,7 @@ import runtime.jvm.internal.Preconditions;
  *     desc   : 集合item抽象类
  * </pre>
  */
-public abstract class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
+public abstract class BaseViewHolder2<T> extends app.base.ui.recycler.adapter.holder.BaseViewHolder<T> {
     public BaseViewHolder2(View rootView) {
         super(checkView(rootView));
     }

@@ -16,9 +16,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.stickers.widget.StickerEditorView;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -32,11 +35,19 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.cache.db.KvStore;
+import app.feature.home.main.notice.databinding.NoticeItemBinding;
 import app.news.ui.DownloadThrottle;
+import app.notice.item.ItemClickListener;
+import app.notice.item.ListConsumer;
+import app.notice.item.NoticeItemDelegate;
+import app.notice.item.NoticeReporter;
+import app.notice.item.NoticeViewHolder;
 import app.reading.handler.SettingsStore;
 import app.share.dialog.ShareDialogFragment;
 import app.share.dialog.WallpaperDialogFragment;
 import app.sticker.handler.DrawableSticker;
+import app.tts.ui.ActionItem;
+import app.widget.list.RecyclerAdapter;
 import app.wallpaper.ui.detail.viewmodel.SharedViewModel;
 
 /** Area D tools: the reward balance, the sticker handles and the download throttle. */
@@ -138,6 +149,46 @@ public class AreaDToolsTest {
             }
         }
         assertTrue(done);
+    }
+
+    /** The notice page's rows: an arrow row (type 1) and a button row with its detail (type 2); a tap runs the row's action. */
+    @Test
+    public void noticeRowsShowTheirTypeAndRunTheirAction() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int[] runs = {0};
+        ActionItem arrow = new ActionItem(1, "Settings", 1, () -> runs[0]++);
+        ActionItem button = new ActionItem(2, "Version", 2, () -> runs[0] += 10);
+        button.detail = "1.0";
+        RecyclerAdapter adapter = new RecyclerAdapter(null, 0, null, 7);
+        NoticeReporter page = new NoticeReporter() {
+            @Override
+            public RecyclerAdapter getAdapter() {
+                return adapter;
+            }
+
+            @Override
+            public Object getMBinding() {
+                return null;
+            }
+        };
+        NoticeItemDelegate rows = new NoticeItemDelegate(R.layout.um6);
+        rows.setOnItemClickListener(new ItemClickListener(page));
+        adapter.register(ActionItem.class, rows);
+        new ListConsumer(page).onChanged(Arrays.asList(arrow, button));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        ShadowLooper.idleMainLooper();
+
+        NoticeItemBinding first = (NoticeItemBinding) ((NoticeViewHolder) list.findViewHolderForAdapterPosition(0)).mBinding;
+        NoticeItemBinding second = (NoticeItemBinding) ((NoticeViewHolder) list.findViewHolderForAdapterPosition(1)).mBinding;
+        assertEquals(View.VISIBLE, first.secondaryButton.getVisibility());
+        assertEquals(View.GONE, first.primaryButton.getVisibility());
+        assertEquals(View.VISIBLE, second.primaryButton.getVisibility());
+        assertEquals("1.0", second.primaryButton.getText().toString());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(10, runs[0]);
     }
 
     /** A download is let through at most once per interval; the first one waits for nothing. */
