@@ -19,7 +19,7 @@ import app.location.rx.EventBus;
 import app.location.rx.LocationRepository;
 import com.app.data.weather.local.db.store.StoreHolder;
 import com.app.data.weather.local.db.store.StoreManager;
-import com.app.data.weather.local.entity.forecast.CityInfo;
+import app.weather.forecast.Place;
 import app.weather.forecast.MinutelyForecast;
 import com.app.data.weather.model.DateFormatter;
 import app.weather.model.DefaultResultHolder;
@@ -32,6 +32,8 @@ import app.tts.ui.LoadingState;
 import com.app.feature.main.voice.tts.TextToSpeechService;
 import com.base.ui.message.MessageUtils;
 import app.ui.base.binding.EventViewModel;
+import listener.BindingBase.MainQueue;
+import listener.BindingBase.ScopeWrapper;
 import app.common.util.LazyUtils;
 import ad.base.text.StringBuilderHelper;
 import com.dx.codec.StringDecoder;
@@ -53,15 +55,15 @@ public class SpeechPresenter extends EventViewModel {
     public final ForecastParser speechParams;
     public final oOoOO000<MinutelyForecast> speakingFlag;
     public final oOoOO000<Boolean> readyFlag;
-    public final oOoOO000<LoadingState> engineHolder;
-    public final oOoOO000<ScrollState> playbackRef;
+    public final ScopeWrapper<LoadingState> engineHolder;
+    public final ScopeWrapper<ScrollState> playbackRef;
     public final oOoOO000<Boolean> muteFlag;
     public final oOooOO00<Boolean> mutedLive;
     public final oOoOO000<Object> payload;
-    public final oOoOO000<WeatherInfo> textHolder;
+    public final ScopeWrapper<WeatherInfo> textHolder;
     //延迟创建的当前数据源
     public final Lazy stageHandlers;
-    public final oOoOO000<DefaultResultHolder> errorHolder;
+    public final ScopeWrapper<DefaultResultHolder> errorHolder;
     public final oOoOO000<List<WeatherData>> sentenceList;
     public final oOooOO00<List<WeatherData>> sentencesLive;
     public final oOooOO00<DefaultResultHolder> endHolder;
@@ -69,6 +71,19 @@ public class SpeechPresenter extends EventViewModel {
     public final oOooOO00<TextResultHolder> startHolder;
     //延迟创建的合并状态源
     public final Lazy combinedSources;
+    /** The current weather (textHolder) under the name the home page reads it by. */
+    public final ScopeWrapper<WeatherInfo> liveData;
+    /** The days ahead (errorHolder) under the names the header and the life-index grid read them by. */
+    public final ScopeWrapper<DefaultResultHolder> itemArrayHolder;
+    public final ScopeWrapper<DefaultResultHolder> weatherData;
+    /** The header's scroll state (playbackRef) under the name the page's scroll listener writes it by. */
+    public final ScopeWrapper<ScrollState> scrollState;
+    /** The page's first load: true until the page has shown its loader. */
+    public final MainQueue<Boolean> firstLoad = new MainQueue<>(Boolean.TRUE);
+    /** Taps on the header's speech toggle. */
+    public final MainQueue<Boolean> toggleEvent = new MainQueue<>();
+    /** The collapsed and expanded states the page's header has gone through as it scrolled. */
+    public final List<LoadingState> loadingStates = new ArrayList<>();
 
     static {
         EMPTY_FLAG = 0;
@@ -87,15 +102,16 @@ public class SpeechPresenter extends EventViewModel {
         speakingFlag = new oOoOO000<>();
         new oOoOO000<>(Float.valueOf(1.0F));
         readyFlag = new oOoOO000<>();
-        engineHolder = new oOoOO000<>();
-        playbackRef = new oOoOO000<>();
+        engineHolder = new ScopeWrapper<>();
+        playbackRef = new ScopeWrapper<>();
         StoreManager.Companion.getInstance();
         Objects.requireNonNull(StoreHolder.Companion);
         StoreHolder value = StoreHolder.instanceDelegate.getValue();
         muteFlag = new oOoOO000<>();
         mutedLive = muteFlag;
         payload = new oOoOO000<>();
-        textHolder = new oOoOO000<>();
+        textHolder = new ScopeWrapper<>();
+        liveData = textHolder;
         final class StageFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -112,7 +128,10 @@ public class SpeechPresenter extends EventViewModel {
             }
         }
         stageHandlers = LazyUtils.create(new StageFactory());
-        errorHolder = new oOoOO000<>();
+        errorHolder = new ScopeWrapper<>();
+        itemArrayHolder = errorHolder;
+        weatherData = errorHolder;
+        scrollState = playbackRef;
         sentenceList = new oOoOO000<>(new ArrayList());
         EventBus eventBus = EventBus.INSTANCE;
         oOoOO000 resultEvent = EventBus.resultEvent;
@@ -175,6 +194,21 @@ public class SpeechPresenter extends EventViewModel {
         return (oOooOO00) stageHandlers.getValue();
     }
 
+    /** The current weather as its readers name it. */
+    public final ScopeWrapper<WeatherInfo> getLiveData() {
+        return liveData;
+    }
+
+    /** The current weather with the hours' text, as the "now" card reads it (getStageData). */
+    public final oOooOO00<WeatherInfo> getHandlerLive() {
+        return getStageData();
+    }
+
+    /** Speaks the weather (reportOrFinish). */
+    public final void speak() {
+        reportOrFinish();
+    }
+
     /**
      * 组装播报文本并交给TTS播放
      */
@@ -215,9 +249,9 @@ public class SpeechPresenter extends EventViewModel {
             LocationRepository repository = LocationRepository.INSTANCE;
             oOooOO00 location = LocationRepository.currentLocation;
             if (location.o0oOo0() != null && results != null && timeRange != null) {
-                Resource resource = (Resource) location.o0oOo0();
+                ValueState resource = (ValueState) location.o0oOo0();
                 Intrinsics.checkNotNull(resource);
-                CityInfo city = (CityInfo) resource.data;
+                Place city = (Place) resource.value;
                 Intrinsics.checkNotNull(city);
                 String name = city.getName();
                 int hour = Integer.parseInt(DateFormatter.INSTANCE.format(new Date(System.currentTimeMillis()),

@@ -23,10 +23,10 @@ public final class BaseReporter implements Function {
         ValueState valueState = (ValueState) obj;
         int classInit = ConfigSource.classInit;
         Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 231));
-        if (valueState.isSuccess()) {
-            GeocodeResult result = (GeocodeResult) valueState.data;
-            place.setLatitude(String.valueOf(result == null ? null : Double.valueOf(result.getLocation().latitude)));
-            place.setLongitude(String.valueOf(result != null ? Double.valueOf(result.getLocation().longitude) : null));
+        if (valueState.isPresent()) {
+            GeocodeResult result = (GeocodeResult) valueState.value;
+            place.setLatitude(String.valueOf(result == null ? null : Double.valueOf(result.parseLocation().yCoord)));
+            place.setLongitude(String.valueOf(result != null ? Double.valueOf(result.parseLocation().xCoord) : null));
             DebugLog.debug(TextResolver.decode(new byte[]{}, 69) + state
                     + TextResolver.decode(new byte[]{}, 96)
                     + place.getLatitude()
@@ -34,7 +34,7 @@ public final class BaseReporter implements Function {
                     + place.getLongitude());
             return place;
         }
-        if (valueState.isError()) {
+        if (valueState.isNamed()) {
             throw new RuntimeException(Intrinsics.stringPlus(TextResolver.decode(new byte[]{}, 179), valueState));
         }
         throw new RuntimeException(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 166), valueState));

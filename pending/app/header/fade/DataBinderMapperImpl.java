@@ -14,9 +14,9 @@ import app.util.coroutines.CoroutineUtils;
 import app.logging.DebugLog;
 import app.location.amap.LocationProvider;
 import app.weather.forecast.Place;
-import app.main.data.weather.source.remote.load.EmptyHolder;
+import app.cache.flow.paging.pages.load.impl.NetworkErrorHandler;
 import app.main.data.weather.source.remote.load.EmptyLoader;
-import app.main.data.weather.source.remote.load.NetworkConfig;
+import app.client.feature.location.data.remote.geocode.NetworkConfig;
 import app.header.fade.ResultMapper;
 import app.text.codec.TextDecoder;
 
@@ -51,7 +51,7 @@ public final class DataBinderMapperImpl implements Function {
             withDispatcher = new LoaderFlowSource(new EmptyLoader(null));
         } else {
             TaskDispatchers dispatchers = TaskDispatchers.INSTANCE;
-            withDispatcher = CoroutineUtils.withDispatcher(new CombinedFlowSource(new LoaderFlowSource(new ResultMapper(networkConfig, adcode, null)), new EmptyHolder(null)), TaskDispatchers.IO);
+            withDispatcher = CoroutineUtils.withDispatcher(new CombinedFlowSource(new LoaderFlowSource(new ResultMapper(networkConfig, adcode, null)), new NetworkErrorHandler(null)), TaskDispatchers.IO);
         }
         Flowable map = CoroutineUtils.toPublisher(withDispatcher, null, 1).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.LATEST);
         Preconditions.checkNotNullValue(map, StringDecoder.decode(new byte[]{}, 108));

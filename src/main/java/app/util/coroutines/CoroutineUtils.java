@@ -135,6 +135,16 @@ public final class CoroutineUtils {
         return FlowKt.flowOn(flow, context);
     }
 
+    /** The flow run on the dispatcher (flowOn), as a task's flow source. */
+    public static <T> concurrent.tasks.flow.FlowSource<T> withDispatcher(Flow<? extends T> flow, CoroutineContext dispatcher) {
+        return new concurrent.tasks.flow.FlowSource<>(FlowKt.flowOn(flow, dispatcher));
+    }
+
+    /** The flow as an Observable (kotlinx-coroutines-rx3's asObservable), collected in the given context. */
+    public static <T> io.reactivex.rxjava3.core.Observable<T> toPublisher(Flow<? extends T> flow, CoroutineContext context, int defaults) {
+        return app.shared.ext.rx.coroutines.interop.KtxInterop.asObservable(flow, context, defaults);
+    }
+
     /** An immutable list of one element. */
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
