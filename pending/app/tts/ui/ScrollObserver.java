@@ -1,8 +1,0 @@
-package app.tts.ui;
-
-public interface ScrollObserver {
-
-    void addListener(CompleteHandler handler);
-
-    void onScrolled(int dx, int dy);
-}
