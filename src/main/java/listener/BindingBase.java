@@ -17,7 +17,10 @@ public final class BindingBase {
 
     /** Takes the values of a {@link MainQueue}; as an Observer it takes a LiveData's values. */
     public interface Consumer2<T> extends Observer<T> {
-        void accept(T value);
+        /** Takes a value; an implementation overrides this or {@link #onChanged}, which lead to each other. */
+        default void accept(T value) {
+            onChanged(value);
+        }
 
         @Override
         default void onChanged(T value) {

@@ -2,7 +2,7 @@ package app.ui.fragment.permission;
 
 import android.view.View;
 
-import app.binding.recycler.OnItemLongClickListener;
+import app.binding.recycler.BaseRecyclerAdapter.OnItemLongClickListener;
 import app.list.item.ItemWrapper;
 import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;

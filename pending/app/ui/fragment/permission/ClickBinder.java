@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
-import app.adapter.RecyclerAdapter;
+import app.recycler.adapter.RecyclerAdapter;
 import app.cache.pipeline.ChannelModel;
 import app.cache.pipeline.PageEntry;
 import app.databinding2.ItemClickListener;

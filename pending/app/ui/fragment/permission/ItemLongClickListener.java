@@ -3,7 +3,7 @@ package app.ui.fragment.permission;
 import android.view.View;
 
 import app.text.StringCipher;
-import app.binding.recycler.OnItemLongClickListener;
+import app.binding.recycler.BaseRecyclerAdapter.OnItemLongClickListener;
 import app.weather.forecast.Place;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dx.codec.StringDecoder;
 
-import app.binding.recycler.OnItemLongClickListener;
+import app.binding.recycler.BaseRecyclerAdapter.OnItemLongClickListener;
 import app.list.item.ItemWrapper;
 import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.ui.fragment.permission;
 
 import java.util.List;
 
-import app.recycler.RecyclerAdapter;
+import app.recycler.adapter.RecyclerAdapter;
 import app.text.StringCipher;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import listener.BindingBase;

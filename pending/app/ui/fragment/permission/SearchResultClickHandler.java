@@ -3,7 +3,7 @@ package app.ui.fragment.permission;
 import android.app.Activity;
 import android.view.View;
 
-import app.binding.recycler.OnItemClickListener;
+import app.binding.recycler.BaseRecyclerAdapter.OnItemClickListener;
 import app.lifecycle.rx.binding.ValueState;
 import app.list.item.ItemWrapper;
 import app.location.rx.LocationRepository;

@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+import app.cache.EventTracker;
+
 import android.app.Application;
 
 import com.dx.codec.StringDecoder;
@@ -44,5 +46,10 @@ public final class AppContextHolder {
         }
 
         return appDelegate;
+    }
+
+    /** Records an event that has a name only (EventTracker). */
+    public void track(String event) {
+        EventTracker.track(event);
     }
 }

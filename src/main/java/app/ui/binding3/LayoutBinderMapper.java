@@ -27,6 +27,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new LottieDialogBinding(component, view);
         } else if (layoutId == R.layout.dialog_preview) {
             return new AdState(component, view);
+        } else if (layoutId == R.layout.city_search) {
+            return new app.databinding.CitySearchBinding(component, view);
+        } else if (layoutId == R.layout.item_highlight) {
+            return new app.main.ui.page.feature.databinding.HighlightBinding(component, view);
+        } else if (layoutId == R.layout.item_city) {
+            return new app.feature.ui.screen.main.databinding.ItemBinding(component, view);
         }
         return null;
     }

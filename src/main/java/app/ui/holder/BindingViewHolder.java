@@ -14,7 +14,7 @@ import runtime.jvm.internal.Preconditions;
  *     desc   : 基于ViewBinding 布局容器
  * </pre>
  */
-public abstract class BindingViewHolder<T, DB extends BindingMapper> extends BaseViewHolder2<T> {
+public abstract class BindingViewHolder<T, DB extends BindingMapper> extends app.binding.adapter.holder.BaseHolder<T> {
 
     public final DB mBinding;
 

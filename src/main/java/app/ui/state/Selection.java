@@ -7,11 +7,14 @@ import runtime.jvm.internal.Preconditions;
 
 public final class Selection {
     public final PlaceInfo item;
+    /** The place, under the name the city search's tap reads. */
+    public final PlaceInfo info;
     public final boolean selected;
 
     public Selection(PlaceInfo item, boolean selected) {
         Preconditions.checkNotNullParameter(item, StringDecoder.decodeString(new byte[]{}, 122));
         this.item = item;
+        this.info = item;
         this.selected = selected;
     }
 

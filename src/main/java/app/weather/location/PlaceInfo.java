@@ -84,4 +84,9 @@ public final class PlaceInfo {
         sb.append(StringDecoder.decode(new byte[]{}, 168));
         return ObjectHelpers.appendIntAndClose(sb, grade, ')');
     }
+
+    /** The name shown in a selection list (the address name). */
+    public final String getTitle() {
+        return getAddressName();
+    }
 }

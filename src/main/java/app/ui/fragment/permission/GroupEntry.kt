@@ -3,7 +3,7 @@ package app.ui.fragment.permission
 import android.view.View
 import app.cache.db.KvStore
 import app.location.rx.LocationRepository
-import app.location.rx.LocationRepository.ReleaseAction
+import app.location.rx.ReleaseAction
 import app.lifecycle.rx.binding.ValueState
 import app.binding.recycler.OnItemClickListener2
 import app.weather.forecast.Place
@@ -29,7 +29,7 @@ class GroupEntry : OnItemClickListener2<Any> {
                 LocationRepository.locationListSubject.value?.value?.let { newList ->
                     KvStore.asyncKv
                         .put(StringDecoder.decodeString(byteArrayOf(), 94), newList)
-                        .subscribeBy(onComplete = ReleaseAction)
+                        .subscribeBy(onSuccess = ReleaseAction)
                 }
 
             }

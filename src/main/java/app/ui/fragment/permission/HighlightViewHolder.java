@@ -26,7 +26,7 @@ public final class HighlightViewHolder extends BindingViewHolder {
         AreaInfo areaInfo = (AreaInfo) obj;
         String query = PermissionFragment.access$getBinding(this.fragment).searchInput.getText().toString();
         // colours the part of the address that matches the search input
-        int start = StringsKt.indexOf$default(areaInfo.getAddressName(), query, 0, false, 6);
+        int start = StringsKt.indexOf(areaInfo.getAddressName(), query, 0, false);
         SpannableString spannableString = new SpannableString(areaInfo.getAddressName());
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decodeString(new byte[]{}, 47))), start, query.length() + start, 17);
         highlightBinding.textView.setText(spannableString);

@@ -3,7 +3,7 @@ package app.ui.fragment.permission;
 import android.view.View;
 
 import app.ui.holder.BaseViewHolder2;
-import app.base.widget.recycler.adapter.simple.CompleteHandler;
+import app.ui.adapter.CompleteHandler;
 import app.weather.location.AreaInfo;
 import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;

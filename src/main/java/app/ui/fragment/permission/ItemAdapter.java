@@ -5,7 +5,7 @@ import android.view.View;
 import com.dx.codec.StringDecoder;
 
 import app.base.core.list.adapter.binder.LayoutItemBinder;
-import app.base.core.list.adapter.holder.BaseHolder;
+import app.binding.adapter.holder.BaseHolder;
 import app.weather.location.PlaceInfo;
 import runtime.jvm.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package app.ui.fragment.permission;
 
 import android.content.Context;
 import android.view.View;
-import app.adapter.RecyclerAdapter;
+import app.recycler.adapter.RecyclerAdapter;
 import app.cache.async.HandlerCache;
 import app.cache.pipeline.ChannelRepository;
 import app.cache.pipeline.PageEntry;

@@ -13,7 +13,7 @@ import app.weather.forecast.Place;
 import app.location.rx.LocationRepository;
 import app.cache.pipeline.ChannelRepository;
 import app.main.ui.page.feature.screen.viewmodel.PermissionData;
-import app.recyclerview.adapter.RecyclerAdapter;
+import app.recycler.adapter.RecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -35,7 +35,7 @@ public final class ItemClickListener implements OnItemClickListener {
         Place place = new Place();
         place.setAdcode(areaInfo.getAdcode());
         // the address name is split into the place name and its district
-        List parts = StringsKt.split$default(areaInfo.getAddressName(), new String[]{}, false, 0, 6);
+        List parts = StringsKt.split(areaInfo.getAddressName(), new String[]{}, false, 0);
         String name = (String) parts.get(0);
         if (name != null) {
             place.setName(name);

@@ -1,0 +1,132 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import app.cache.pipeline.ChannelRepository;
+import app.cache.pipeline.PageEntry;
+import app.lifecycle.rx.binding.ValueState;
+import app.location.rx.LocationRepository;
+import app.ui.fragment.permission.GroupEntry;
+import app.ui.fragment.permission.PermissionFragment;
+import app.weather.forecast.Place;
+import app.weather.location.AreaInfo;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UiCityTest {
+
+    private static String serverBefore;
+
+    /**
+     * Starts the stand-in server once the app has started (the app's start then fetched no remote config from it,
+     * which the tests after these would find).
+     */
+    @org.junit.Before
+    public void startServer() throws Exception {
+        serverBefore = System.getProperty(StandInServer.SERVER_PROPERTY);
+        StandInServer.start();
+    }
+
+    /**
+     * Leaves the server address as it was, so that the tests after these start without one (or start their own);
+     * the server keeps running for the clients already made for it.
+     */
+    @After
+    public void forgetServer() throws Exception {
+        if (serverBefore == null) {
+            Field field = StandInServer.class.getDeclaredField("server");
+            field.setAccessible(true);
+            field.set(null, null);
+            System.clearProperty(StandInServer.SERVER_PROPERTY);
+        }
+    }
+
+    /** My cities live in LocationRepository (a process-wide object): each test leaves them as it found them. */
+    @After
+    public void forgetCities() {
+        LocationRepository.locationListSubject.setValue(new ValueState.NamedState<>("", null));
+        LocationRepository.selectedLocationSubject.setValue(new ValueState.NamedState<>("", null));
+        LocationRepository.locationSubject.setValue(new ValueState.NamedState<>("", null));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Place place(String adcode, String name) {
+        Place place = new Place();
+        place.setAdcode(adcode);
+        place.setName(name);
+        return place;
+    }
+
+    /** The search asks the area service for the typed name; a name that no area has finds nothing. */
+    @Test
+    public void searchFindsAreasAndNothingForAnUnknownName() throws Exception {
+        ChannelRepository model = new ChannelRepository();
+        model.search("朝阳");
+        waitFor(() -> model.searchResults.getValue() != null);
+        List<AreaInfo> found = model.searchResults.getValue();
+        assertEquals(1, found.size());
+        assertEquals("北京市朝阳区", found.get(0).getAddressName());
+
+        model.searchResults.setValue(null);
+        model.search("Atlantis");
+        waitFor(() -> model.searchResults.getValue() != null);
+        assertTrue(model.searchResults.getValue().isEmpty());
+    }
+
+    /** The screen lists the hot cities of the stand-in server; a tap on one adds it to my cities and closes. */
+    @Test
+    public void tappingAHotCityAddsIt() throws Exception {
+        Launch launch = new Launch().show(PermissionFragment.class.getName(), 500);
+        FragmentActivity activity = (FragmentActivity) launch.current;
+        PermissionFragment page = (PermissionFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> page.getFirstAdapter().getItemCount() > 0);
+        waitFor(() -> page.getMBinding().hotList.getChildCount() > 0);
+        page.getMBinding().hotList.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        List<Place> mine = LocationRepository.locationListSubject.getValue().value;
+        assertEquals("110000", mine.get(mine.size() - 1).getAdcode());
+        assertEquals(Boolean.TRUE, PageEntry.locationChanged.getValue());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** A city that is not the current one is deleted from my cities; the current one is kept. */
+    @Test
+    public void deletingTheCurrentCityIsRefused() {
+        Place current = place("110000", "北京市");
+        Place other = place("310000", "上海市");
+        List<Place> cities = new ArrayList<>(List.of(current, other));
+        LocationRepository.locationListSubject.setValue(new ValueState.PresentState<>(cities));
+        LocationRepository.selectedLocationSubject.setValue(new ValueState.PresentState<>(current));
+        GroupEntry delete = new GroupEntry();
+
+        delete.onItemClick(new View(org.robolectric.RuntimeEnvironment.getApplication()), 0, current);
+        assertEquals(2, LocationRepository.locationListSubject.getValue().value.size());
+
+        delete.onItemClick(new View(org.robolectric.RuntimeEnvironment.getApplication()), 1, other);
+        List<Place> left = LocationRepository.locationListSubject.getValue().value;
+        assertEquals(1, left.size());
+        assertEquals("110000", left.get(0).getAdcode());
+        assertFalse(left.contains(other));
+    }
+}
