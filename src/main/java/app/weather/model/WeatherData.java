@@ -107,6 +107,16 @@ public final class WeatherData {
         highTemperature = value;
     }
 
+    /** The day's weather code (its skycon, kept as the wind code). */
+    public final CharSequence getWeatherCode() {
+        return getWindCode();
+    }
+
+    /** The code of the day's second icon: its night weather. */
+    public final CharSequence getIconCode() {
+        return getNightWindCode();
+    }
+
     public final CharSequence getWindCode() {
         return windCode;
     }

@@ -22,6 +22,7 @@ import com.stickers.widget.StickerEditorView;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -120,15 +121,21 @@ public class AreaDToolsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(Shadows.shadowOf(sheet.getDialog()).isCancelable());
 
+        // the "done" dialog's animation is a hidden asset name, whose load fails on the main looper later; a failed
+        // load that an earlier test left in Lottie's static task cache would fail at once
+        LottieCompositionFactory.clearCache(activity);
         sheet.binding.secondText.performClick();
-        // the "done" dialog's animation is a hidden asset name, whose load fails on the main looper later
         activity.getSupportFragmentManager().executePendingTransactions();
         WallpaperManager manager = WallpaperManager.getInstance(activity);
         assertSame(bitmap, Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertNull(Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
         boolean done = false;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            done |= fragment instanceof ShareDialogFragment;
+            if (fragment instanceof ShareDialogFragment) {
+                done = true;
+                // the failed load of the hidden asset is delivered on the main looper, maybe in a later test
+                ((ShareDialogFragment) fragment).binding.animationView.setFailureListener(failure -> { });
+            }
         }
         assertTrue(done);
     }
