@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * AndroidX LifecycleOwner under its obfuscated name; its lifecycle is seen as o0ooooo_2.
  */
-public interface o00Oo000 extends LifecycleOwner {
+public interface o00Oo000 extends listener.BindingBase.DataSource {
 
     @Override
     o0ooooo_2 getLifecycle();

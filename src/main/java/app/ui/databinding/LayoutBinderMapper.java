@@ -73,6 +73,16 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new app.ui.binding6.PageBinding(component, view);
         } else if (layoutId == R.layout.fragment_status_panel) {
             return new StatusPanelBinding(component, view);
+        } else if (layoutId == R.layout.view_money_progress) {
+            return new app.module.reading.money.databinding.ProgressBinding(component, view);
+        } else if (layoutId == R.layout.q1t || layoutId == R.layout.profile_binding) {
+            return new ProfileBinding(component, view);
+        } else if (layoutId == R.layout.obr) {
+            return new HomeFragmentBinding(component, view);
+        } else if (layoutId == R.layout.dialog_money) {
+            return new ProfileDetailBinding(component, view);
+        } else if (layoutId == R.layout.list_item_binding) {
+            return new ListItemBinding(component, view);
         } else if (layoutId == R.layout.item_range_bar) {
             return new RangeItemBinding(component, view);
         }

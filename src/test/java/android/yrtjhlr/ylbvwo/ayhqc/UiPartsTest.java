@@ -29,7 +29,16 @@ import androidx.databinding.ViewDataBinding;
 
 import ad.mediation.model.AdSlot2;
 import app.card.base.BaseCardView;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.reading.handler.SettingsStore;
 import app.ui.anim.listener.AnimationState;
+import app.ui.databinding.AbstractButtonBarBinding;
+import com.app.feature.MoneyProgressView;
+import com.elvara.GoldView;
 import app.ui.binding2.DetailDataBinding;
 import app.ui.binding2.ListDataBinding;
 import app.ui.binding3.ButtonRowBinding;
@@ -155,5 +164,53 @@ public class UiPartsTest {
         PageViewHolder page = (PageViewHolder) templates[6];
         assertEquals("source", page.getSubtitleView().getText().toString());
         assertTrue(page.getRootView() != null && page.getRootView().hasOnClickListeners());
+    }
+
+    /** The gold view adds the coins to the balance and counts its text up to the new balance. */
+    @Test
+    public void goldViewCountsUpTheCoins() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GoldView gold = new GoldView(activity);
+        gold.setTag(R.id.view_tree_lifecycle_owner, o00Oo000.of(activity));
+        SettingsStore store = SettingsStore.Companion.getInstance();
+        store.ensureLoaded();
+        for (int waited = 0; waited < 10000 && store.getValueSubject().getValue() == null; waited += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        float before = store.getValue();
+        gold.setGoldNum(5f);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(before + 5f, store.getValue(), 0.001f);
+        assertEquals(store.formatValue(before + 5f), gold.getMyselfGold().getText().toString());
+        // the balance is kept in the key-value store: take the coins back for the other tests
+        store.addValue(-5f);
+        String saved = store.formatValue(before);
+        for (int waited = 0; waited < 10000
+                && !app.cache.db.KvStore.INSTANCE.getAsyncKv().getValueAsync("").blockingGet().contains(saved); waited += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The withdraw bar animates its progress to the money and moves its thumb past the first bar's 30 points. */
+    @Test
+    public void withdrawBarFillsItsTwoBars() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AbstractButtonBarBinding page = inflate(activity, R.layout.q1t);
+        activity.setContentView(page.getRoot());
+        MoneyProgressView bar = page.customView;
+        ShadowLooper.idleMainLooper();
+        bar.setMMax(100);
+        bar.setMMoney(50f);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Integer.valueOf(50), bar.progress.getValue());
+        assertEquals(Integer.valueOf(70), bar.maxProgress.getValue());
+        SeekBar first = bar.binding.seekBar;
+        int[] location = new int[2];
+        first.getLocationInWindow(location);
+        int expected = location[0] + first.getWidth() + (int) ((float) bar.binding.secondSeekBar.getWidth() / bar.binding.secondSeekBar.getMax() * 20)
+                - bar.binding.thumbView.getWidth() / 2;
+        assertEquals(expected, ((ViewGroup.MarginLayoutParams) bar.binding.thumbView.getLayoutParams()).getMarginStart());
     }
 }

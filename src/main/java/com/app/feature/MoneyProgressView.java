@@ -26,6 +26,9 @@ import java.util.LinkedHashMap;
 public final class MoneyProgressView extends RelativeLayout {
     public static final int DEFAULT_MIN;
 
+    /** The default maximum (max). */
+    public static final int DEFAULT_MAX = 100;
+
     public float money;
 
     public ValueAnimator animator;
