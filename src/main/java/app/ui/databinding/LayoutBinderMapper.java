@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LoadingBinding;
-import app.databinding.LottieLoadingBinding;
 import app.databinding3.RangeItemBinding;
 import app.databinding3.StatusPanelBinding;
 import app.main.core.common.ui.binding.PageBinding;
@@ -63,10 +61,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new TextHeaderBindingImpl(component, view);
         } else if (layoutId == R.layout.profile_content) {
             return new ProfileBindingBaseImpl(component, view);
-        } else if (layoutId == R.layout.j3o) {
-            return new LoadingBinding(component, view);
-        } else if (layoutId == R.layout.ol1) {
-            return new LottieLoadingBinding(component, view);
         } else if (layoutId == R.layout.kdc) {
             return new PageBinding(component, view);
         } else if (layoutId == R.layout.fragment_page) {
