@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -132,11 +133,17 @@ public class AreaDToolsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(Shadows.shadowOf(sheet.getDialog()).isCancelable());
 
-        // the "done" dialog's animation is a hidden asset name, whose load fails on the main looper later; a failed
-        // load that an earlier test left in Lottie's static task cache would fail at once
+        // the "done" dialog's animation is a hidden asset name, whose load fails and throws; here the load is left
+        // unfinished (no Lottie task runs), as a slow load would be
         LottieCompositionFactory.clearCache(activity);
-        sheet.binding.secondText.performClick();
-        activity.getSupportFragmentManager().executePendingTransactions();
+        java.util.concurrent.Executor lottie = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = task -> { };
+        try {
+            sheet.binding.secondText.performClick();
+            activity.getSupportFragmentManager().executePendingTransactions();
+        } finally {
+            LottieTask.EXECUTOR = lottie;
+        }
         WallpaperManager manager = WallpaperManager.getInstance(activity);
         assertSame(bitmap, Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertNull(Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
