@@ -1,6 +1,8 @@
 package listener;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import android.os.Looper;
 
 import androidx.lifecycle.Observer;
@@ -27,6 +29,35 @@ public final class BindingBase {
 
     /** The owner of a lifecycle that observers and requests are bound to. */
     public interface DataSource extends LifecycleOwner {
+
+        @Override
+        AdState getLifecycle();
+    }
+
+    /**
+     * The lifecycle of a {@link DataSource} (AndroidX Lifecycle, a LifecycleRegistry so that the owner's events
+     * reach it), with its events under this name.
+     */
+    public abstract static class AdState extends LifecycleRegistry {
+
+        protected AdState(LifecycleOwner provider) {
+            super(provider);
+        }
+
+        /** Lifecycle.Event, in the library's order. */
+        public enum Event {
+            ON_CREATE,
+            ON_START,
+            ON_RESUME,
+            ON_PAUSE,
+            ON_STOP,
+            ON_DESTROY,
+            ON_ANY;
+
+            public static Event of(Lifecycle.Event event) {
+                return event == null ? null : values()[event.ordinal()];
+            }
+        }
     }
 
     /** A mutable LiveData value holder (MutableLiveData, also under its name oOoOO000) that its observers read within their lifecycle scope. */

@@ -7,4 +7,6 @@ public final class Constants {
     public static final String decodedText = StringCodec.decode(
         new byte[] {}, 168
     );
+    /** The same value under the name the timed screens read the stay's time by. */
+    public static final String utcTime = decodedText;
 }

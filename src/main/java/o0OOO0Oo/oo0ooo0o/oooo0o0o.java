@@ -6,9 +6,12 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * AndroidX LifecycleRegistry under its obfuscated name, seen through the owner's own lifecycle:
+ * AndroidX LifecycleRegistry under its obfuscated name, seen through the owner's own lifecycle (the events and
+ * states handed to it go to that lifecycle):
  * oO0ooO0 is the current state (kept up to date from that lifecycle), o0oOo0(name) checks for the
  * main thread and oo00o00_3 is the observer map (ooOooo0o removes an observer).
  */
@@ -18,6 +21,7 @@ public class oooo0o0o extends o0ooooo_2 {
     public final ObserverMap oo00o00_3 = new ObserverMap();
 
     public oooo0o0o(Lifecycle lifecycle) {
+        super(ownerOf(lifecycle));
         this.lifecycle = lifecycle;
         this.oO0ooO0 = o0ooooo_2.oo00o00.of(lifecycle.getCurrentState());
         LifecycleEventObserver stateTracker = (source, event) ->
@@ -26,6 +30,25 @@ public class oooo0o0o extends o0ooooo_2 {
             lifecycle.addObserver(stateTracker);
         } else {
             new Handler(Looper.getMainLooper()).post(() -> lifecycle.addObserver(stateTracker));
+        }
+    }
+
+    private static LifecycleOwner ownerOf(Lifecycle lifecycle) {
+        return () -> lifecycle;
+    }
+
+    /** An owner's event (the activity's, as its lifecycle callbacks report it) goes to the lifecycle seen. */
+    @Override
+    public void handleLifecycleEvent(Lifecycle.Event event) {
+        if (lifecycle instanceof LifecycleRegistry) {
+            ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
+        }
+    }
+
+    @Override
+    public void setCurrentState(Lifecycle.State state) {
+        if (lifecycle instanceof LifecycleRegistry) {
+            ((LifecycleRegistry) lifecycle).setCurrentState(state);
         }
     }
 

@@ -34,7 +34,11 @@ import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import android.content.Intent;
+
 import app.reading.handler.SettingsStore;
+import com.jaltenor.TimedActivity;
+import org.robolectric.shadows.ShadowApplication;
 import app.ui.anim.listener.AnimationState;
 import app.ui.databinding.AbstractButtonBarBinding;
 import com.app.feature.MoneyProgressView;
@@ -212,5 +216,21 @@ public class UiPartsTest {
         int expected = location[0] + first.getWidth() + (int) ((float) bar.binding.secondSeekBar.getWidth() / bar.binding.secondSeekBar.getMax() * 20)
                 - bar.binding.thumbView.getWidth() / 2;
         assertEquals(expected, ((ViewGroup.MarginLayoutParams) bar.binding.thumbView.getLayoutParams()).getMarginStart());
+    }
+
+    /** The out-of-app screen closes itself as it opens, watching the screen state only while it lives. */
+    @Test
+    public void outOfAppScreenClosesAtOnce() {
+        ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        int receivers = app.getRegisteredReceivers().size();
+        ActivityController<TimedActivity> controller = Robolectric.buildActivity(TimedActivity.class).create();
+        TimedActivity activity = controller.get();
+        assertTrue(activity.isFinishing());
+        assertTrue(app.hasReceiverForIntent(new Intent(Intent.ACTION_SCREEN_OFF)));
+        assertEquals(1, activity.getPageType());
+        controller.start().resume();
+        assertEquals(5638, activity.getWindow().getDecorView().getSystemUiVisibility());
+        controller.pause().stop().destroy();
+        assertEquals(receivers, app.getRegisteredReceivers().size());
     }
 }
