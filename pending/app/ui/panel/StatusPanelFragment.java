@@ -61,7 +61,7 @@ public final class StatusPanelFragment extends BaseBindingFragment<StatusPanelBi
         PageContainer container = ((StatusPanelBinding) getMBinding()).container;
         Intrinsics.o0oOo0(container, TextResolver.decode(new byte[0], 141));
         companion2.requestPage(string2, new ViewGroupHost(container), this, new PageViewHolder(),
-                event -> onPageEvent(this, event));
+                event -> onPageEvent(this, new PageLoadEvent(event)));
     }
 
     @Override
