@@ -25,6 +25,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.binding3.LayoutBinderMapper");
         addMapper("app.share.dialog.DataBinderMapperImpl");
         addMapper("app.ui.databinding.LayoutBinderMapper");
+        addMapper("app.feed.card.DataBinderMapperImpl");
+        addMapper("app.notice.item.DataBinderMapperImpl");
         addMapper("app.browser.webview.WebViewBinderMapper");
     }
 }

@@ -1,17 +1,14 @@
 package app.ui;
 
-import android.os.Bundle;
+import app.ui.base.NoAnimationActivity;
 
-/**
- * The base of the binding screens ({@code app.ui.binding7.BindingActivity}): before its views are set up
- * ({@link #setupViews()}), the screen sets its layout up through its binding in {@link #setUpBinding()}.
- */
-public abstract class BaseActivity extends app.bootstrap.BaseActivity {
+/** The binding screens' activity base: its views are its binding's ({@link #setUpBinding}), set when it opens. */
+public abstract class BaseActivity extends NoAnimationActivity {
 
     public abstract void setUpBinding();
 
     @Override
-    public void onPrepare(Bundle extras) {
+    public void onPrepareViews() {
         setUpBinding();
     }
 }

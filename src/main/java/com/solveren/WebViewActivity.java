@@ -57,7 +57,8 @@ public class WebViewActivity extends BindingActivity<WebViewBinding, WebViewMode
     }
 
     @Override
-    public void setupViews() {
+    public void onPrepareViews() {
+        super.onPrepareViews();
         Intent intent = getIntent();
         homeUrl = intent.getStringExtra(KEY_URL);
         String title = intent.getStringExtra(KEY_TITLE);
