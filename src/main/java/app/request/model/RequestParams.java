@@ -36,6 +36,11 @@ public final class RequestParams {
         this.extra = extra;
     }
 
+    /** The request of a raw animation resource (the other values at their defaults). */
+    public RequestParams(int type) {
+        this(type, null, null, null, 14);
+    }
+
     public RequestParams() {
         this(0, null, null, null, 15);
     }

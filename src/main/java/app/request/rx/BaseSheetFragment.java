@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000;
+import androidx.fragment.app.FragmentManager;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 
 import app.bootstrap.BaseDialogFragment;
@@ -119,7 +119,7 @@ public abstract class BaseSheetFragment<T> extends BaseDialogFragment {
         }
     }
 
-    public final Observable<T> subscribeTo(OOOO000 activity, String tag) {
+    public final Observable<T> subscribeTo(FragmentManager activity, String tag) {
         Intrinsics.o0OOO0Oo(activity, ByteStringDecoder.decode(new byte[]{}, 207));
         if (presenter == null) {
             presenter = createPresenter();

@@ -17,7 +17,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
         BaseSheetFragment dialogFragment = owner;
         int number = BaseSheetFragment.NO_VALUE;
         Intrinsics.o0OOO0Oo(dialogFragment, StringDecoder.decode(new byte[]{}, 121));
-        o0ooooo_2 binding = dialogFragment.extras;
+        o0ooooo_2 binding = dialogFragment.binding;
         if (binding != null) {
             binding.oOo000oo(dialogFragment);
         }

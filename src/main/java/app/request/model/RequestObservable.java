@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-import app.api.client.AppInfo;
+import com.airbnb.lottie.LottieComposition;
 import app.api.client.ConfigSource;
 import app.api.client.PageEntry;
 import app.api.client.ResultSource;
@@ -16,18 +16,18 @@ import app.text.TextResolver;
 
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
-public final class RequestObservable extends Observable<AppInfo> {
+public final class RequestObservable extends Observable<LottieComposition> {
     public final class SubscribeTask extends MainThreadDisposable implements Runnable {
-        public final Observer<? super AppInfo> observer;
-        public final ConfigSource<AppInfo> callback;
+        public final Observer<? super LottieComposition> observer;
+        public final ConfigSource<LottieComposition> callback;
 
-        public SubscribeTask(Observer<? super AppInfo> observer) {
+        public SubscribeTask(Observer<? super LottieComposition> observer) {
             Intrinsics.o0OOO0Oo(RequestObservable.this, TextResolver.decode(new byte[]{}, 95));
             Intrinsics.o0OOO0Oo(observer, TextResolver.decode(new byte[]{}, 235));
             this.observer = observer;
-            this.callback = new ConfigSource<AppInfo>() {
+            this.callback = new ConfigSource<LottieComposition>() {
                 @Override
-                public void onResult(AppInfo appInfo) {
+                public void onResult(LottieComposition appInfo) {
                     if (appInfo == null) {
                         if (!isDisposed()) {
                             observer.onError(new NullPointerException(TextResolver.decode(new byte[]{}, 18)));
@@ -35,7 +35,7 @@ public final class RequestObservable extends Observable<AppInfo> {
                         return;
                     }
                     if (!isDisposed()) {
-                        observer.onNext((AppInfo) appInfo);
+                        observer.onNext((LottieComposition) appInfo);
                         observer.onComplete();
                     }
                 }
@@ -44,7 +44,7 @@ public final class RequestObservable extends Observable<AppInfo> {
 
         @Override
         public void run() {
-            ResultSource<AppInfo> subscription;
+            ResultSource<LottieComposition> subscription;
             if (params.type != 0) {
                 App app = AppContextHolder.app;
                 if (app == null) {
@@ -78,7 +78,7 @@ public final class RequestObservable extends Observable<AppInfo> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super AppInfo> observer) {
+    public void subscribeActual(Observer<? super LottieComposition> observer) {
         Intrinsics.o0OOO0Oo(observer, TextResolver.decode(new byte[]{}, 45));
         SubscribeTask task = new SubscribeTask(observer);
         observer.onSubscribe(task);
