@@ -248,7 +248,7 @@ public final class PageLoader implements CacheFactory {
         PageCache cache = cache(request.adUnitId);
         if (cache.expired()) {
             cache.discard();
-            dispatch(request, EventType.EXPIRED, null);
+            dispatch(request, EventType.EXPIRED, null, 0);
         }
         if (cache.ready()) {
             callback.onLoaded(cache.ad);
@@ -260,7 +260,13 @@ public final class PageLoader implements CacheFactory {
         }
         cache.loading = true;
         TaskRecord task = new TaskRecord(request.adUnitId, request);
-        TaskResult policy = AccessPolicy.INSTANCE.checkClockSkew(task);
+        TaskResult policy;
+        try {
+            policy = AccessPolicy.INSTANCE.checkClockSkew(task);
+        } catch (RuntimeException e) {
+            // A usage record that cannot be read does not pass the policy.
+            policy = TaskResult.DISABLED;
+        }
         if (!policy.enabled) {
             cache.fail(500040, "refused by the access policy");
             return;
@@ -430,35 +436,45 @@ public final class PageLoader implements CacheFactory {
                 long timeout = strategy.getAdTimeout() > 0 ? strategy.getAdTimeout() : task.scope.timeoutMillis;
                 mainHandler.postDelayed(this::finish, timeout);
                 for (AdInstance ad : ads) {
-                    ad.canShow(null, new AdLoadListener() {
-                        private boolean done;
-
-                        @Override
-                        public void onAdExpired() {
-                            // a fresh load starts from the expired state
-                        }
-
-                        @Override
-                        public void onAdFailed(int code, String msg) {
-                            if (done) {
-                                return;
-                            }
-                            done = true;
-                            lastCode = code;
-                            lastError = msg;
-                            answer(null);
-                        }
-
-                        @Override
-                        public void onAdLoaded(AdInstance instance) {
-                            if (done) {
-                                return;
-                            }
-                            done = true;
-                            answer(ad);
-                        }
-                    });
+                    try {
+                        loadOne(ad);
+                    } catch (RuntimeException e) {
+                        lastCode = 500011;
+                        lastError = "source failed to load: " + e;
+                        answer(null);
+                    }
                 }
+            }
+
+            void loadOne(AdInstance ad) {
+                ad.canShow(null, new AdLoadListener() {
+                    private boolean done;
+
+                    @Override
+                    public void onAdExpired() {
+                        // a fresh load starts from the expired state
+                    }
+
+                    @Override
+                    public void onAdFailed(int code, String msg) {
+                        if (done) {
+                            return;
+                        }
+                        done = true;
+                        lastCode = code;
+                        lastError = msg;
+                        answer(null);
+                    }
+
+                    @Override
+                    public void onAdLoaded(AdInstance instance) {
+                        if (done) {
+                            return;
+                        }
+                        done = true;
+                        answer(ad);
+                    }
+                });
             }
 
             void answer(AdInstance ad) {
@@ -534,9 +550,13 @@ public final class PageLoader implements CacheFactory {
         }
 
         void emit(EventType event) {
+            emit(event, 0);
+        }
+
+        void emit(EventType event, int code) {
             mainHandler.post(() -> {
                 entries.setValue(event);
-                dispatch(request, event, shown);
+                dispatch(request, event, shown, code);
                 if (consumer != null) {
                     consumer.accept(event);
                 }
@@ -557,7 +577,7 @@ public final class PageLoader implements CacheFactory {
 
                 @Override
                 public void onFailed(int code, String message) {
-                    emit(EventType.LOAD_FAILED);
+                    emit(EventType.LOAD_FAILED, code);
                 }
             });
         }
@@ -646,10 +666,14 @@ public final class PageLoader implements CacheFactory {
         }
     }
 
-    /** Passes an event of a placement, as an {@link AdSlotKey}, through the client settings' filters. */
-    void dispatch(AdRequest2 request, EventType event, AdInstance ad) {
+    /**
+     * Passes an event of a placement, as an {@link AdSlotKey}, through the client settings' filters; a failed
+     * load carries its error code.
+     */
+    void dispatch(AdRequest2 request, EventType event, AdInstance ad, int code) {
         AdSlotKey slotKey = new AdSlotKey(request, event, request.adUnitId);
         slotKey.statusInfo = ad;
+        slotKey.code = code;
         for (ValueConsumer<AdSlotKey> filter : ClientConfig.DEFAULT.getInstance().filters) {
             try {
                 filter.accept(slotKey);

@@ -21,10 +21,10 @@ public class o0ooooo_2 {
     protected o0ooooo_2() {
     }
 
-    /** listOf(vararg elements): a fixed-size list over the elements. */
+    /** mutableListOf(vararg elements): a new list of the elements that can grow (ClientConfig adds filters to it). */
     @SafeVarargs
     public static <T> List<T> O000O(T... elements) {
-        return CollectionsKt.listOf(elements);
+        return CollectionsKt.mutableListOf(elements);
     }
 
     /** arrayListOf(vararg elements): a new ArrayList of the elements. */

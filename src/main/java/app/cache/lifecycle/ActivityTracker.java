@@ -53,8 +53,26 @@ public final class ActivityTracker {
 
     public ActivityTracker(DefaultConstructorMarker marker) {
         // The singleton follows every activity and the process from its creation on.
-        AppContextHolder.INSTANCE.getApplication().registerActivityLifecycleCallbacks(new LifecycleCallbacks());
+        follow(AppContextHolder.INSTANCE.getApplication());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
+    }
+
+    /** The application whose activities are followed (one per process; a test host makes one per test). */
+    private Application followed;
+
+    /** Follows the activities of {@code application}, starting over when it is another one than before. */
+    final void follow(Application application) {
+        if (application == null || application == followed) {
+            return;
+        }
+        if (followed != null) {
+            createdActivities.clear();
+            resumedActivities.clear();
+            currentActivity = null;
+            foregroundState.setValue(Boolean.FALSE);
+        }
+        followed = application;
+        application.registerActivityLifecycleCallbacks(new LifecycleCallbacks());
     }
 
     public static final class Companion {
@@ -70,7 +88,9 @@ public final class ActivityTracker {
         }
 
         public final ActivityTracker getInstance() {
-            return ActivityTracker.lazyInstance.getValue();
+            ActivityTracker tracker = ActivityTracker.lazyInstance.getValue();
+            tracker.follow(AppContextHolder.INSTANCE.getApplication());
+            return tracker;
         }
     }
 
