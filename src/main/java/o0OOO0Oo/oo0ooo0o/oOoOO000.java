@@ -22,4 +22,15 @@ public class oOoOO000<T> extends oOooOO00<T> {
     public void oOooOO(T value) {
         super.oOooOO(value);
     }
+
+    /** MutableLiveData's public setValue. */
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    /** Sets the value (on the main thread, as setValue). */
+    public void emit(T value) {
+        oOO0OOOO(value);
+    }
 }

@@ -17,6 +17,11 @@ public abstract class ValueState<T> {
 
     public abstract boolean isAbsent();
 
+    /** Whether the state holds a value (is present). */
+    public final boolean hasValue() {
+        return isPresent();
+    }
+
     @SuppressWarnings("unchecked")
     public ValueState(Object t, String str, oO0ooO_2 marker) {
         this.value = (T) t;
@@ -49,7 +54,7 @@ public abstract class ValueState<T> {
         }
     }
 
-    public static final class NamedState<T> extends ValueState<T> {
+    public static class NamedState<T> extends ValueState<T> {
         public final boolean named = true;
 
         @Override
@@ -72,7 +77,7 @@ public abstract class ValueState<T> {
         }
     }
 
-    public static final class PresentState<T> extends ValueState<T> {
+    public static class PresentState<T> extends ValueState<T> {
         @Override
         public boolean isAbsent() {
             return false;
@@ -90,6 +95,20 @@ public abstract class ValueState<T> {
 
         public PresentState(T t) {
             super(t, null, 2);
+        }
+    }
+
+    /** {@link PresentState} under the name the web pages use. */
+    public static class Present<T> extends PresentState<T> {
+        public Present(T t) {
+            super(t);
+        }
+    }
+
+    /** {@link NamedState} under the name the web pages use. */
+    public static class Named<T> extends NamedState<T> {
+        public Named(String str, T t) {
+            super(str, t);
         }
     }
 }

@@ -52,6 +52,11 @@ public final class UsageTimer {
         this();
     }
 
+    /** The trusted now: the saved server time plus the time elapsed since it was saved (0 without one). */
+    public final long now() {
+        return getTotalElapsed();
+    }
+
     /**
      * getTotalElapsed
      *

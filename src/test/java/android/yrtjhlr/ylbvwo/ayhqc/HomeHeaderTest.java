@@ -1,0 +1,95 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ad.config.model.TabConfig;
+import app.config.ConfigManager;
+import app.databinding3.EmptyStateBinding;
+import app.databinding3.LottieDialogBinding;
+import app.databinding3.StatusBinding;
+import app.drawer.item.LoginItem;
+import app.main.core.home.TabRegistry;
+import app.tabs.TabFinder;
+import app.toast.host.ToastHelper;
+import com.fenvetec.RouterHostActivity;
+import com.kr.ws.MainActivity;
+import java.util.Map;
+import org.robolectric.shadows.ShadowLooper;
+import standin.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home screen's parts: the tabs, the header bar, the place lookup, the spoken weather, and the toast host. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeHeaderTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
+
+    /**
+     * The home screen registers every tab item by type and looks up the server's tabs (tab1..tab4 of the remote
+     * config from the stand-in server); the tab list itself is a hidden JSON, so no page is shown.
+     */
+    @Test
+    public void homeTabsReadTheServerTabConfig() throws Exception {
+        MainActivity home = (MainActivity) new Launch().start(3000).current;
+        for (int waited = 0; waited < 10000 && ConfigManager.INSTANCE.getRemoteConfig() == null; waited += 50) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        TabConfig.SdkTab content = TabFinder.INSTANCE.findTabItem("content");
+        assertEquals("content-2", content.getSdkCode());
+        assertEquals("novel", TabFinder.INSTANCE.findTabItem("novel").getType());
+        assertNull(TabFinder.INSTANCE.findTabItem("weather"));
+        assertFalse(new LoginItem().isVisible());
+        assertTrue(((Map<?, ?>) TabRegistry.Companion.getInstance().mapStore.getValue()).containsKey(801));
+        assertNull(home.getItems());
+        assertEquals(0, home.getTabLayout().getTabCount());
+    }
+
+    /** A toast finds the screen behind any wrapped context; an application context has none and toasts on its own. */
+    @Test
+    public void toastFindsTheScreenBehindAWrappedContext() {
+        RouterHostActivity activity = Robolectric.buildActivity(RouterHostActivity.class).create().get();
+        assertSame(activity, ToastHelper.findToastHost(new ContextWrapper(new ContextWrapper(activity)), null));
+        assertNull(ToastHelper.findToastHost(RuntimeEnvironment.getApplication(), null));
+        ToastHelper.showToast(new ContextWrapper(RuntimeEnvironment.getApplication()), "saved");
+        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Each binding of the area is made from its layout by the data-binding runtime and holds the layout's views. */
+    @Test
+    public void bindingsHoldTheirLayoutsViews() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        LottieDialogBinding lottie = DataBindingUtil.inflate(inflater, R.layout.lottie_dialog_binding, null, false);
+        assertSame(lottie.root.findViewById(R.id.dcj), lottie.animationView);
+        EmptyStateBinding empty = DataBindingUtil.inflate(inflater, R.layout.empty_state_binding, null, false);
+        assertSame(empty.root.findViewById(R.id.dir), empty.emptyText);
+        assertSame(empty.root.findViewById(R.id.dy1), empty.emptyImage);
+        StatusBinding status = DataBindingUtil.inflate(inflater, R.layout.status_binding, null, false);
+        assertSame(status.root.findViewById(R.id.u_s), status.statusView);
+        ViewDataBinding dialog = DataBindingUtil.inflate(inflater, R.layout.joe, null, false);
+        assertTrue(dialog instanceof app.databinding3.DialogBinding);
+        app.databinding.LottieLoadingBinding card = DataBindingUtil.inflate(inflater, R.layout.ol1, null, false);
+        assertSame(card.root, card.rootLayout);
+        assertTrue(card.animationView.getParent() == card.root);
+    }
+}
