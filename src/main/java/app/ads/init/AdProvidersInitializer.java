@@ -5,6 +5,7 @@ import android.content.Context;
 
 import ad.bidding.notify.GdtAdProvider;
 import ad.gromore.interstitial.SdkBootstrap;
+import ad.sdk.lifecycle.ActivityHolder;
 import app.ads.callback.TaskRegistry;
 import app.ads.init2.AdSdkInitializer;
 import app.startup.StartupTask;
@@ -12,7 +13,7 @@ import app.startup.StartupTask;
 /**
  * The start-up task that registers the GDT, GroMore and Kuaishou providers in {@link TaskRegistry}, as
  * com.jaltenor.AppInitializer registers Pangle's and com.solritec.SdkInitializer Baidu's; each SDK is then set
- * up by its provider when the engine first needs it.
+ * up by its provider when the engine first needs it. It also starts the hot splash ({@link ActivityHolder}).
  */
 public final class AdProvidersInitializer implements StartupTask {
     @Override
@@ -30,8 +31,12 @@ public final class AdProvidersInitializer implements StartupTask {
         }
     }
 
+    /** Once the app is created, the hot splash follows its coming back to the front. */
     @Override
     public void initDebug(Application application, boolean isMainProcess) {
+        if (isMainProcess) {
+            ActivityHolder.start(application);
+        }
     }
 
     @Override

@@ -76,6 +76,14 @@ public final class SessionManager {
         PageLoader.companion.getInstance().createEmptyCache(adLoadRequest);
     }
 
+    /** Asks for the ad of {@code key} ahead of its page (with Kotlin default arguments: bit 2 of {@code mask} = no consumer). */
+    public static void register(SessionManager sessionManager, String key, ValueConsumer<EventType> consumer, int mask) {
+        if ((mask & 2) != 0) {
+            consumer = null;
+        }
+        PageLoader.companion.getInstance().prefetchPage(key, consumer);
+    }
+
     public final boolean openNamedSessionAsync(Context context, String str, ValueConsumer<AdSlotKey> valueConsumer) {
         Preconditions.checkNotNull(context, StringDecoder.decodeString(new byte[]{}, 193));
         Preconditions.checkNotNull(str, TextDecoder.decodeText(new byte[]{}, 175));

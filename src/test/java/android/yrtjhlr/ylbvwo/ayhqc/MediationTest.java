@@ -36,6 +36,8 @@ import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import ad.mediation.model.ReportData;
 import ad.reward.bridge.NativeExpressAdapter;
+import ad.sdk.lifecycle.ActivityHolder;
+import ad.sdk.lifecycle.ForegroundStateHandler;
 import ad.reward.bridge.RewardVideoAdapter;
 import ad.reward.bridge.FullScreenVideoAdapter;
 import app.ad.base.AbstractAdHandler;
@@ -259,6 +261,22 @@ public class MediationTest {
         clock.snapshot = usage(AccessPolicy.maxAgeMillis + 60_000L);
         launch(activity, "");
         assertEquals(500040, reported.get(reported.size() - 1).code);
+    }
+
+    /** An app page, as the hot splash tells the app's own screens from others. */
+    public static class Page extends androidx.fragment.app.FragmentActivity implements com.qq.e.base.IBase {
+    }
+
+    @Test
+    public void theHotSplashAsksForItsAdWhenTheAppComesBackToTheFront() throws Exception {
+        ClientConfig.DEFAULT.getInstance().addFilter(reporter);
+        Page page = open(Page.class);
+        ActivityHolder holder = new ActivityHolder();
+        holder.foreground = new java.lang.ref.SoftReference<>(page);
+        // The app comes back to the front with an app page in front.
+        new ForegroundStateHandler(holder).accept(Boolean.TRUE);
+        // The hot splash's key is a hidden string (""); with no ad ready for it, it is asked for.
+        until(() -> reported.stream().anyMatch(key -> key.placementId.isEmpty() && key.format == EventType.LOAD_FAILED));
     }
 
     /** A usage record (the network time client's) that has counted {@code millis} so far. */
