@@ -22,5 +22,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.databinding3.DataBinderMapperImpl");
         addMapper("app.ui.binding3.LayoutBinderMapper");
         addMapper("app.share.dialog.DataBinderMapperImpl");
+        addMapper("app.gallery.main.ui.binding.DataBinderMapperImpl");
     }
 }

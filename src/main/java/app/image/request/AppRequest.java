@@ -11,7 +11,15 @@ import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.ooOoO0oo_2;
 import oOoOoo0.ooOooo0o.oOOO0oo.oOooOO_2;
 import oOoOoo0.ooOooo0o.oOOO0oo.oo0oo0oO_2;
 
-public class AppRequest<TranscodeType> extends oOooOO_2<TranscodeType> implements Cloneable {
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
+import app.lib.image.RequestSettings;
+import app.lib.image.request.RequestTarget;
+
+public class AppRequest<TranscodeType> extends oOooOO_2<TranscodeType> implements Cloneable, RequestTarget {
 
     public AppRequest(oOoOoo0.ooOooo0o.oOOO0oo.o0oOo0 glide, oo0oo0oO_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
@@ -200,5 +208,17 @@ public class AppRequest<TranscodeType> extends oOooOO_2<TranscodeType> implement
     @Override
     public oOooOO_2 oOoo0000(oOoOoo0.ooOooo0o.oOOO0oo.o0ooooo_2 options) {
         return (AppRequest<TranscodeType>) super.oOoo0000(options);
+    }
+
+    /** transition(TransitionOptions) with the transition the settings hold. */
+    @SuppressWarnings("unchecked")
+    public RequestTarget attach(RequestSettings settings) {
+        return (AppRequest<TranscodeType>) transition((com.bumptech.glide.TransitionOptions) settings.toTransitionOptions());
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public RequestTarget transition(DownsampleStrategy strategy, Transformation<Bitmap> transformation) {
+        return (AppRequest<TranscodeType>) downsample(strategy).transform(transformation);
     }
 }

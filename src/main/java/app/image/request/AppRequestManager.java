@@ -54,4 +54,9 @@ public class AppRequestManager extends oo0oo0oO_2 {
     public oOooOO_2 oO0ooO(Object obj) {
         return (AppRequest) oOooOO().oOo00OO0(obj);
     }
+
+    /** asDrawable() */
+    public AppRequest asBuilder() {
+        return (AppRequest) oOooOO();
+    }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0OOO0Oo.oOooOO.o0ooooo_2;
+import listener.binding.BindingMapper;
 
-public abstract class RecyclerBaseBinding extends o0ooooo_2 {
+public abstract class RecyclerBaseBinding extends BindingMapper {
     public static final int DEFAULT_VALUE;
 
     static {

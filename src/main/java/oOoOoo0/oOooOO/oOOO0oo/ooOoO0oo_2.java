@@ -30,7 +30,7 @@ public class ooOoO0oo_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return types;
     }
 
-    /** The items shown. */
+    /** The items shown (a subclass may keep them elsewhere; the adapter reads them here). */
     @SuppressWarnings("unchecked")
     public List<Object> getItems() {
         return (List<Object>) items;
@@ -57,12 +57,12 @@ public class ooOoO0oo_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return getItems().size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        Object item = items.get(position);
+        Object item = getItems().get(position);
         int index = types.firstIndexOf(item.getClass());
         if (index == -1) {
             throw new IllegalStateException("Have you registered the " + item.getClass().getName()
@@ -74,7 +74,7 @@ public class ooOoO0oo_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public long getItemId(int position) {
         int viewType = getItemViewType(position);
-        return binderOf(viewType).getItemId(items.get(position));
+        return binderOf(viewType).getItemId(getItems().get(position));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ooOoO0oo_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-        binderOf(holder.getItemViewType()).onBindViewHolder(holder, items.get(position), payloads);
+        binderOf(holder.getItemViewType()).onBindViewHolder(holder, getItems().get(position), payloads);
     }
 
     @Override

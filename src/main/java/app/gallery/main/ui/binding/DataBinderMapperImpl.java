@@ -1,0 +1,46 @@
+package app.gallery.main.ui.binding;
+
+import android.view.View;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding5.HeaderPagerBinding;
+import app.ui.binding5.ItemListBinding;
+import app.ui.binding5.RecyclerBinding;
+
+/**
+ * Data-binding mapper of the wallpaper gallery screens: the category tabs (fragment_tabs), a category's grid
+ * (eaa), the category strip (item_list) and the image carousel (fragment_preview).
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.fragment_tabs) {
+            return new TabsBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.eaa) {
+            return new RecyclerBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_list) {
+            return new ItemListBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_preview) {
+            return new HeaderPagerBinding(bindingComponent, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return views == null || views.length == 0 ? null : getDataBinder(bindingComponent, views[0], layoutId);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+}
