@@ -20,7 +20,42 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ad.mediation.model.AdSlot2;
+import app.card.base.BaseCardView;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.reading.handler.SettingsStore;
 import app.ui.anim.listener.AnimationState;
+import app.ui.databinding.AbstractButtonBarBinding;
+import com.app.feature.MoneyProgressView;
+import com.elvara.GoldView;
+import app.ui.binding2.DetailDataBinding;
+import app.ui.binding2.ListDataBinding;
+import app.ui.binding3.ButtonRowBinding;
+import app.ui.binding3.LottieCardBinding;
+import app.ui.binding3.LottieItemBinding;
+import app.ui.binding6.ProfileInfoBinding;
+import app.ui.binding6.ProfilePagerBinding;
+import app.ui.binding6.TabsBinding;
+import app.ui.binding6.ToolbarControlsBinding;
+import app.ui.items.ContentItemPresenter;
+import app.ui.items.DetailItemPresenter;
+import app.ui.items.FooterItemPresenter;
+import app.ui.items.HeaderItemPresenter;
+import app.ui.lottie.LoadingItem;
+import app.ui.lottie.LottieLoadingItem;
+import app.ui.page.holder.PageViewHolder;
+import java.util.Collections;
 import app.ui.anim.listener.SetAnimator;
 import app.ui.effects.UnitCallback;
 import app.ui.icon.IconBinder;
@@ -78,5 +113,104 @@ public class UiPartsTest {
         IconBinder.bindIcon(image, info);
         assertEquals(R.drawable.u_w, shadowOf(image.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.u_w, info.windSpeed);
+    }
+
+    private static <T extends ViewDataBinding> T inflate(FragmentActivity activity, int layout) {
+        return DataBindingUtil.inflate(LayoutInflater.from(activity), layout, null, false);
+    }
+
+    /** Each binding of app/ui is made for its layout and holds the views it binds; the included swk is bound too. */
+    @Test
+    public void bindingsHoldTheirLayoutsViews() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ListDataBinding list = inflate(activity, R.layout.mmt);
+        assertTrue(list.recyclerView != null && list.titleText != null && list.listRoot == list.getRoot());
+        DetailDataBinding detail = inflate(activity, R.layout.lq9);
+        assertTrue(detail.contentView != null && detail.recyclerView != null);
+        ButtonRowBinding buttons = inflate(activity, R.layout.gp8);
+        assertTrue(buttons.actionButton != null);
+        LottieItemBinding lottieItem = inflate(activity, R.layout.zek);
+        assertTrue(lottieItem.animationView != null);
+        LottieCardBinding lottieCard = inflate(activity, R.layout.ynv);
+        assertTrue(lottieCard.photoView != null && lottieCard.secondaryButton != null);
+        ToolbarControlsBinding toolbar = inflate(activity, R.layout.q2j);
+        assertTrue(toolbar.badgeView != null && toolbar.actionButton != null && toolbar.clickTarget != null);
+        ProfileInfoBinding info = inflate(activity, R.layout.qnr);
+        assertTrue(info.panelView != null && info.statusBarSpacer != null);
+        assertTrue(info.includedLayout.containingBinding == info);
+        ProfilePagerBinding pager = inflate(activity, R.layout.prh);
+        assertTrue(pager.errorLayout != null && pager.includedLayout != null);
+        TabsBinding tabs = inflate(activity, R.layout.qcz);
+        assertTrue(tabs.tabLayout != null && tabs.viewPager != null && tabs.includedLayout != null);
+        tabs.executePendingBindings();
+        assertFalse(tabs.hasPendingBindings());
+    }
+
+    /** Each ad template puts the ad's view in its container and shows the ad's name in its badge. */
+    @Test
+    public void adTemplatesShowTheAdInTheirContainer() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseCardView[] templates = {new HeaderItemPresenter(), new DetailItemPresenter(), new FooterItemPresenter(),
+                new ContentItemPresenter(), new LoadingItem(), new LottieLoadingItem(), new PageViewHolder()};
+        for (BaseCardView template : templates) {
+            View ad = new View(activity);
+            AdSlot2 slot = new AdSlot2(1, "Ad name", "native", ad, 0, Collections.emptyList(), "source", "");
+            View content = template.inflate(activity, new FrameLayout(activity), slot);
+            assertTrue(template.getClass().getSimpleName(), content != null && ad.getParent() == template.createContainer());
+            if (template.getBadgeView() != null) {
+                assertEquals("Ad name", template.getBadgeView().getText().toString());
+            }
+        }
+        PageViewHolder page = (PageViewHolder) templates[6];
+        assertEquals("source", page.getSubtitleView().getText().toString());
+        assertTrue(page.getRootView() != null && page.getRootView().hasOnClickListeners());
+    }
+
+    /** The gold view adds the coins to the balance and counts its text up to the new balance. */
+    @Test
+    public void goldViewCountsUpTheCoins() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GoldView gold = new GoldView(activity);
+        gold.setTag(R.id.view_tree_lifecycle_owner, o00Oo000.of(activity));
+        SettingsStore store = SettingsStore.Companion.getInstance();
+        store.ensureLoaded();
+        for (int waited = 0; waited < 10000 && store.getValueSubject().getValue() == null; waited += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        float before = store.getValue();
+        gold.setGoldNum(5f);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(before + 5f, store.getValue(), 0.001f);
+        assertEquals(store.formatValue(before + 5f), gold.getMyselfGold().getText().toString());
+        // the balance is kept in the key-value store: take the coins back for the other tests
+        store.addValue(-5f);
+        String saved = store.formatValue(before);
+        for (int waited = 0; waited < 10000
+                && !app.cache.db.KvStore.INSTANCE.getAsyncKv().getValueAsync("").blockingGet().contains(saved); waited += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The withdraw bar animates its progress to the money and moves its thumb past the first bar's 30 points. */
+    @Test
+    public void withdrawBarFillsItsTwoBars() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AbstractButtonBarBinding page = inflate(activity, R.layout.q1t);
+        activity.setContentView(page.getRoot());
+        MoneyProgressView bar = page.customView;
+        ShadowLooper.idleMainLooper();
+        bar.setMMax(100);
+        bar.setMMoney(50f);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Integer.valueOf(50), bar.progress.getValue());
+        assertEquals(Integer.valueOf(70), bar.maxProgress.getValue());
+        SeekBar first = bar.binding.seekBar;
+        int[] location = new int[2];
+        first.getLocationInWindow(location);
+        int expected = location[0] + first.getWidth() + (int) ((float) bar.binding.secondSeekBar.getWidth() / bar.binding.secondSeekBar.getMax() * 20)
+                - bar.binding.thumbView.getWidth() / 2;
+        assertEquals(expected, ((ViewGroup.MarginLayoutParams) bar.binding.thumbView.getLayoutParams()).getMarginStart());
     }
 }
