@@ -27,5 +27,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.databinding.LayoutBinderMapper");
         addMapper("app.feed.card.DataBinderMapperImpl");
         addMapper("app.notice.item.DataBinderMapperImpl");
+        addMapper("app.gallery.main.ui.binding.DataBinderMapperImpl");
     }
 }
