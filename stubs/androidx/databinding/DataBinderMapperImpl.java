@@ -29,5 +29,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.feed.card.DataBinderMapperImpl");
         addMapper("app.notice.item.DataBinderMapperImpl");
         addMapper("app.gallery.main.ui.binding.DataBinderMapperImpl");
+        addMapper("app.browser.webview.WebViewBinderMapper");
     }
 }
