@@ -1,10 +1,12 @@
 package listener;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import android.os.Looper;
 
 import androidx.lifecycle.Observer;
 
+import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
 /**
@@ -25,8 +27,12 @@ public final class BindingBase {
         }
     }
 
-    /** The owner of a lifecycle that observers and requests are bound to. */
-    public interface DataSource extends LifecycleOwner {
+    /** The owner of a lifecycle that observers and requests are bound to; its lifecycle is an {@link AdState}. */
+    public interface DataSource extends o00Oo000 {
+    }
+
+    /** A lifecycle (AndroidX Lifecycle under this name); its events are {@code AdState.Event}, Lifecycle's own. */
+    public abstract static class AdState extends Lifecycle {
     }
 
     /** A mutable LiveData value holder (MutableLiveData, also under its name oOoOO000) that its observers read within their lifecycle scope. */

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver;
  * AndroidX Lifecycle under its obfuscated name: oOOO0oo(observer) is addObserver; nested oOOO0oo
  * is Lifecycle.Event and oo00o00 is Lifecycle.State, in the library's order.
  */
-public abstract class o0ooooo_2 extends Lifecycle {
+public abstract class o0ooooo_2 extends listener.BindingBase.AdState {
 
     public void oOOO0oo(LifecycleObserver observer) {
         addObserver(observer);

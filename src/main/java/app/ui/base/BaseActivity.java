@@ -14,6 +14,23 @@ public abstract class BaseActivity extends app.bootstrap.BaseActivity {
 
     public abstract void onPrepareViews();
 
+    private boolean immersiveEnabled;
+
+    /** Whether the screen is laid out full screen, behind the system bars. */
+    public boolean isImmersiveEnabled() {
+        return immersiveEnabled;
+    }
+
+    public void setImmersiveEnabled(boolean enabled) {
+        immersiveEnabled = enabled;
+    }
+
+    /** Closes the screen with no transition animation. */
+    public void finishWithoutAnimation() {
+        finish();
+        overridePendingTransition(0, 0);
+    }
+
     @Override
     public void onPrepare(Bundle extras) {
         disableTransitionAnimation();

@@ -7,9 +7,10 @@ import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.oooo0o0o;
 
 /**
- * AppCompat's AppCompatActivity under its obfuscated name (through {@link RetryWorker}); it is an o00Oo000.
+ * AppCompat's AppCompatActivity under its obfuscated name (through {@link RetryWorker}); it is an o00Oo000
+ * and a BindingBase.DataSource.
  */
-public class oOooOO_2 extends RetryWorker implements o00Oo000 {
+public class oOooOO_2 extends RetryWorker implements listener.BindingBase.DataSource {
     private oooo0o0o lifecycleView;
 
     public oOooOO_2() {
