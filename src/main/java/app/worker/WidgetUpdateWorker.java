@@ -13,7 +13,6 @@ import app.text.TextResolver;
 import app.widget.WidgetViewFactory;
 
 import com.dx.codec.StringDecoder;
-import com.fullwidget.FullWidgetProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.widget.compact.WidgetProvider;
 
@@ -78,7 +77,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
         AppWidgetManager appWidgetManager2 = AppWidgetManager.getInstance(context);
         int[] appWidgetIds2;
         try {
-            appWidgetIds2 = appWidgetManager2.getAppWidgetIds(new ComponentName(context, FullWidgetProvider.class));
+            appWidgetIds2 = appWidgetManager2.getAppWidgetIds(new ComponentName(context, com.widget.WidgetProvider.class));
         } catch (Exception e) {
             appWidgetIds2 = new int[0];
         }
@@ -101,7 +100,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
             }
         }
         if (updated1x1 < 0 && updated4x2 < 0) {
-            completer.set(new Result.oo00o00());
+            completer.set(Result.retry());
         } else {
             completer.set(new Result.Success());
             Logger2 logger3 = Logger2.INSTANCE;

@@ -37,7 +37,7 @@ import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
  * 时钟天气小部件
  * 负责构建小部件的远程视图和调度后台更新任务。
  */
-public final class ClockWidget {
+public class ClockWidget {
     // 伴生对象
     public static final WorkScheduler companion = new WorkScheduler(null);
 
