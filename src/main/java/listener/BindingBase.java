@@ -2,11 +2,11 @@ package listener;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import android.os.Looper;
 
 import androidx.lifecycle.Observer;
 
-import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
 /**
@@ -19,7 +19,10 @@ public final class BindingBase {
 
     /** Takes the values of a {@link MainQueue}; as an Observer it takes a LiveData's values. */
     public interface Consumer2<T> extends Observer<T> {
-        void accept(T value);
+        /** Takes a value; an implementation overrides this or {@link #onChanged}, which lead to each other. */
+        default void accept(T value) {
+            onChanged(value);
+        }
 
         @Override
         default void onChanged(T value) {
@@ -27,12 +30,37 @@ public final class BindingBase {
         }
     }
 
-    /** The owner of a lifecycle that observers and requests are bound to; its lifecycle is an {@link AdState}. */
-    public interface DataSource extends o00Oo000 {
+    /** The owner of a lifecycle that observers and requests are bound to. */
+    public interface DataSource extends LifecycleOwner {
+
+        @Override
+        AdState getLifecycle();
     }
 
-    /** A lifecycle (AndroidX Lifecycle under this name); its events are {@code AdState.Event}, Lifecycle's own. */
-    public abstract static class AdState extends Lifecycle {
+    /**
+     * The lifecycle of a {@link DataSource} (AndroidX Lifecycle, a LifecycleRegistry so that the owner's events
+     * reach it), with its events under this name.
+     */
+    public abstract static class AdState extends LifecycleRegistry {
+
+        protected AdState(LifecycleOwner provider) {
+            super(provider);
+        }
+
+        /** Lifecycle.Event, in the library's order. */
+        public enum Event {
+            ON_CREATE,
+            ON_START,
+            ON_RESUME,
+            ON_PAUSE,
+            ON_STOP,
+            ON_DESTROY,
+            ON_ANY;
+
+            public static Event of(Lifecycle.Event event) {
+                return event == null ? null : values()[event.ordinal()];
+            }
+        }
     }
 
     /** A mutable LiveData value holder (MutableLiveData, also under its name oOoOO000) that its observers read within their lifecycle scope. */

@@ -9,6 +9,10 @@ import androidx.lifecycle.LifecycleObserver;
  */
 public abstract class o0ooooo_2 extends listener.BindingBase.AdState {
 
+    protected o0ooooo_2(androidx.lifecycle.LifecycleOwner provider) {
+        super(provider);
+    }
+
     public void oOOO0oo(LifecycleObserver observer) {
         addObserver(observer);
     }

@@ -3,19 +3,17 @@ package app.lifecycle.observer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import listener.BindingBase.AdState;
 import listener.BindingBase.DataSource;
-import o0OOO0Oo.oo0ooo0o.oooo0o0o;
+import o0OOO0Oo.oo0ooo0o.o00Oo000;
 
-/**
- * A lifecycle observer that is told each event of its owner, the owner seen as a {@link DataSource}.
- */
+/** Told of each lifecycle event of its owner, the owner as a {@link DataSource} and the event as an {@link AdState.Event}. */
 public interface LifecycleEventObserver extends androidx.lifecycle.LifecycleEventObserver {
 
-    void onStateChanged(DataSource owner, Lifecycle.Event event);
+    void onStateChanged(DataSource owner, AdState.Event event);
 
     @Override
-    default void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        onStateChanged(owner instanceof DataSource ? (DataSource) owner
-                : (DataSource) () -> oooo0o0o.of(owner.getLifecycle()), event);
+    default void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        onStateChanged(o00Oo000.of(source), AdState.Event.of(event));
     }
 }

@@ -2,11 +2,8 @@ package app.network.receiver;
 
 import listener.state.state.EventCallback;
 
-/**
- * Hands the reasons that the receiver's watches report to its listener, through the receiver's throttle.
- */
+/** Hands the events of a receiver's watches to its listener. */
 public final class EventForwarder implements EventCallback<String> {
-
     public final NetworkStateReceiver receiver;
 
     public EventForwarder(NetworkStateReceiver receiver) {
@@ -14,7 +11,7 @@ public final class EventForwarder implements EventCallback<String> {
     }
 
     @Override
-    public void accept(String reason) {
+    public void onEvent(String reason) {
         receiver.notifyListener(reason);
     }
 }

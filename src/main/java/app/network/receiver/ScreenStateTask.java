@@ -5,24 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import app.cache.storage.AppHolder;
-import app.mapping.core.common.log.ReflectUtil;
+import app.bootstrap.AppContextHolder;
 import listener.state.state.EventCallback;
 
-/**
- * Watches the screen: when it turns off, the action is reported to the callback.
- */
+/** Watches the screen going on or off and the user unlocking it, and reports each such change by its action. */
 public final class ScreenStateTask extends BaseEventTask {
-
     public final EventCallback<String> callback;
-    public final BroadcastReceiver screenReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            if (intent != null && Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
-                callback.accept(intent.getAction());
-            }
-        }
-    };
+    private BroadcastReceiver receiver;
 
     public ScreenStateTask(EventCallback<String> callback) {
         this.callback = callback;
@@ -30,11 +19,25 @@ public final class ScreenStateTask extends BaseEventTask {
 
     @Override
     public void run() {
-        ReflectUtil.invokeTwoArgs(AppHolder.INSTANCE.getContext(), screenReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_SCREEN_ON);
+        filter.addAction(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                callback.onEvent(intent.getAction());
+            }
+        };
+        AppContextHolder.INSTANCE.getApplication().registerReceiver(receiver, filter);
     }
 
     @Override
     public void onStart() {
-        ReflectUtil.unregisterReceiver(AppHolder.INSTANCE.getContext(), screenReceiver);
+        BroadcastReceiver registered = receiver;
+        if (registered != null) {
+            receiver = null;
+            AppContextHolder.INSTANCE.getApplication().unregisterReceiver(registered);
+        }
     }
 }

@@ -1,9 +1,7 @@
 package listener.state.state;
 
-/**
- * Takes the events that a watcher reports, one at a time.
- */
+/** Told of each event, its value the reason. */
 public interface EventCallback<T> {
 
-    void accept(T event);
+    void onEvent(T value);
 }

@@ -4,29 +4,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
-/**
- * Registers and unregisters broadcast receivers on a context, logging instead of failing when the
- * context refuses.
- */
+/** Registers and unregisters a receiver with a context. */
 public final class ReflectUtil {
 
     private ReflectUtil() {
     }
 
-    /** Registers the receiver for the filter's actions. */
     public static void invokeTwoArgs(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        try {
-            context.registerReceiver(receiver, filter);
-        } catch (RuntimeException e) {
-            Log2.log(ReflectUtil.class.getSimpleName(), String.valueOf(e));
-        }
+        context.registerReceiver(receiver, filter);
     }
 
     public static void unregisterReceiver(Context context, BroadcastReceiver receiver) {
-        try {
-            context.unregisterReceiver(receiver);
-        } catch (RuntimeException e) {
-            Log2.log(ReflectUtil.class.getSimpleName(), String.valueOf(e));
-        }
+        context.unregisterReceiver(receiver);
     }
 }

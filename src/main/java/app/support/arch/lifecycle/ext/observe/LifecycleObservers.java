@@ -3,9 +3,7 @@ package app.support.arch.lifecycle.ext.observe;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-/**
- * Binds observers to a lifecycle.
- */
+/** Lifecycle helpers. */
 public final class LifecycleObservers {
 
     private LifecycleObservers() {
