@@ -83,6 +83,10 @@ public final class StandInServer {
     }
 
     private static void route(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        if (exchange.getRequestHeaders().containsKey("X-TC-Action")) {
+            json(exchange, PhotoEffect.answer(exchange.getRequestBody().readAllBytes()));
+            return;
+        }
         switch (path) {
             case "GetGeoAddressbyLocation/v1":
                 json(exchange, envelope(Areas.regeocode(query.get("location"))));
@@ -151,6 +155,58 @@ public final class StandInServer {
             error.addProperty("code", 404);
             error.addProperty("message", "no such endpoint: " + path);
             send(exchange, 404, "application/json", GSON.toJson(error).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * The cloud photo effect (a TC3-signed JSON call, told apart by its X-TC-Action header): the picture sent as
+     * Base64 in "Image" is cut out by its brightness. ResultMask is the mask (white where a pixel is lighter than
+     * the picture's mean), ResultImage the picture with the mask as its alpha, both PNG in Base64; RequestId is
+     * derived from the picture. A picture that cannot be read is answered with an Error.
+     */
+    static final class PhotoEffect {
+        static JsonObject answer(byte[] body) throws IOException {
+            JsonObject request = GSON.fromJson(new String(body, StandardCharsets.UTF_8), JsonObject.class);
+            byte[] picture = request != null && request.has("Image")
+                    ? Base64.getMimeDecoder().decode(request.get("Image").getAsString()) : new byte[0];
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(picture));
+            JsonObject response = new JsonObject();
+            response.addProperty("RequestId", java.util.UUID.nameUUIDFromBytes(picture).toString());
+            if (image == null) {
+                JsonObject error = new JsonObject();
+                error.addProperty("Code", "InvalidParameterValue.ImageDecodeFailed");
+                error.addProperty("Message", "the Image is no picture");
+                response.add("Error", error);
+            } else {
+                int width = image.getWidth();
+                int height = image.getHeight();
+                long sum = 0;
+                int[] light = new int[width * height];
+                for (int i = 0; i < light.length; i++) {
+                    int rgb = image.getRGB(i % width, i / width);
+                    light[i] = (299 * ((rgb >> 16) & 255) + 587 * ((rgb >> 8) & 255) + 114 * (rgb & 255)) / 1000;
+                    sum += light[i];
+                }
+                long mean = sum / light.length;
+                java.awt.image.BufferedImage mask = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.image.BufferedImage cut = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+                for (int i = 0; i < light.length; i++) {
+                    boolean kept = light[i] > mean;
+                    mask.setRGB(i % width, i / width, kept ? 0xFFFFFF : 0);
+                    cut.setRGB(i % width, i / width, kept ? image.getRGB(i % width, i / width) | 0xFF000000 : 0);
+                }
+                response.addProperty("ResultImage", png(cut));
+                response.addProperty("ResultMask", png(mask));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("Response", response);
+            return answer;
+        }
+
+        static String png(java.awt.image.BufferedImage image) throws IOException {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return Base64.getEncoder().encodeToString(out.toByteArray());
         }
     }
 

@@ -223,13 +223,14 @@ public final class PageLoader implements CacheFactory {
 
     /**
      * Shows the ad of {@code key} in {@code host}, rendered by {@code holder} for a native ad; {@code owner}'s
-     * lifecycle bounds the request and {@code handler} gets the events.
+     * lifecycle bounds the request and {@code handler} gets each event as the placement's {@link AdSlotKey}.
      */
     public CacheStore requestPage(String key, ViewGroupHost host, DataSource owner, ItemViewHolder holder,
-                                  ValueConsumer<EventType> handler) {
+                                  ValueConsumer<AdSlotKey> handler) {
         AdRequest2 request = new AdRequest2(host.getParent().getContext(), key, owner);
         request.primaryTracker = holder;
-        PageSession session = new PageSession(request, host, handler);
+        PageSession session = new PageSession(request, host, handler == null ? null
+                : event -> handler.accept(new AdSlotKey(request, event, request.adUnitId)));
         session.start();
         return session;
     }

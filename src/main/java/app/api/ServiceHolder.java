@@ -7,6 +7,8 @@ import java.util.Objects;
 import app.adapter.AdapterException;
 import app.api.error.ApiException;
 import app.api.model.NamePair;
+import app.image.compress.service.client.ServiceClient;
+import app.image.compress.service.core.ServiceConfig;
 import app.util.LazyKt;
 import app.util.text.codec.strings.EncodedStrings;
 
@@ -25,6 +27,9 @@ public final class ServiceHolder {
     public ApiException config;
     public AdapterException syncEngine;
     public NamePair storage;
+    /** The cloud image service's credentials and its client, made on the first photo effect call. */
+    public ServiceConfig credential;
+    public ServiceClient client;
 
     static {
         EncodedStrings.decode(new byte[]{}, 181);

@@ -14,6 +14,10 @@ public final class GalleryLiveData extends app.ui.base.fragment.BaseViewModel {
     public oOoOO000<String> subtitle;
     public oOoOO000<String> caption;
     public oOoOO000<Bitmap> thumbnails;
+    /** The image picked to work on (its path or address). */
+    public final oOoOO000<String> folderSelection = new oOoOO000<>();
+    /** Takes the result image of a cloud photo call. */
+    public final ResultListener listener = new ResultListener();
 
     public GalleryLiveData() {
         this.albums = new oOoOO000<>();
@@ -22,5 +26,13 @@ public final class GalleryLiveData extends app.ui.base.fragment.BaseViewModel {
         this.subtitle = new oOoOO000<>();
         this.caption = new oOoOO000<>();
         this.thumbnails = new oOoOO000<>();
+    }
+
+    /** Puts a cloud photo call's result image (Base64) in {@link #folderPaths}, from any thread. */
+    public final class ResultListener {
+
+        public void callback(String image) {
+            folderPaths.oOooOO(image);
+        }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 
-public abstract class ListBaseBinding extends o0ooooo_2 {
+public abstract class ListBaseBinding extends listener.binding.BindingMapper {
     public static final int DEFAULT_VALUE;
 
     static {

@@ -15,10 +15,11 @@ public class SpanLayoutManager extends GridLayoutManager {
     public SpanLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         super(context, spanCount, orientation, reverseLayout);
         this.spanCount = spanCount;
+        this.spanSizeLookup = new GridLayoutManager.DefaultSpanSizeLookup();
         super.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return spanSizeLookup == null ? 1 : spanSizeLookup.getSpanSize(position);
+                return spanSizeLookup.getSpanSize(position);
             }
         });
     }
@@ -32,5 +33,10 @@ public class SpanLayoutManager extends GridLayoutManager {
     @Override
     public void setSpanSizeLookup(GridLayoutManager.SpanSizeLookup spanSizeLookup) {
         this.spanSizeLookup = spanSizeLookup;
+    }
+
+    @Override
+    public GridLayoutManager.SpanSizeLookup getSpanSizeLookup() {
+        return spanSizeLookup;
     }
 }

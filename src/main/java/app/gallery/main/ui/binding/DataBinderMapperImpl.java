@@ -9,11 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding5.HeaderPagerBinding;
 import app.ui.binding5.ItemListBinding;
+import app.ui.binding5.ListScreenBinding;
 import app.ui.binding5.RecyclerBinding;
 
 /**
  * Data-binding mapper of the wallpaper gallery screens: the category tabs (fragment_tabs), a category's grid
- * (eaa), the category strip (item_list) and the image carousel (fragment_preview).
+ * (eaa), the category strip (item_list), the image carousel (fragment_preview) and the photo picker sheet
+ * (dialog_gallery).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -30,6 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_preview) {
             return new HeaderPagerBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.dialog_gallery) {
+            return new ListScreenBinding(bindingComponent, view);
         }
         return null;
     }

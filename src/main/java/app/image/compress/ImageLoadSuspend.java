@@ -34,7 +34,7 @@ public final class ImageLoadSuspend extends SuspendLambda implements Function2 {
 
     public final String imagePath;
 
-    public final CompressTask task;
+    public final GalleryLiveData task;
 
     @Override
     public Object invoke(Object $this$launch, Object continuation) {
@@ -59,9 +59,9 @@ public final class ImageLoadSuspend extends SuspendLambda implements Function2 {
                     if (holder.client == null) {
                         String configName = StringDecoder.decode(new byte[]{}, 60);
                         String configValue = StringDecoder.decode(new byte[]{}, 183);
-                        holder.config = new ServiceConfig(configName, configValue);
+                        holder.credential = new ServiceConfig(configName, configValue);
                         Object shared = ServiceClient.SHARED;
-                        ServiceConfig config = holder.config;
+                        ServiceConfig config = holder.credential;
                         if (config == null) {
                             Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 125));
                             throw null;
@@ -71,7 +71,7 @@ public final class ImageLoadSuspend extends SuspendLambda implements Function2 {
                     }
                     CompressRequest request = new CompressRequest();
                     request.setImagePath(path);
-                    ImageApi api = holder.api;
+                    ImageApi api = holder.client;
                     if (api == null) {
                         Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 214));
                         throw null;
@@ -112,10 +112,10 @@ public final class ImageLoadSuspend extends SuspendLambda implements Function2 {
 
     }
 
-    public ImageLoadSuspend(String imagePath, CompressTask task, Continuation<? super ImageLoadSuspend> completion) {
+    public ImageLoadSuspend(String imagePath, GalleryLiveData task, Continuation<? super ImageLoadSuspend> completion) {
+        super(2, (Continuation) completion);
         this.imagePath = imagePath;
         this.task = task;
-        super(2, (Continuation) completion);
     }
 
     @Override

@@ -20,14 +20,13 @@ import java.util.Objects;
 import listener.binding.BinderRegistry;
 import listener.binding.BindingMapper;
 import listener.binding.LayoutSpec;
-import listener.compat.view.GsonHolder;
-import listener.lifecycle.DataSource;
-import listener.lifecycle.ViewModel;
-import listener.lifecycle.ViewModelProvider;
-import listener.lifecycle.ViewModelStore;
-import listener.lifecycle.ViewModelStoreOwner;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import listener.BindingBase.DataSource;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import listener.recycler.layout.SpanGridLayoutManager;
-import listener.scope.viewmodel.coroutine.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -43,8 +42,8 @@ import app.gallery.adapter.FolderAdapter;
 import app.gallery.adapter.GridSpacingDecoration;
 import app.gallery.adapter.ImageMultiItemAdapter;
 import app.ui.binding5.ListBaseBinding;
-import app.feature.media.gallery.model.FolderSelection;
-import app.feature.media.gallery.model.GalleryItem;
+import app.feature.media.gallery.model.FolderItem;
+import app.feature.media.gallery.model.ImageItem;
 import app.gallery.popup.GalleryPopup;
 import app.image.compress.GalleryLiveData;
 import app.image.compress.ImageObserverRegistrar;
@@ -71,25 +70,7 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
         public ImageRepository invoke() {
             ViewModelStoreOwner activity = GalleryFragment.this;
             ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
-            ViewModelStore viewModelStore = activity.getViewModelStore();
-            String canonicalName = ImageRepository.class.getCanonicalName();
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            Class<ImageRepository> modelClass = ImageRepository.class;
-            String key = StringBuilderUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel model = viewModelStore.map.get(key);
-            if (modelClass.isInstance(model)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
-                }
-            } else {
-                model = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ImageRepository.class) : factory.create(ImageRepository.class);
-                ViewModel previous = viewModelStore.map.put(key, model);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
+            ViewModel model = new ViewModelProvider(activity, factory).get(ImageRepository.class);
             Preconditions.checkNotNullExpressionValue(model, StringDecoder.decodeString(new byte[]{}, 197));
             return (ImageRepository) model;
         }
@@ -105,32 +86,14 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
         public GalleryLiveData invoke() {
             ViewModelStoreOwner activity = requireActivity();
             ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
-            ViewModelStore viewModelStore = activity.getViewModelStore();
-            String canonicalName = GalleryLiveData.class.getCanonicalName();
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            Class<GalleryLiveData> modelClass = GalleryLiveData.class;
-            String key = StringBuilderUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel model = viewModelStore.map.get(key);
-            if (modelClass.isInstance(model)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
-                }
-            } else {
-                model = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, GalleryLiveData.class) : factory.create(GalleryLiveData.class);
-                ViewModel previous = viewModelStore.map.put(key, model);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
+            ViewModel model = new ViewModelProvider(activity, factory).get(GalleryLiveData.class);
             Preconditions.checkNotNullExpressionValue(model, StringDecoder.decodeString(new byte[]{}, 121));
             return (GalleryLiveData) model;
         }
     });
     
     public ListBaseBinding binding13;
-    public List<GalleryItem> items = new ArrayList();
+    public List<ImageItem> items = new ArrayList();
     public GridSpacingDecoration itemDecoration;
     public int categoryId;
     public String albumId;
@@ -145,9 +108,9 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
             Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 14));
             throw null;
         }
-        GsonHolder animator = ViewCompat.animate(listBaseBinding.imageView);
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(listBaseBinding.emptyIcon);
         animator.setDuration(300L);
-        View view = animator.viewRef.get();
+        View view = listBaseBinding.emptyIcon;
         if (view != null) {
             view.animate().rotation(0.0F);
         }
@@ -178,10 +141,10 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
             Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 133));
             throw null;
         }
-        FrameLayout frameLayout = listBaseBinding.frameContainer;
+        FrameLayout frameLayout = listBaseBinding.containerList;
         Preconditions.checkNotNullExpressionValue(frameLayout, TextDecoder.decode(new byte[]{}, 215));
         String str = StringDecoder.decodeString(new byte[]{}, 250);
-        PageBinder.bind(str, frameLayout, this, new LoadingItem(), PageCallback.INSTANCE);
+        PageBinder.bindPage(str, frameLayout, this::getLifecycle, new LoadingItem(), PageCallback.INSTANCE);
         ListBaseBinding listBaseBinding2 = this.binding13;
         if (listBaseBinding2 == null) {
             Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 141));
@@ -193,7 +156,7 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
             Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 114));
             throw null;
         }
-        listBaseBinding3.linearContainer.setOnClickListener(new CompleteHandler(this));
+        listBaseBinding3.containerEmpty.setOnClickListener(new PopupToggleListener(this));
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.categoryId = arguments.getInt(StringDecoder.decodeString(new byte[]{}, 81));
@@ -215,15 +178,15 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
                     Companion companion = GalleryFragment.Companion;
                     ImageRepository repository = galleryFragment.getViewModel();
                     Objects.requireNonNull(repository);
-                    LazyKt.launch(ViewModelScopes.getViewModelScope(repository), null, null, new ImageObserverRegistrar(repository, null), 3, null);
+                    LazyKt.launch(ViewModelKt.getViewModelScope(repository), null, null, new ImageObserverRegistrar(repository, null), 3, null);
                 } else {
                     Toast.makeText(requireContext(), TextDecoder.decode(new byte[]{}, 252), 0).show();
                 }
                 return Unit.INSTANCE;
             }
         }, 4);
-        List<GalleryItem> list = this.items;
-        DataSource viewLifecycleOwner = getViewLifecycleOwner();
+        List<ImageItem> list = this.items;
+        DataSource viewLifecycleOwner = getViewLifecycleOwner()::getLifecycle;
         Preconditions.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decodeString(new byte[]{}, 148));
         this.adapter = new ImageMultiItemAdapter(list, viewLifecycleOwner);
         ListBaseBinding listBaseBinding4 = this.binding13;
@@ -231,7 +194,7 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
             Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 59));
             throw null;
         }
-        RecyclerView recyclerView = listBaseBinding4.recyclerView;
+        RecyclerView recyclerView = listBaseBinding4.list;
         Context context = requireContext();
         SpanGridLayoutManager gridLayoutManager = new SpanGridLayoutManager(context, 3,1, false);
         gridLayoutManager.spanSizeLookup = new GridSpanSizeLookup(this);
@@ -245,7 +208,7 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
             Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 42));
             throw null;
         }
-        RecyclerView recyclerView2 = listBaseBinding5.recyclerView;
+        RecyclerView recyclerView2 = listBaseBinding5.list;
         Preconditions.checkNotNull(itemDecoration);
         recyclerView2.addItemDecoration(itemDecoration);
         ListBaseBinding listBaseBinding6 = this.binding13;
@@ -253,7 +216,7 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
             Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 108));
             throw null;
         }
-        listBaseBinding6.recyclerView.setAdapter(adapter);
+        listBaseBinding6.list.setAdapter(adapter);
         ImageMultiItemAdapter multiItemAdapter = adapter;
         if (multiItemAdapter != null) {
             multiItemAdapter.setOnItemClickListener(new ItemClickListener(this));
@@ -262,7 +225,7 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
     }
     
     @Override
-    public void onItemClick(FolderSelection folderSelection) {
+    public void onItemClick(FolderItem folderSelection) {
         Preconditions.checkNotNullParameter(folderSelection, StringDecoder.decodeString(new byte[]{}, 128));
         MediaStoreGateway gateway = MediaStoreGateway.INSTANCE;
         MediaStoreGateway.getClient().record(Preconditions.stringPlus(TextDecoder.decode(new byte[]{}, 68), folderSelection.name));
@@ -272,7 +235,7 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
             Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 164));
             throw null;
         }
-        listBaseBinding.folderNameView.setText(folderSelection.name);
+        listBaseBinding.emptyTitle.setText(folderSelection.name);
         GalleryPopup popup = loadingDialog;
         if (popup != null) {
             popup.dismiss();

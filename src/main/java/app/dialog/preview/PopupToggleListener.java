@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat;
 
 import com.dx.codec.StringDecoder;
 
-import base.view.animation.GsonHolder;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -17,32 +17,32 @@ import app.text.TextResolver;
 import app.ui.binding5.ListBaseBinding;
 
 public final class PopupToggleListener implements View.OnClickListener {
-    public final DetailHolder host;
+    public final GalleryFragment host;
 
-    public PopupToggleListener(DetailHolder holderFragment) {
+    public PopupToggleListener(GalleryFragment holderFragment) {
         this.host = holderFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DetailHolder holderFragment = this.host;
-        DetailHolder.Item item = DetailHolder.item;
+        GalleryFragment holderFragment = this.host;
+        GalleryFragment.Companion companion = GalleryFragment.Companion;
         Preconditions.checkParameterNotNull(holderFragment, StringDecoder.decodeString(new byte[]{}, 0xa3));
-        holderFragment.getViewModel().liveData.observe(holderFragment.getViewLifecycleOwner(), new PopupListCallback(holderFragment));
-        PopupWindow popupWindow = holderFragment.popupWindow;
+        holderFragment.getViewModel().images.observe(holderFragment.getViewLifecycleOwner(), new PopupListCallback(holderFragment));
+        PopupWindow popupWindow = holderFragment.loadingDialog;
         if (popupWindow != null) {
-            ListBaseBinding listBaseBinding = holderFragment.listBinding;
+            ListBaseBinding listBaseBinding = holderFragment.binding13;
             if (listBaseBinding != null) {
-                popupWindow.showAsDropDown(listBaseBinding.relativeContainer, 0, 0);
+                popupWindow.showAsDropDown(listBaseBinding.containerLoading, 0, 0);
                 WindowManager.LayoutParams attributes = holderFragment.requireActivity().getWindow().getAttributes();
                 Preconditions.checkNotNull(attributes, TextResolver.resolve(new byte[]{}, 0xe7));
                 attributes.alpha = 0.7f;
                 holderFragment.requireActivity().getWindow().setAttributes(attributes);
-                ListBaseBinding listBaseBinding2 = holderFragment.listBinding;
+                ListBaseBinding listBaseBinding2 = holderFragment.binding13;
                 if (listBaseBinding2 != null) {
-                    GsonHolder animator = ViewCompat.animate(listBaseBinding2.imageView);
+                    ViewPropertyAnimatorCompat animator = ViewCompat.animate(listBaseBinding2.emptyIcon);
                     animator.setDuration(300L);
-                    View rotatedView = animator.viewRef.get();
+                    View rotatedView = listBaseBinding2.emptyIcon;
                     if (rotatedView != null) {
                         rotatedView.animate().rotation(-180.0f);
                     }

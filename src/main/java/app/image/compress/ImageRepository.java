@@ -22,7 +22,7 @@ import app.sdk.core.common.base.di.App;
 import app.bootstrap.AppContextHolder;
 import app.logging.DebugLog;
 import app.module.gallery.album.model.ImageFolder;
-import app.module.gallery.album.model.ImageItem;
+import app.feature.media.gallery.model.ImageItem;
 
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -131,9 +131,9 @@ public final class ImageRepository extends app.ui.base.fragment.BaseViewModel {
             oO0o0000.oooOOOo0(result);
             ArrayList<ImageItem> list = new ArrayList<>();
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            CoroutineDispatcher dispatcher = Dispatchers.o0oOo0;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
-            LoadImagesList loadImagesList = new LoadImagesList(repository, list, null);
+            ImageScanner loadImagesList = new ImageScanner(repository, list, null);
 
             continuation.continuationRepository = repository;
             continuation.list = list;
@@ -154,7 +154,7 @@ public final class ImageRepository extends app.ui.base.fragment.BaseViewModel {
 
             for (ImageItem item : (List<ImageItem>) loadedImages) {
 
-                String path = item.path;
+                String path = item.url;
                 String folderPath;
                 if (path != null && path.length() != 0) {
                     String separator = File.separator;

@@ -5,10 +5,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.base.core.context.holder.api.AppHandle;
+import app.sdk.core.common.base.di.App;
 import app.bootstrap.AppContextHolder;
 import app.util.coroutines.CoroutineUtils;
-import app.image.compress.gallery.model.ImageItem;
+import app.feature.media.gallery.model.ImageItem;
 import app.strings.StringCodec;
 
 import com.dx.codec.StringDecoder;
@@ -29,7 +29,7 @@ import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
 public final class ImageScanner extends SuspendLambda implements Function2 {
 
-    public final AppInfo context;
+    public final ImageRepository context;
 
     public final List<ImageItem> images;
 
@@ -48,7 +48,7 @@ public final class ImageScanner extends SuspendLambda implements Function2 {
         String selection = StringDecoder.decode(new byte[]{}, 85);
         String[] selectionArgs = {};
         String sortOrder = StringDecoder.decode(new byte[]{}, 226);
-        AppHandle app = AppContextHolder.app;
+        App app = AppContextHolder.app;
         if (app == null) {
             Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
             throw null;
@@ -110,10 +110,10 @@ public final class ImageScanner extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    public ImageScanner(AppInfo context, List<ImageItem> images, Continuation<? super ImageScanner> completion) {
+    public ImageScanner(ImageRepository context, List<ImageItem> images, Continuation<? super ImageScanner> completion) {
+        super(2, (Continuation) completion);
         this.context = context;
         this.images = images;
-        super(2, (Continuation) completion);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ContentChangeObserver extends ContentObserver {
     public final Function1<Boolean, Unit> callback;
 
     public ContentChangeObserver(Function1<? super Boolean, Unit> callback, Handler handler) {
-        this.callback = (Function1<Boolean, Unit>) callback;
         super(handler);
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.binding.DataSource;
+import listener.BindingBase.DataSource;
 
 /**
  * Binds a page to a container by handing it to the page loader.

@@ -8,7 +8,7 @@ import com.dx.codec.StringDecoder;
 
 import java.util.List;
 
-import base.observe.Consumer2;
+import listener.BindingBase.Consumer2;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -17,23 +17,23 @@ import app.text.TextResolver;
 import app.gallery.popup.GalleryPopup;
 
 public final class PopupListCallback implements Consumer2 {
-    public final DetailHolder fragment;
+    public final GalleryFragment fragment;
 
-    public PopupListCallback(DetailHolder holderFragment) {
+    public PopupListCallback(GalleryFragment holderFragment) {
         this.fragment = holderFragment;
     }
 
     @Override
     public final void accept(Object obj) {
-        DetailHolder holderFragment = this.fragment;
+        GalleryFragment holderFragment = this.fragment;
         List imageList = (List) obj;
-        DetailHolder.Item item = DetailHolder.item;
+        GalleryFragment.Companion companion = GalleryFragment.Companion;
         Preconditions.checkParameterNotNull(holderFragment, TextResolver.resolve(new byte[]{}, 0x7a));
         FragmentActivity requireActivity = holderFragment.requireActivity();
         Preconditions.checkNotNull(requireActivity, StringDecoder.decodeString(new byte[]{}, 0x7b));
         Preconditions.checkNotNull(imageList, StringDecoder.decodeString(new byte[]{}, 0x2b));
         GalleryPopup masterPopup = new GalleryPopup(requireActivity, imageList);
-        holderFragment.popupWindow = masterPopup;
+        holderFragment.loadingDialog = masterPopup;
         masterPopup.setAnimationStyle(R.style.PopupAnimation);
         masterPopup.getAdapter().listener = holderFragment;
         Preconditions.checkParameterNotNull(holderFragment, TextResolver.resolve(new byte[]{}, 0x43));

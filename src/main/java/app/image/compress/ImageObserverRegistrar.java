@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class ImageObserverRegistrar extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageObserverRegistrar extends oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ImageRepository repository;
     public int state;
 
@@ -71,7 +71,7 @@ public final class ImageObserverRegistrar extends kotlin.coroutines.jvm.internal
             ContentResolver contentResolver = app.getAppContext().getContentResolver();
             Intrinsics.o0oOo0(contentResolver, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 242));
             Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            Intrinsics.o0oOo0(imagesUri, app.support.codec.text.StringDecoder.decodeString(new byte[]{}, 183));
+            Intrinsics.o0oOo0(imagesUri, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 183));
             ObserverChangeCallback callback = new ObserverChangeCallback(this.repository);
             Handler handler = new Handler();
             ContentChangeObserver contentChangeObserver = new ContentChangeObserver(callback, handler);
