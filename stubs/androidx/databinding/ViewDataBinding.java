@@ -167,6 +167,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    /** Runs an included binding's pending bindings from the binding that includes it. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
+    }
+
     private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();

@@ -83,13 +83,18 @@ public abstract class o0ooooo_2 extends LayoutBinding {
         executePendingBindings();
     }
 
+    /** Runs this included binding's pending bindings from the binding that includes it (executeBindingsOn). */
+    public void oO0Oo0oO() {
+        executeBindingsOn(this);
+    }
+
     /** Stops observing every field (unbind). */
     public void ooOOOoOo() {
         unbind();
     }
 
     /** Sets the lifecycle owner (setLifecycleOwner). */
-    public void oOo000oo(LifecycleOwner lifecycleOwner) {
+    public void oOo000oo(o0OOO0Oo.oo0ooo0o.o00Oo000 lifecycleOwner) {
         setLifecycleOwner(lifecycleOwner);
     }
 

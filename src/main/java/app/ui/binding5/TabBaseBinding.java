@@ -13,7 +13,13 @@ public abstract class TabBaseBinding extends o0ooooo_2 {
         super(_bindingComponent, _root,  _localFieldId);
         this.tabs = tabs;
         this.pagerSelect = pagerSelect;
+        this.tabLayout = tabs;
+        this.recyclerView = pagerSelect;
     }
+
+    /** The tabs and the list under the names the photo editor reads. */
+    public final TabLayout tabLayout;
+    public final RecyclerView recyclerView;
     public final TabLayout tabs;
     public final RecyclerView pagerSelect;
 }

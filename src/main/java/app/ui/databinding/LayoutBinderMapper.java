@@ -77,6 +77,36 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ProfileDetailBinding(component, view);
         } else if (layoutId == R.layout.list_item_binding) {
             return new ListItemBinding(component, view);
+        } else if (layoutId == R.layout.asq) {
+            return new app.ui.binding5.DetailContentBinding(component, view);
+        } else if (layoutId == R.layout.usf) {
+            return new app.ui.binding5.TabListBinding(component, view);
+        } else if (layoutId == R.layout.ad1) {
+            return new app.ui.binding5.IncludedListBinding(component, view);
+        } else if (layoutId == R.layout.l2e) {
+            return new app.ui.binding5.IncludedHeaderBinding(component, view);
+        } else if (layoutId == R.layout.y2e) {
+            return new app.ui.binding5.ButtonsBinding(component, view);
+        } else if (layoutId == R.layout.r96) {
+            return new app.ui.binding5.ListScreenBinding(component, view);
+        } else if (layoutId == R.layout.irf) {
+            return new app.ui.binding5.HeaderPagerBinding(component, view);
+        } else if (layoutId == R.layout.eaa) {
+            return new app.ui.binding5.RecyclerBinding(component, view);
+        } else if (layoutId == R.layout.pjc) {
+            return new app.ui.widget.binding.progress.PermissionPresenter(component, view);
+        } else if (layoutId == R.layout.a5g) {
+            return new app.ui.binding4.MainScreenBinding(component, view);
+        } else if (layoutId == R.layout.u4c) {
+            return new app.ui.binding4.TabPagerContentBinding(component, view);
+        } else if (layoutId == R.layout.bcv) {
+            return new app.ui.binding4.SingleButtonBinding(component, view);
+        } else if (layoutId == R.layout.qne) {
+            return new app.ui.binding4.LottieItemBinding(component, view);
+        } else if (layoutId == R.layout.x_y) {
+            return new app.ui.binding4.TextPanelBinding(component, view);
+        } else if (layoutId == R.layout.dzy) {
+            return new app.ui.binding4.ConstrainedListBinding(component, view);
         } else if (layoutId == R.layout.item_range_bar) {
             return new RangeItemBinding(component, view);
         }

@@ -148,6 +148,19 @@ public class UiPartsTest {
         assertTrue(tabs.tabLayout != null && tabs.viewPager != null && tabs.includedLayout != null);
         tabs.executePendingBindings();
         assertFalse(tabs.hasPendingBindings());
+        app.ui.binding4.TabPagerContentBinding pagerContent = inflate(activity, R.layout.u4c);
+        assertTrue(pagerContent.buttonBinding.actionButton != null && pagerContent.viewPager != null);
+        app.ui.binding4.MainScreenBinding mainScreen = inflate(activity, R.layout.a5g);
+        assertTrue(mainScreen.contentView.binding.progressBar.getMax() == 100);
+        app.ui.binding5.DetailContentBinding editor = inflate(activity, R.layout.asq);
+        assertTrue(editor.tabLayoutPanel.tabLayout != null && editor.headerBinding.confirmButton != null
+                && editor.footerBinding.container != null);
+        editor.executePendingBindings();
+        assertFalse(editor.hasPendingBindings());
+        app.ui.binding5.HeaderPagerBinding header = inflate(activity, R.layout.irf);
+        assertTrue(header.viewPager != null && header.animationView != null);
+        app.ui.binding5.ButtonsBinding buttonPair = inflate(activity, R.layout.y2e);
+        assertTrue(buttonPair.primaryButton != null && buttonPair.secondaryButton != null);
     }
 
     /** Each ad template puts the ad's view in its container and shows the ad's name in its badge. */

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import listener.binding.BindingMapper;
 import androidx.databinding.DataBindingComponent;
-import framework.lifecycle.DataSource;
+import androidx.lifecycle.LifecycleOwner;
 
 public class TabPagerContentBinding extends TabPagerBinding {
 
@@ -118,7 +118,7 @@ public class TabPagerContentBinding extends TabPagerBinding {
         MethodEntry();
     }
     @Override
-    public void setLifecycleOwner(DataSource lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The nested binding gets the same owner as this parent.
         super.setLifecycleOwner(lifecycleOwner);
         this.buttonBinding.setLifecycleOwner(lifecycleOwner);

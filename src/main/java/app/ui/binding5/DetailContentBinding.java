@@ -21,16 +21,16 @@ public class DetailContentBinding
     static {
         sIncludes = new o0OOO0Oo.oOooOO.o0ooooo_2.ooOooo0o_2(13);
         sIncludes.oOOO0oo(1
-            , new String[] {}
-            , new int[] {}
+            , new String[] {""}
+            , new int[] {4}
             , new int[] {R.layout.usf});
         sIncludes.oOOO0oo(2
-            , new String[] {}
-            , new int[] {}
+            , new String[] {""}
+            , new int[] {5}
             , new int[] {R.layout.ad1});
         sIncludes.oOOO0oo(3
-            , new String[] {}
-            , new int[] {}
+            , new String[] {""}
+            , new int[] {6}
             , new int[] {R.layout.l2e});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.hpq, 7);
