@@ -138,7 +138,7 @@ public class UiPartsTest {
         LottieCardBinding lottieCard = inflate(activity, R.layout.ynv);
         assertTrue(lottieCard.photoView != null && lottieCard.secondaryButton != null);
         ToolbarControlsBinding toolbar = inflate(activity, R.layout.q2j);
-        assertTrue(toolbar.pulseView != null && toolbar.actionButton != null && toolbar.closeButton != null);
+        assertTrue(toolbar.badgeView != null && toolbar.actionButton != null && toolbar.clickTarget != null);
         ProfileInfoBinding info = inflate(activity, R.layout.qnr);
         assertTrue(info.panelView != null && info.statusBarSpacer != null);
         assertTrue(info.includedLayout.containingBinding == info);
@@ -200,14 +200,21 @@ public class UiPartsTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(before + 5f, store.getValue(), 0.001f);
         assertEquals(store.formatValue(before + 5f), gold.getMyselfGold().getText().toString());
-        // the balance is kept in the key-value store: take the coins back for the other tests
+        // the balance is kept in the key-value store: once the new balance is saved, take the coins back for the
+        // other tests and wait for that to be saved too
+        String added = store.formatValue(before + 5f);
+        waitForSaved(json -> json.contains(added));
         store.addValue(-5f);
-        String saved = store.formatValue(before);
+        waitForSaved(json -> !json.contains(added));
+    }
+
+    private static void waitForSaved(java.util.function.Predicate<String> saved) throws InterruptedException {
         for (int waited = 0; waited < 10000
-                && !app.cache.db.KvStore.INSTANCE.getAsyncKv().getValueAsync("").blockingGet().contains(saved); waited += 20) {
+                && !saved.test(app.cache.db.KvStore.INSTANCE.getAsyncKv().getValueAsync("").blockingGet()); waited += 20) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+        assertTrue(saved.test(app.cache.db.KvStore.INSTANCE.getAsyncKv().getValueAsync("").blockingGet()));
     }
 
     /** The withdraw bar animates its progress to the money and moves its thumb past the first bar's 30 points. */
