@@ -9,6 +9,11 @@ public final class AnalyticsHelper {
     private AnalyticsHelper() {
     }
 
+    /** The start of a step (the located address is shown). */
+    public final void init() {
+        EventTracker.trackEvent("init");
+    }
+
     /** A step the user passed over (the home header's navigation button). */
     public final void logSkip() {
         EventTracker.trackEvent("skip");

@@ -30,6 +30,11 @@ public abstract class BaseDialogFragment extends O000O {
         rxLifecycle$delegate = Lazies.create(() -> new LifecycleDisposable(this));
     }
 
+    /** The dialog's lifecycle disposable (rxLifecycle), as its subclasses read it. */
+    public final LifecycleDisposable getState() {
+        return (LifecycleDisposable) rxLifecycle$delegate.getValue();
+    }
+
     /**
      * 自动调用的构建界面
      */

@@ -12,13 +12,13 @@ import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 
-import listener.tabs.content.TabContent;
+import androidx.fragment.app.Fragment;
 import listener.work.retry.RetryWorker;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 public final class ToastHelper {
-    public static final void showFragmentToast(TabContent tab, CharSequence content) {
+    public static final void showFragmentToast(Fragment tab, CharSequence content) {
         o0OoO0o_2.o0OOO0Oo(tab, StringCipher.decode(new byte[]{}, 206));
         o0OoO0o_2.o0OOO0Oo(content, StringDecoder.decodeString(new byte[]{}, 8));
         Activity activity = tab.getActivity();

@@ -21,10 +21,10 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class AnimationDialogFragment : BaseDialogFragment() {
 
     fun observeLoad(fragmentManager: FragmentManager, s: String?): Observable<Int> {
-        if (extras == null) {
-            extras = LifecycleBinder(this)
+        if (loader == null) {
+            loader = LifecycleBinder(this)
         }
-        val lifecyclebinder = extras
+        val lifecyclebinder = loader
         return lifecyclebinder!!.showDialog(fragmentManager, s, this)
     }
 
@@ -49,7 +49,7 @@ class AnimationDialogFragment : BaseDialogFragment() {
     }
 
     @JvmField
-    var extras: LifecycleBinder? = null
+    var loader: LifecycleBinder? = null
 
     lateinit var binding: AnimatedDialogBinding
 }
