@@ -8,6 +8,11 @@ public final class TextResultHolder extends ResultHolder<WeatherData> {
         super(null);
     }
 
+    /** The hourly rows (items), as the current weather keeps them. */
+    public final java.util.List<WeatherInfo> getHourlyList() {
+        return items;
+    }
+
     public final String firstText(){
         WeatherData value = this.value;
 

@@ -387,6 +387,35 @@ public final class WeatherInfo {
     }
 
     /** The air-quality level's text. */
+    /**
+     * The parts of the spoken weather (SpeechPresenter): an hourly row's time is its hour label (dayWeather); a
+     * day's summary is its sky (windPower) and its detail the wind's direction; the current weather is spoken as
+     * its temperature (prefix) and sky (suffix) and then the text of the hours ahead (content).
+     */
+    public final CharSequence getTime() {
+        return dayWeather;
+    }
+
+    public final CharSequence getSummary() {
+        return windPower;
+    }
+
+    public final CharSequence getDetail() {
+        return windDirection;
+    }
+
+    public final CharSequence getPrefix() {
+        return temperature;
+    }
+
+    public final CharSequence getSuffix() {
+        return windPower;
+    }
+
+    public final CharSequence getContent() {
+        return text;
+    }
+
     public final CharSequence getLevelText() {
         return aqi;
     }
