@@ -19,6 +19,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.binding.DataBinderMapperImpl");
         addMapper("app.ui.tabs.bar.databinding.DataBinderMapperImpl");
         addMapper("app.dialog.binding.DataBinderMapperImpl");
+        addMapper("app.ui.binding8.CardBinderMapper");
         addMapper("app.databinding3.DataBinderMapperImpl");
         addMapper("app.databinding.mapper.DataBinderMapperImpl");
         addMapper("app.binding.mapper.DataBinderMapperImpl");
@@ -27,6 +28,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.databinding.LayoutBinderMapper");
         addMapper("app.feed.card.DataBinderMapperImpl");
         addMapper("app.notice.item.DataBinderMapperImpl");
+        addMapper("app.gallery.main.ui.binding.DataBinderMapperImpl");
         addMapper("app.browser.webview.WebViewBinderMapper");
     }
 }

@@ -148,6 +148,19 @@ public class UiPartsTest {
         assertTrue(tabs.tabLayout != null && tabs.viewPager != null && tabs.includedLayout != null);
         tabs.executePendingBindings();
         assertFalse(tabs.hasPendingBindings());
+        app.ui.binding4.TabPagerContentBinding pagerContent = inflate(activity, R.layout.u4c);
+        assertTrue(pagerContent.buttonBinding.actionButton != null && pagerContent.viewPager != null);
+        app.ui.binding4.MainScreenBinding mainScreen = inflate(activity, R.layout.a5g);
+        assertTrue(mainScreen.contentView.binding.progressBar.getMax() == 100);
+        app.ui.binding5.DetailContentBinding editor = inflate(activity, R.layout.asq);
+        assertTrue(editor.tabLayoutPanel.tabLayout != null && editor.headerBinding.confirmButton != null
+                && editor.footerBinding.container != null);
+        editor.executePendingBindings();
+        assertFalse(editor.hasPendingBindings());
+        app.ui.binding5.HeaderPagerBinding header = inflate(activity, R.layout.irf);
+        assertTrue(header.viewPager != null && header.animationView != null);
+        app.ui.binding5.ButtonsBinding buttonPair = inflate(activity, R.layout.y2e);
+        assertTrue(buttonPair.primaryButton != null && buttonPair.secondaryButton != null);
     }
 
     /** Each ad template puts the ad's view in its container and shows the ad's name in its badge. */
@@ -187,14 +200,21 @@ public class UiPartsTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(before + 5f, store.getValue(), 0.001f);
         assertEquals(store.formatValue(before + 5f), gold.getMyselfGold().getText().toString());
-        // the balance is kept in the key-value store: take the coins back for the other tests
+        // the balance is kept in the key-value store: once the new balance is saved, take the coins back for the
+        // other tests and wait for that to be saved too
+        String added = store.formatValue(before + 5f);
+        waitForSaved(json -> json.contains(added));
         store.addValue(-5f);
-        String saved = store.formatValue(before);
+        waitForSaved(json -> !json.contains(added));
+    }
+
+    private static void waitForSaved(java.util.function.Predicate<String> saved) throws InterruptedException {
         for (int waited = 0; waited < 10000
-                && !app.cache.db.KvStore.INSTANCE.getAsyncKv().getValueAsync("").blockingGet().contains(saved); waited += 20) {
+                && !saved.test(app.cache.db.KvStore.INSTANCE.getAsyncKv().getValueAsync("").blockingGet()); waited += 20) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+        assertTrue(saved.test(app.cache.db.KvStore.INSTANCE.getAsyncKv().getValueAsync("").blockingGet()));
     }
 
     /** The withdraw bar animates its progress to the money and moves its thumb past the first bar's 30 points. */
