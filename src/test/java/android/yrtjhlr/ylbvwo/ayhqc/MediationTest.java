@@ -168,7 +168,7 @@ public class MediationTest {
 
         provider("csj", new AdSdkPlugin(), NativeExpressAdapter::new);
         List<EventType> express = new ArrayList<>();
-        PageLoader.Companion.getInstance().requestPage("native", HostFactory.create(container), activity::getLifecycle,
+        PageLoader.Companion.getInstance().requestPage("native", HostFactory.create(container), null,
                 new TextItemHolder(), express::add);
         until(() -> express.contains(EventType.SHOWN));
         assertTrue(container.getChildCount() > 0);
@@ -177,7 +177,7 @@ public class MediationTest {
         provider("gdt", new GdtAdProvider(), NativeUnifiedAdapter::new);
         List<EventType> nativeAd = new ArrayList<>();
         TextItemHolder holder = new TextItemHolder();
-        PageLoader.Companion.getInstance().requestPage("native", HostFactory.create(container), activity::getLifecycle,
+        PageLoader.Companion.getInstance().requestPage("native", HostFactory.create(container), null,
                 holder, nativeAd::add);
         until(() -> nativeAd.contains(EventType.SHOWN));
         holder.getRootView().performClick();
@@ -220,14 +220,14 @@ public class MediationTest {
             List<EventType> events = new ArrayList<>();
             TextItemHolder holder = new TextItemHolder();
             PageLoader.Companion.getInstance().requestPage("native", HostFactory.create(container),
-                    activity::getLifecycle, holder, events::add);
+                    null, holder, events::add);
             until(() -> events.contains(EventType.SHOWN));
             holder.getBadgeView().performClick();
             until(() -> events.contains(EventType.CLICKED));
         }
         List<EventType> refused = new ArrayList<>();
         PageLoader.Companion.getInstance().requestPage("native", HostFactory.create(container),
-                activity::getLifecycle, new TextItemHolder(), refused::add);
+                null, new TextItemHolder(), refused::add);
         until(() -> refused.contains(EventType.LOAD_FAILED));
         assertEquals(500021, reported.get(reported.size() - 1).code);
     }
