@@ -78,8 +78,8 @@ public final class DownloadWorker extends ListenableWorker {
     /** The download's notification, its progress at 0. */
     public static void showNotification(DownloadWorker task, boolean resumable, String title, String tempPath,
                                         int progress, int offset, String url) {
-        task.title = title == null || title.isEmpty() ? new File(task.ooOoO0oo.oo00o00.oo00o00(KEY_PATH)).getName() : title;
-        post(task, task.title, 0, false);
+        task.title = title;
+        post(task, title, 0, false);
     }
 
     /** The notification follows the download. */
@@ -90,7 +90,7 @@ public final class DownloadWorker extends ListenableWorker {
     /** The notification says that the file is there. */
     public static void notifyDownloadFinished(DownloadWorker task, String path, String url, boolean resumable,
                                               boolean keepFile) {
-        post(task, task.title == null ? new File(path).getName() : task.title, 100, true);
+        post(task, task.title == null || task.title.isEmpty() ? new File(path).getName() : task.title, 100, true);
     }
 
     static void post(DownloadWorker task, String title, int progress, boolean done) {
