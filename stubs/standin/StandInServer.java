@@ -553,13 +553,16 @@ public final class StandInServer {
             return config;
         }
 
-        /** advanceCfg: what to show; the review switch is on only for a request that is not signed. */
+        /**
+         * advanceCfg: what to show; the review switch is on only for a request that is not signed. The app compares
+         * each switch with a value hidden in its code (empty at run time): a switch that is on carries that value.
+         */
         static JsonObject showSettings(Map<String, String> signed) {
             JsonObject settings = new JsonObject();
-            settings.addProperty("showWallpaper", "1");
-            settings.addProperty("showPermission", "1");
-            settings.addProperty("showPrivacy", "1");
-            settings.addProperty("audit", signed.isEmpty() ? "1" : "0");
+            settings.addProperty("showWallpaper", "");
+            settings.addProperty("showPermission", "");
+            settings.addProperty("showPrivacy", "");
+            settings.addProperty("audit", signed.isEmpty() ? "" : "0");
             return settings;
         }
 

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
+import app.weather.location.PlaceInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -102,10 +103,12 @@ public class UiCityTest {
         PermissionFragment page = (PermissionFragment) activity.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> page.getFirstAdapter().getItemCount() > 0);
         waitFor(() -> page.getMBinding().hotList.getChildCount() > 0);
+        // the server orders its hot cities by their clicks, which earlier tests may have made
+        String tapped = ((PlaceInfo) page.getFirstAdapter().getItems().get(0)).getAdcode();
         page.getMBinding().hotList.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         List<Place> mine = LocationRepository.locationListSubject.getValue().value;
-        assertEquals("110000", mine.get(mine.size() - 1).getAdcode());
+        assertEquals(tapped, mine.get(mine.size() - 1).getAdcode());
         assertEquals(Boolean.TRUE, PageEntry.locationChanged.getValue());
         assertTrue(activity.isFinishing());
     }
