@@ -42,6 +42,11 @@ public final class AppLauncher {
         return NetworkConfig.getBaseUrl();
     }
 
+    /** Whether this is the version under review (the remote audit switch), in which the gold views hide. */
+    public static boolean getIsVersion() {
+        return app.gate.ContentGate.INSTANCE.isBlocked();
+    }
+
     public static boolean isLaunchFlagSet() {
         return app.cache.ConfigProvider.INSTANCE.isLaunchFlagSet();
     }

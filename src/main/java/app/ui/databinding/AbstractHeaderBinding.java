@@ -16,6 +16,9 @@ public abstract class AbstractHeaderBinding extends BindingMapper {
    public final ConstraintLayout rootLayout;
    public final AppCompatTextView titleText;
 
+   /** The title, which shows the gold value, under the name the value animation writes it by. */
+   public final AppCompatTextView valueText;
+
    /**
     * The image view and secondaryText reach no field here; only component, root and
     * localFieldCount go to BindingMapper.
@@ -24,5 +27,6 @@ public abstract class AbstractHeaderBinding extends BindingMapper {
       super(component, root, localFieldCount);
       this.rootLayout = rootLayout;
       this.titleText = titleText;
+      this.valueText = titleText;
    }
 }

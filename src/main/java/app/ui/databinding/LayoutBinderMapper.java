@@ -107,6 +107,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new app.ui.binding4.TextPanelBinding(component, view);
         } else if (layoutId == R.layout.dzy) {
             return new app.ui.binding4.ConstrainedListBinding(component, view);
+        } else if (layoutId == R.layout.i6w) {
+            return new HeaderBinding(component, view);
         } else if (layoutId == R.layout.item_range_bar) {
             return new RangeItemBinding(component, view);
         }

@@ -217,6 +217,17 @@ public class UiPartsTest {
         assertTrue(saved.test(app.cache.db.KvStore.INSTANCE.getAsyncKv().getValueAsync("").blockingGet()));
     }
 
+    /** The gold header view counts its value up to the gold it is given, with two decimals. */
+    @Test
+    public void goldHeaderCountsUpToTheGold() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.torronor.nativebridge.GoldView header = new com.torronor.nativebridge.GoldView(activity);
+        assertEquals(View.VISIBLE, header.getVisibility());
+        header.setUserGold(12.5f);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(String.format("%.2f", 12.5f), header.binding.titleText.getText().toString());
+    }
+
     /** The withdraw bar animates its progress to the money and moves its thumb past the first bar's 30 points. */
     @Test
     public void withdrawBarFillsItsTwoBars() {

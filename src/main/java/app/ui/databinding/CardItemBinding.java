@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.app.widget.InsetsView;
-import com.rewards.nativebridge.GoldView;
+import com.torronor.nativebridge.GoldView;
 
 public class CardItemBinding extends AbstractItemBinding {
    /**

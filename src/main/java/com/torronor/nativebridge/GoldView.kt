@@ -20,6 +20,7 @@ import app.ui.animation.ProgressUpdateListener
 
 class GoldView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {
 
+    @JvmField
     val binding: AbstractHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.i6w, this, true)
 
     var colorString : String
@@ -63,7 +64,7 @@ class GoldView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Cons
             }
             ContextHolder.application = application
         }
-        drawableBuilder.cornerRadius = 16f * application.resources.displayMetrics.density
+        drawableBuilder.cornerRadius = 16f * application!!.resources.displayMetrics.density
 
         val drawable = GradientDrawable()
         drawable.setColor(drawableBuilder.color)
@@ -89,5 +90,10 @@ class GoldView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Cons
             addUpdateListener(ProgressUpdateListener(this@GoldView))
             start()
         }
+    }
+
+    companion object {
+        /** The default flag, as the value animation reads it. */
+        const val DEFAULT_FLAG = 0
     }
 }
