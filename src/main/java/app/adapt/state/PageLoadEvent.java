@@ -1,5 +1,6 @@
 package app.adapt.state;
 
+import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 
 /**
@@ -15,6 +16,11 @@ public final class PageLoadEvent {
     public final EventType event;
 
     public final State state;
+
+    /** The event of the placement's key that the ad page hands its handler. */
+    public PageLoadEvent(AdSlotKey key) {
+        this(key.state);
+    }
 
     public PageLoadEvent(EventType event) {
         this.event = event;

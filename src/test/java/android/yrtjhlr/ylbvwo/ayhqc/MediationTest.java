@@ -169,7 +169,7 @@ public class MediationTest {
         provider("csj", new AdSdkPlugin(), NativeExpressAdapter::new);
         List<EventType> express = new ArrayList<>();
         PageLoader.Companion.getInstance().requestPage("native", HostFactory.create(container), null,
-                new TextItemHolder(), express::add);
+                new TextItemHolder(), key -> express.add(key.state));
         until(() -> express.contains(EventType.SHOWN));
         assertTrue(container.getChildCount() > 0);
         TaskRegistry.getInstance().items.removeAll(added);
@@ -178,7 +178,7 @@ public class MediationTest {
         List<EventType> nativeAd = new ArrayList<>();
         TextItemHolder holder = new TextItemHolder();
         PageLoader.Companion.getInstance().requestPage("native", HostFactory.create(container), null,
-                holder, nativeAd::add);
+                holder, key -> nativeAd.add(key.state));
         until(() -> nativeAd.contains(EventType.SHOWN));
         holder.getRootView().performClick();
         until(() -> nativeAd.contains(EventType.CLOSED));
@@ -220,14 +220,14 @@ public class MediationTest {
             List<EventType> events = new ArrayList<>();
             TextItemHolder holder = new TextItemHolder();
             PageLoader.Companion.getInstance().requestPage("native", HostFactory.create(container),
-                    null, holder, events::add);
+                    null, holder, key -> events.add(key.state));
             until(() -> events.contains(EventType.SHOWN));
             holder.getBadgeView().performClick();
             until(() -> events.contains(EventType.CLICKED));
         }
         List<EventType> refused = new ArrayList<>();
         PageLoader.Companion.getInstance().requestPage("native", HostFactory.create(container),
-                null, new TextItemHolder(), refused::add);
+                null, new TextItemHolder(), key -> refused.add(key.state));
         until(() -> refused.contains(EventType.LOAD_FAILED));
         assertEquals(500021, reported.get(reported.size() - 1).code);
     }
