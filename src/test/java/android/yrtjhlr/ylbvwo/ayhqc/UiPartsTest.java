@@ -163,6 +163,27 @@ public class UiPartsTest {
         assertTrue(buttonPair.primaryButton != null && buttonPair.secondaryButton != null);
     }
 
+    /** The tab bar item shows its tab's icon and name with a number badge or a dot; the home layout binds its pager and tabs. */
+    @Test
+    public void tabItemShowsItsBadgeAndHomeLayoutBinds() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        app.ui.tabs.bar.item.badge.BadgeView tab = new app.ui.tabs.bar.item.badge.BadgeView(activity, null, 0);
+        tab.resId = R.drawable.a3j;
+        tab.name = "Weather";
+        activity.setContentView(tab);
+        assertEquals("Weather", tab.binding.nameView.getText().toString());
+        assertEquals(R.drawable.a3j, shadowOf(tab.binding.iconView.getDrawable()).getCreatedFromResId());
+        tab.setBadge(3);
+        assertEquals("3", tab.binding.numberView.getText().toString());
+        assertEquals(View.VISIBLE, tab.binding.numberView.getVisibility());
+        tab.setBadge(true);
+        assertEquals(View.GONE, tab.binding.numberView.getVisibility());
+        assertEquals(View.VISIBLE, tab.binding.dotView.getVisibility());
+
+        app.ui.binding.TabPagerContentBinding home = inflate(activity, R.layout.activity_main);
+        assertTrue(home.viewPager != null && home.tabLayout != null && home.linearLayout != null);
+    }
+
     /** Each ad template puts the ad's view in its container and shows the ad's name in its badge. */
     @Test
     public void adTemplatesShowTheAdInTheirContainer() {
