@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 /**
  * Completes the future of a {@link concurrent.adapter.FutureAdapter} (concurrent-futures' completer).
  */
-public final class Completer<T> {
+public class Completer<T> {
 
     public final CallbackToFutureAdapter.Completer<T> completer;
 

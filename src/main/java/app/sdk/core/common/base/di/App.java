@@ -17,6 +17,11 @@ public interface App extends ContextProvider {
 
     public Application getApplication();
 
+    /** The application's context, under the name the location sync reads it. */
+    default Context savedPlaces() {
+        return getContext();
+    }
+
     default Context requireDelegate() {
         return getApplication();
     }

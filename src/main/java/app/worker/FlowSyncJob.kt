@@ -15,7 +15,7 @@ class FlowSyncJob(
 ) : CompletionResolver {
 
     override fun attach(completer: ResultCompleter): Any {
-        val state: ValueState? = LocationRepository.selectedPlace.latest()
+        val state: ValueState<*>? = LocationRepository.selectedPlace.latest()
         val selectedPlace = if (state != null && state.hasValue()) state.value as Place else null
         val context = backoffWorker.autoRefresh
         LocationRepository

@@ -19,11 +19,11 @@ class ZipSyncJob(
 
     override fun attach(completer: ResultCompleter): Any {
         val configSource = inputData
-        val state: ValueState? = LocationRepository.currentPlace.latest()
+        val state: ValueState<*>? = LocationRepository.currentPlace.latest()
         val place = if (state == null || !state.hasValue()) null else state.value as Place
         if (place == null) {
             // No place to query: complete the work right away and log it
-            completer.set(ListenableWorker.Result.oo00o00())
+            completer.set(ListenableWorker.Result.retry())
             val log = Logs.tagged(oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(byteArrayOf(), 20))
             log.sink.warn("", tDYV.oOOO0oo(byteArrayOf(), 96), null)
             return ""
@@ -35,7 +35,7 @@ class ZipSyncJob(
             PlaceQueries.loadNow(lon, lat, adCode),
             PlaceQueries.loadHourly(lon, lat, adCode),
             PlaceQueries.loadDaily(lon, lat, adCode),
-            ::ResultCombiner,
+            ResultCombiner.INSTANCE,
         )
             .subscribeOn(Schedulers.io())
         observable.subscribeBy(
