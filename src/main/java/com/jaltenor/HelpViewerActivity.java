@@ -380,6 +380,7 @@ public class HelpViewerActivity extends Activity {
         }
     }
     public class DownloadHandler implements DownloadListener {
+        public final HelpViewerActivity host = HelpViewerActivity.this;
         public String downloadUrl;
         public Dialog downloadDialog;
         @Override
