@@ -49,10 +49,18 @@ import app.gallery.main.ui.binding.TabsBinding;
 import app.gallery.pager.PageListFragment;
 import app.gallery.pager.PreviewFragment;
 import app.gallery.pager.TabsFragment;
+import app.databinding3.ProfileBaseBinding;
 import app.image.compress.GalleryLiveData;
 import app.image.compress.ImageLoadSuspend;
 import app.image.compress.ImageRepository;
+import app.lifecycle.rx.binding.ValueState;
+import app.list.databinding.ForecastItemViews;
+import app.list.item.ItemAdapter;
+import app.list.item.ItemWrapper;
+import app.list.item.PlaceAdapter;
+import app.location.rx.LocationRepository;
 import app.media.model.ParcelRecord;
+import app.weather.forecast.Place;
 import app.ui.binding5.HeaderBaseBinding;
 import app.ui.binding5.ListBaseBinding;
 import kotlin.Unit;
@@ -267,5 +275,63 @@ public class GalleryScreensTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png"));
         assertTrue(results.contains(0));
+    }
+
+    private static Place place(String name, String district) {
+        Place place = new Place();
+        place.setName(name);
+        place.setDistrict(district);
+        place.setFormattedDistrict(district);
+        return place;
+    }
+
+    /** A list of the items shown by the binder; before its rows are laid out (and bound), beforeLayout runs. */
+    private static RecyclerView list(List<?> items, Object binder, Class<?> type, Runnable beforeLayout)
+            throws InterruptedException {
+        app.ui.list.adapter.ItemAdapter adapter = new app.ui.list.adapter.ItemAdapter();
+        adapter.register(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type),
+                (oOoOoo0.oOooOO.oOOO0oo.o0oOo0) binder);
+        adapter.submitList(items);
+        RecyclerView view = new RecyclerView(RuntimeEnvironment.getApplication());
+        view.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(view.getContext()));
+        view.setAdapter(adapter);
+        waitFor(() -> adapter.getItemCount() == items.size());
+        beforeLayout.run();
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+        return view;
+    }
+
+    /**
+     * The place rows name each place with its district and mark the current place; a tap on another place
+     * reaches the list's click listener. The address rows show an address, or the empty mark for a place with none.
+     */
+    @Test
+    public void placeAndAddressRowsShowTheirPlaces() throws Exception {
+        Place home = place("Chaoyang", "Beijing");
+        Place other = place("Xuhui", "Shanghai");
+        PlaceAdapter places = new PlaceAdapter();
+        List<Place> clicked = new ArrayList<>();
+        places.onItemClickListener = (view, position, item) -> clicked.add(item);
+        // the repository's own load of the chosen place may still land: the current place is set just before binding
+        RecyclerView rows = list(Arrays.asList(home, other), places, Place.class,
+                () -> LocationRepository.currentLocation.setValue(new ValueState.PresentState<>(home)));
+        ForecastItemViews first = (ForecastItemViews) ((PlaceAdapter.PlaceViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
+        ForecastItemViews second = (ForecastItemViews) ((PlaceAdapter.PlaceViewHolder) rows.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals("Beijing Chaoyang", first.titleView.getText().toString());
+        assertEquals(View.VISIBLE, first.alertView.getVisibility());
+        assertEquals(View.GONE, second.alertView.getVisibility());
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(Arrays.asList(other), clicked);
+
+        RecyclerView addresses = list(Arrays.asList(new ItemWrapper(home), new ItemWrapper(new Place())), new ItemAdapter(), ItemWrapper.class,
+                () -> { });
+        ProfileBaseBinding address = (ProfileBaseBinding) ((ItemAdapter.ItemViewHolder) addresses.findViewHolderForAdapterPosition(0)).binding;
+        ProfileBaseBinding empty = (ProfileBaseBinding) ((ItemAdapter.ItemViewHolder) addresses.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals("Beijing", address.nameView.getText().toString());
+        assertEquals(View.VISIBLE, address.contentLayout.getVisibility());
+        assertEquals(View.VISIBLE, empty.badgeView.getVisibility());
+        assertEquals(View.GONE, empty.contentLayout.getVisibility());
     }
 }

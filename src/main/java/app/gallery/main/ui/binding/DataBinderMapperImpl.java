@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding3.AddressItemBinding;
+import app.list.databinding.ForecastItemViews;
 import app.ui.binding5.HeaderPagerBinding;
 import app.ui.binding5.ItemListBinding;
 import app.ui.binding5.ListScreenBinding;
@@ -15,7 +17,7 @@ import app.ui.binding5.RecyclerBinding;
 /**
  * Data-binding mapper of the wallpaper gallery screens: the category tabs (fragment_tabs), a category's grid
  * (eaa), the category strip (item_list), the image carousel (fragment_preview) and the photo picker sheet
- * (dialog_gallery).
+ * (dialog_gallery), and the rows of the address and place lists (sbn, item_forecast).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -36,6 +38,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_gallery) {
             return new ListScreenBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.sbn) {
+            return new AddressItemBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_forecast) {
+            return new ForecastItemViews(bindingComponent, view);
+        }
         return null;
     }
 
@@ -46,6 +54,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/sbn_0".equals(tag) ? R.layout.sbn : "layout/item_forecast_0".equals(tag) ? R.layout.item_forecast : 0;
     }
 }

@@ -19,7 +19,7 @@ import com.dx.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ForecastAdapter extends BaseBindingAdapter<Place> {
+public final class PlaceAdapter extends BaseBindingAdapter<Place> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -27,16 +27,16 @@ public final class ForecastAdapter extends BaseBindingAdapter<Place> {
         Intrinsics.checkNotNullParameter(viewGroup, TextDecoder.decode(new byte[]{}, 184));
         View inflate = layoutInflater.inflate(R.layout.item_forecast, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, TextDecoder.decode(new byte[]{}, 91));
-        return new ItemViewHolder(inflate);
+        return new PlaceViewHolder(inflate);
     }
 
-    public final class ItemViewHolder extends BindingViewHolder {
+    public final class PlaceViewHolder extends BindingViewHolder {
 
-        public ItemViewHolder(View itemView) {
+        public PlaceViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(ForecastAdapter.this, TextDecoder.decode(new byte[]{}, 124));
+            Intrinsics.checkNotNullParameter(PlaceAdapter.this, TextDecoder.decode(new byte[]{}, 124));
             Intrinsics.checkNotNullParameter(itemView, StringDecoder.decodeString(new byte[]{}, 89));
-            itemView.setOnLongClickListener(new ForecastLongClickListener(ForecastAdapter.this, this));
+            itemView.setOnLongClickListener(new HolderLongClickListener(PlaceAdapter.this, this));
         }
 
         @Override
@@ -63,7 +63,7 @@ public final class ForecastAdapter extends BaseBindingAdapter<Place> {
             }
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, TextDecoder.decode(new byte[]{}, 210));
-            ViewClicks.throttleClicks(itemView, new ItemClickFunction(ForecastAdapter.this, this));
+            ViewClicks.throttleClicks(itemView, new ItemClickFunction(PlaceAdapter.this, this));
         }
     }
 }

@@ -12,6 +12,7 @@ import com.dx.codec.StringDecoder;
 import app.binding.recycler.BaseRecyclerAdapter;
 import app.clicks.ViewClicks;
 import app.databinding3.ProfileBaseBinding;
+import listener.binding.BindingMapper;
 import app.text.TextResolver;
 import app.ui.base.binding.BaseBindingAdapter;
 
@@ -30,7 +31,7 @@ public final class ItemAdapter extends BaseBindingAdapter<ItemWrapper> {
         return new ItemViewHolder(inflate);
     }
 
-    public final class ItemViewHolder extends BindingViewHolder {
+    public final class ItemViewHolder extends BindingViewHolder<ItemWrapper, BindingMapper> {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
@@ -56,19 +57,19 @@ public final class ItemAdapter extends BaseBindingAdapter<ItemWrapper> {
             Intrinsics.checkNotNullParameter(itemWrapper, StringDecoder.decodeString(new byte[0], 105));
             boolean isEmpty = itemWrapper.item.buildAddress().isEmpty();
             if (isEmpty) {
-                ((ProfileBaseBinding) ItemViewHolder.this.binding).titleView.setText(StringDecoder.decodeString(new byte[0], 42));
-                ((ProfileBaseBinding) ItemViewHolder.this.binding).contentView.setVisibility(View.GONE);
-                ((ProfileBaseBinding) ItemViewHolder.this.binding).emptyView.setVisibility(View.VISIBLE);
+                ((ProfileBaseBinding) ItemViewHolder.this.binding).nameView.setText(StringDecoder.decodeString(new byte[0], 42));
+                ((ProfileBaseBinding) ItemViewHolder.this.binding).contentLayout.setVisibility(View.GONE);
+                ((ProfileBaseBinding) ItemViewHolder.this.binding).badgeView.setVisibility(View.VISIBLE);
                 return;
             }
             String formattedAddress = itemWrapper.item.getFormattedAddress();
             if (formattedAddress.length() > 0) {
-                ((ProfileBaseBinding) ItemViewHolder.this.binding).titleView.setText(formattedAddress);
+                ((ProfileBaseBinding) ItemViewHolder.this.binding).nameView.setText(formattedAddress);
             } else {
-                ((ProfileBaseBinding) ItemViewHolder.this.binding).titleView.setText(itemWrapper.item.buildAddress());
+                ((ProfileBaseBinding) ItemViewHolder.this.binding).nameView.setText(itemWrapper.item.buildAddress());
             }
-            ((ProfileBaseBinding) ItemViewHolder.this.binding).contentView.setVisibility(View.VISIBLE);
-            ((ProfileBaseBinding) ItemViewHolder.this.binding).emptyView.setVisibility(View.GONE);
+            ((ProfileBaseBinding) ItemViewHolder.this.binding).contentLayout.setVisibility(View.VISIBLE);
+            ((ProfileBaseBinding) ItemViewHolder.this.binding).badgeView.setVisibility(View.GONE);
         }
     }
 }
