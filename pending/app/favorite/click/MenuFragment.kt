@@ -16,7 +16,7 @@ import app.cache.AppLauncher
 import app.cache.EventTracker
 import app.data.source.cache.session.store.impl.SessionManager
 import app.assets.browser.PasswordPromptTask as ActivityLaunchTask
-import app.base.runtime.ActivityTracker
+import app.cache.lifecycle.ActivityTracker
 import app.ui.main.databinding.MenuBinding
 import app.ui.main.databinding.MenuItemBinding
 import app.ui.main.display.mode.CardMode

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
-import app.base.runtime.ActivityTracker;
+import app.cache.lifecycle.ActivityTracker;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 

@@ -21,7 +21,7 @@ import app.common.core.ui.kit.adapter.BaseViewHolder;
 import app.ui.list.adapter.BindingViewHolder;
 import app.cache.ConfigProvider;
 import app.assets.browser.PasswordPromptTask;
-import app.base.runtime.ActivityTracker;
+import app.cache.lifecycle.ActivityTracker;
 import app.shared.ui.databinding.ConfigSource;
 import app.shared.ui.databinding.MenuListBinding;
 import app.favorite.click.MenuFragment;

@@ -2,7 +2,7 @@ package app.guide.overlay;
 
 import java.util.Objects;
 
-import app.base.runtime.ActivityTracker;
+import app.cache.lifecycle.ActivityTracker;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 

@@ -14,7 +14,8 @@ import bindings.core.LayoutBinding;
 
 /**
  * The generated bindings' base under its obfuscated names: o00Oo000 tells whether bindings are pending,
- * o0OoO0o() runs them, oO000oOO invalidates all, OOOO000 takes a field change and oo0ooOo asks for a rebind;
+ * o0OoO0o() runs them, oO000oOO invalidates all, OOOO000 takes a field change, oo0ooOo asks for a rebind and
+ * oOoo000O(id) notifies a property change;
  * oO0o0000 runs pending bindings, ooOOOoOo unbinds and oOo000oo sets the lifecycle owner; the field o0OoO0o
  * is the binding that includes this one and oo0oo0oO_3 the root view; oooooOO maps the views and oo0OOo00
  * inflates. {@link listener.binding.BindingMapper} descends from it with the runtime's own names.
@@ -76,6 +77,11 @@ public abstract class o0ooooo_2 extends LayoutBinding {
 
     public void oo0ooOo() {
         requestRebind();
+    }
+
+    /** Tells the observers that a bindable property changed (notifyPropertyChanged). */
+    public void oOoo000O(int fieldId) {
+        notifyPropertyChanged(fieldId);
     }
 
     /** Runs the pending bindings now (executePendingBindings). */

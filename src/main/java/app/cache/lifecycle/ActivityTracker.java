@@ -32,6 +32,11 @@ public final class ActivityTracker {
     public static ActivityTracker getInstance() {
         return COMPANION.getInstance();
     }
+
+    /** The tracker (getInstance) under the name the menu page reads it by. */
+    public static ActivityTracker instance() {
+        return getInstance();
+    }
     public static final kotlin.Lazy<ActivityTracker> lazyInstance = LazyProvider.lazy(ActivityTrackerFactory.INSTANCE);
     public Activity currentActivity;
     public final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList<>();

@@ -15,6 +15,8 @@ import kotlin.Lazy;
  */
 public final class ScaleViewModel {
     public static final Companion Companion = new Companion();
+    /** The companion under the name the scaled text views read it by. */
+    public static final Companion companion = Companion;
 
     /**
      * Lazily created shared instance.

@@ -61,6 +61,11 @@ public final class RouteLauncher {
         public boolean enabled;
         public String ArticlePagerAdapter;
 
+        /** Options with no source and not enabled (as a Kotlin caller leaves those two out). */
+        public RouteOptions(String path, String title, String subtitle) {
+            this(path, title, subtitle, "", false, 24);
+        }
+
         public RouteOptions(String path, String title, String subtitle, String ArticlePagerAdapter, boolean enabled, int ignored) {
             if ((ignored & 2) != 0) {
                 title = "";

@@ -41,9 +41,15 @@ public abstract class DetailBaseBinding extends BindingMapper {
     public final AutoSizeTextView ItemPageFragment;
     public final AutoSizeTextView detailView;
     public final AutoSizeTextView actionView;
+    /** The same views under the names the item layout's binding (ItemDetailBinding) reads them by. */
+    public final ConstraintLayout backgroundView;
+    public final ImageView regionFlag;
+    public final AutoSizeTextView dateText;
+    public final AutoSizeTextView titleText;
+    public final AutoSizeTextView windPowerText;
 
     /**
-     * Backing values for setText and setViewModel; they are only assigned by subclasses.
+     * Backing values for setTitle and setViewModel; they are only assigned by subclasses.
      */
     public String mText;
     public WeatherInfo viewModel;
@@ -76,12 +82,17 @@ public abstract class DetailBaseBinding extends BindingMapper {
         ItemPageFragment = accessoryView;
         this.detailView = detailView;
         this.actionView = actionView;
+        this.backgroundView = headerLayout;
+        this.regionFlag = closeView;
+        this.dateText = subtitleView;
+        this.titleText = accessoryView;
+        this.windPowerText = detailView;
     }
 
     /**
      * Subclasses store the value and schedule a rebind.
      */
     public abstract void setViewModel(WeatherInfo ViewModel);
-    public abstract void setText(String Text);
+    public abstract void setTitle(String Text);
 
 }
