@@ -1,6 +1,8 @@
 package app.consent.action
 
 import app.cache.db.KvStore
+import app.main.ui.home.consent.action.pin.RetryWorker
+import app.main.ui.home.consent.action.pin.CompleteHandler
 import app.logging.DebugLog
 import app.guard.check.EncodedCompare
 import app.text.codec.TextDecoder

@@ -2,6 +2,8 @@ package app.consent.action
 
 import android.content.Context
 import app.cache.db.KvStore
+import app.main.ui.home.consent.action.pin.RetryWorker
+import app.main.ui.home.consent.action.pin.PageEntry
 import app.logging.DebugLog
 import app.text.codec.TextDecoder
 import com.dx.codec.StringDecoder

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Data-binding mapper of the layouts whose bindings no mapper of the app names: joe ({@link DialogBinding}), hsf
  * ({@link IncludedBinding}), empty_state_binding ({@link EmptyStateBinding}), lottie_dialog_binding
- * ({@link LottieDialogBinding}), status_binding ({@link StatusBinding}), the locating
- * dialog's p91 ({@link AnimatedDialogBindingImpl}), the weather home page's feed_binding ({@link FeedPageBinding}) and the guide overlay's view_guide_overlay
+ * ({@link LottieDialogBinding}), status_binding ({@link StatusBinding}), the widget-pin
+ * page's dww ({@link TitleItemBinding}), the locating dialog's p91 ({@link AnimatedDialogBindingImpl}), the weather home page's feed_binding ({@link FeedPageBinding}) and the guide overlay's view_guide_overlay
  * ({@link app.ui.binding3.GuideBinding}).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -28,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LottieDialogBinding(bindingComponent, view);
         } else if (layoutId == R.layout.status_binding) {
             return new StatusBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.dww) {
+            return new TitleItemBinding(bindingComponent, view);
         } else if (layoutId == R.layout.p91) {
             return new AnimatedDialogBindingImpl(bindingComponent, view);
         } else if (layoutId == R.layout.feed_binding) {
