@@ -124,4 +124,35 @@ public class UiWebTest {
         assertEquals("Terms", cached.title);
         assertEquals("Terms", cached.ArticlePagerAdapter);
     }
+    /**
+     * The web host (com.ik.m.MainActivity) closes without page options in the cache; with them it hands them on to
+     * its two routed pages (whose hidden paths ARouter refuses), and a picked file reaches the waiting chooser.
+     */
+    @Test
+    public void webHostTakesItsOptionsAndHandsOnAPickedFile() {
+        if (HandlerCache.instance != null) {
+            HandlerCache.instance.take("");
+        }
+        com.ik.m.MainActivity host = Robolectric.buildActivity(com.ik.m.MainActivity.class).setup().get();
+        assertTrue(host.isFinishing());
+        Uri[][] picked = new Uri[1][];
+        WebViewHost model = new androidx.lifecycle.ViewModelProvider(host).get(WebViewHost.class);
+        model.filePathCallback = uris -> picked[0] = uris;
+        Uri file = Uri.parse("content://media/1");
+        host.onActivityResult(model.fileChooserRequestCode, android.app.Activity.RESULT_OK, new Intent().setData(file));
+        assertEquals(file, picked[0][0]);
+        assertEquals(null, model.filePathCallback);
+
+        RouteLauncher.RouteOptions options = new RouteLauncher.RouteOptions("http://localhost/", "Help", null, null, false, 28);
+        HandlerCache.instance.put("", options);
+        try {
+            Robolectric.buildActivity(com.ik.m.MainActivity.class).setup();
+            org.junit.Assert.fail("the routed pages' paths are empty");
+        } catch (RuntimeException expected) {
+            Throwable cause = expected;
+            while (cause != null && !(cause instanceof HandlerException)) cause = cause.getCause();
+            assertNotNull(cause);
+        }
+        assertSame(options, HandlerCache.instance.take(""));
+    }
 }

@@ -20,12 +20,9 @@ import com.dx.codec.StringDecoder;
 
 import java.util.Objects;
 
-import jetpack.fragment.core.FragmentStack;
-import jetpack.fragment.core.FragmentTransactionRecord;
-import jetpack.lifecycle.ModelProvider;
-import jetpack.lifecycle.ModelStore;
-import jetpack.lifecycle.ModelStoreOwner;
-import jetpack.lifecycle.ScopedModel;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
 import runtime.jvm.functions.ActionFunction;
@@ -98,14 +95,14 @@ public final class MainActivity extends SavedStateActivity {
     }
 
     public final void showFragment(RxLifecycleBase fragment, int containerId) {
-        FragmentStack fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         String str = ByteStringDecoder.decode(new byte[]{}, 149);
         Preconditions.checkNotNullValue(fragmentManager, str);
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         String str2 = ByteStringDecoder.decode(new byte[]{}, 147);
         Preconditions.checkNotNullValue(transaction, str2);
         transaction.replace(containerId, fragment, null);
-        transaction.transition = 4099;
+        transaction.setTransition(4099);
         transaction.commit();
     }
 
@@ -148,29 +145,7 @@ public final class MainActivity extends SavedStateActivity {
 
         @Override  // lang.runtime.functions.ActionFunction
         public Object invoke() {
-            ModelStoreOwner storeOwner = MainActivity.this;
-            ModelProvider.DefaultFactory holder = new ModelProvider.DefaultFactory();
-            ModelStore store = storeOwner.getViewModelStore();
-            String s = WebViewHost.class.getCanonicalName();
-            if (s != null) {
-                String key = StringOps.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", s);
-                Class<WebViewHost> cls = WebViewHost.class;
-                ScopedModel model = store.models.get(key);
-                if (cls.isInstance(model)) {
-                    if ((Object) holder instanceof ModelProvider.ReuseFactory) {
-                        ((ModelProvider.ReuseFactory) (Object) holder).onReuse(model);
-                    }
-                } else {
-                    model = (Object) holder instanceof ModelProvider.KeyedModelFactory ? ((ModelProvider.KeyedModelFactory) (Object) holder).create(key, WebViewHost.class) : holder.create(cls);
-                    ScopedModel old = store.models.put(key, model);
-                    if (old != null) {
-                        old.clear();
-                    }
-                }
-                Preconditions.checkNotNullValue(model, ByteStringDecoder.decode(new byte[]{}, 6));
-                return (WebViewHost) model;
-            }
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            return new ViewModelProvider(MainActivity.this, new ViewModelProvider.NewInstanceFactory()).get(WebViewHost.class);
         }
     }
 }
