@@ -28,5 +28,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.feed.card.DataBinderMapperImpl");
         addMapper("app.notice.item.DataBinderMapperImpl");
         addMapper("app.gallery.main.ui.binding.DataBinderMapperImpl");
+        addMapper("app.ui.download.mapper.DataBinderMapperImpl");
     }
 }

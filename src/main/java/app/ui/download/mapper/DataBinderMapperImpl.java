@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends o0oOo0 {
         if (!StringDecoder.decodeString(new byte[]{}, 23).equals(tag))
             throw new IllegalArgumentException(MessageDecoder.decodeWithBuilder(new byte[]{}, 123, new StringBuilder(), tag));
 
-        return new DownloadPanelBinding(factory, view);
+        return new DownloadPanelBinding((androidx.databinding.DataBindingComponent) factory, view);
       }
       case 4:{
         if (!StringDecoder.decodeString(new byte[]{}, 35).equals(tag))

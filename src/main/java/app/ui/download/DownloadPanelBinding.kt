@@ -128,7 +128,7 @@ class DownloadPanelBinding private constructor(
                 button.isChecked = viewModelOShowDownloadSupportDialog
             }
         }
-        if ((4 and dirtyFlags) != 0L) {
+        if ((4L and dirtyFlags) != 0L) {
             val listener = this.checkedListener
             if (null === listener) checkBox.setOnCheckedChangeListener(null)
             else CompoundButtonBindingAdapter.setListeners(checkBox, null, listener)

@@ -1,0 +1,12 @@
+package app.ui.download;
+
+import android.view.View;
+
+
+/** The binding of the download module's fifth_layout (a root alone). */
+public class FifthLayoutBinder extends PlainLayoutBinder {
+
+    public FifthLayoutBinder(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
