@@ -30,5 +30,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.notice.item.DataBinderMapperImpl");
         addMapper("app.gallery.main.ui.binding.DataBinderMapperImpl");
         addMapper("app.browser.webview.WebViewBinderMapper");
+        addMapper("app.ui.download.mapper.DataBinderMapperImpl");
     }
 }
