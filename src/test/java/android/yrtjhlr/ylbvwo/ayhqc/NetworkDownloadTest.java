@@ -125,6 +125,7 @@ public class NetworkDownloadTest {
         shadowOf(downloads().getRequest(doneId)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         service.download(done);
         for (int waited = 0; waited < 5000 && !stored("done.zip").isEmpty(); waited += 20) {
+            ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         assertEquals("", stored("done.zip"));
@@ -137,6 +138,7 @@ public class NetworkDownloadTest {
         shadowOf(downloads().getRequest(failedId)).setStatus(DownloadManager.STATUS_FAILED);
         service.download(failed);
         for (int waited = 0; waited < 5000 && downloads().getRequestCount() > 1; waited += 20) {
+            ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         assertEquals(1, downloads().getRequestCount());
