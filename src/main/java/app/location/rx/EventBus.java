@@ -72,6 +72,16 @@ public final class EventBus {
         return KvStore.INSTANCE.getAsyncKv().getEntry(TextDecoder.decode(new byte[0], 152) + str).defaultIfEmpty(new CachedPage("", null, 0, 0L, 0L, 0L, 62)).toObservable();
     }
 
+    /** The cached page of a place's forecast (the key prefix is hidden, so it is the place's one stored page). */
+    public static Observable<CachedPage> observeCached(String adcode) {
+        return INSTANCE.getPageCached(adcode);
+    }
+
+    /** The cached page of a place's realtime weather (the key prefix is hidden, so it is the place's one stored page). */
+    public static Observable<CachedPage> observeLive(String adcode) {
+        return INSTANCE.getPageFromKv(adcode);
+    }
+
     public final Observable<ForecastResult> getForecast(String name, String unit, String kind) {
         return getPageCached(kind).flatMap(new CachedFetchFunction(name, unit, kind));
     }

@@ -23,6 +23,8 @@ public class Place {
     private String formattedAddress = "";
     @JsonName("formatDistrict")
     private String formattedDistrict = "";
+    /** Whether the city list shows the place's weather as cached (its row's indicator); not stored with the place. */
+    public transient boolean cached;
     public transient boolean autoRefresh;
 
     public final void setName(String name) {

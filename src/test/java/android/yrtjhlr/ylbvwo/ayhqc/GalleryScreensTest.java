@@ -55,7 +55,9 @@ import app.image.compress.ImageLoadSuspend;
 import app.image.compress.ImageRepository;
 import app.lifecycle.rx.binding.ValueState;
 import app.list.databinding.ForecastItemViews;
+import app.list.databinding.ListItemViews;
 import app.list.item.ItemAdapter;
+import app.list.item.ItemListAdapter;
 import app.list.item.ItemWrapper;
 import app.list.item.PlaceAdapter;
 import app.location.rx.LocationRepository;
@@ -333,5 +335,19 @@ public class GalleryScreensTest {
         assertEquals(View.VISIBLE, address.contentLayout.getVisibility());
         assertEquals(View.VISIBLE, empty.badgeView.getVisibility());
         assertEquals(View.GONE, empty.contentLayout.getVisibility());
+    }
+
+    /** A city of my cities shows its name and, from the weather cached for it, its weather icon. */
+    @Test
+    public void cityRowsShowTheCachedWeather() throws Exception {
+        Place city = place("Chaoyang", "Beijing");
+        city.setAdcode("110105");
+        // the cache keys' prefixes are hidden: the page is stored under the place's adcode alone
+        app.cache.db.KvStore.INSTANCE.getAsyncKv().putValue("110105", "{\"skycon\":\"RAIN\"}").blockingGet();
+        ItemListAdapter cities = new ItemListAdapter();
+        RecyclerView rows = list(Arrays.asList(city), cities, Place.class, () -> { });
+        ListItemViews row = (ListItemViews) ((ItemListAdapter.ItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Beijing Chaoyang", row.title.getText().toString());
+        waitFor(() -> row.iconView.getVisibility() == View.VISIBLE);
     }
 }

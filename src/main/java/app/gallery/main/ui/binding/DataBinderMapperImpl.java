@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.AddressItemBinding;
 import app.list.databinding.ForecastItemViews;
+import app.list.databinding.ListItemViews;
 import app.ui.binding5.HeaderPagerBinding;
 import app.ui.binding5.ItemListBinding;
 import app.ui.binding5.ListScreenBinding;
@@ -17,7 +18,7 @@ import app.ui.binding5.RecyclerBinding;
 /**
  * Data-binding mapper of the wallpaper gallery screens: the category tabs (fragment_tabs), a category's grid
  * (eaa), the category strip (item_list), the image carousel (fragment_preview) and the photo picker sheet
- * (dialog_gallery), and the rows of the address and place lists (sbn, item_forecast).
+ * (dialog_gallery), and the rows of the address, place and city lists (sbn, item_forecast, xl_).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -44,6 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_forecast) {
             return new ForecastItemViews(bindingComponent, view);
         }
+        if (layoutId == R.layout.xl_) {
+            return new ListItemViews(bindingComponent, view);
+        }
         return null;
     }
 
@@ -54,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/sbn_0".equals(tag) ? R.layout.sbn : "layout/item_forecast_0".equals(tag) ? R.layout.item_forecast : 0;
+        return "layout/sbn_0".equals(tag) ? R.layout.sbn : "layout/item_forecast_0".equals(tag) ? R.layout.item_forecast
+                : "layout/xl__0".equals(tag) ? R.layout.xl_ : 0;
     }
 }

@@ -27,6 +27,6 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(adapter, TextDecoder.decode(new byte[]{}, 249));
         Intrinsics.checkNotNullParameter(viewHolder, TextDecoder.decode(new byte[]{}, 21));
         BaseRecyclerAdapter.OnItemLongClickListener<Place> callback = adapter.onItemLongClickListener;
-        return callback == null || callback.onItemLongClick(it, viewHolder.getLayoutPosition(), adapter.getAdapter().getItems().get(viewHolder.getLayoutPosition()));
+        return callback == null || callback.onItemLongClick(it, viewHolder.getLayoutPosition(), (Place) adapter.getAdapter().getItems().get(viewHolder.getLayoutPosition()));
     }
 }

@@ -33,7 +33,7 @@ public final class WeatherIconBinder extends Lambda implements Function1 {
                 ItemListAdapter.ItemViewHolder viewHolder = this.holder;
                 ((ListItemViews) viewHolder.binding).iconView.setVisibility(View.VISIBLE);
                 ((ListItemViews) viewHolder.binding).labelView.setVisibility(View.VISIBLE);
-                int iconResId = IconMapper.resolveIconSetA(data.getVisibility());
+                int iconResId = IconMapper.resolveIconSetA(data.getSkycon());
                 ((ListItemViews) viewHolder.binding).iconView.setImageResource(iconResId);
             }
         }

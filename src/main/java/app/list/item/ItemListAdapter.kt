@@ -11,6 +11,7 @@ import app.location.rx.EventBus
 import app.ui.base.binding.BaseBindingAdapter
 import app.ui.fragment.databinding.AdapterLocationBinding
 import app.weather.forecast.Place
+import listener.binding.BindingMapper
 import com.dx.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -22,11 +23,11 @@ class ItemListAdapter : BaseBindingAdapter<Place>() {
 
     }
 
-    inner class ItemViewHolder(view: View) : BindingViewHolder(view) {
+    inner class ItemViewHolder(view: View) : BindingViewHolder<Any?, BindingMapper>(view) {
 
         init {
             ViewClicks.throttleClicks(view) {
-                onItemClickListener?.onItemClick(it, layoutPosition, this@ItemListAdapter.adapter.data[layoutPosition] as Place)
+                onItemClickListener?.onItemClick(it, layoutPosition, this@ItemListAdapter.adapter.items[layoutPosition] as Place)
             }
             view.setOnLongClickListener(ItemLongClickHandler(this@ItemListAdapter, this))
         }
@@ -43,13 +44,13 @@ class ItemListAdapter : BaseBindingAdapter<Place>() {
             EventBus.observeCached(item.adcode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onNext = RetryWorker(holder = this),
+                    onNext = { TemperatureTextUpdater(this).invoke(it) },
                 )
 
             EventBus.observeLive(item.adcode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onNext = DetailHolder(holder = this),
+                    onNext = { WeatherIconBinder(this).invoke(it) },
                 )
         }
     }
