@@ -14,6 +14,9 @@ public abstract class TextItemBinding extends BindingMapper {
     public final TextView messageText;
     public final ImageView iconView;
     public final TextView titleText;
+    /** The text and the image under the names the life-index rows (app.speech.list.TextItemHolder) use. */
+    public final TextView subtitleText;
+    public final ImageView iconImage;
 
     protected TextItemBinding(Object bindingComponent, View root, int localFieldCount, TextView messageText,
             ImageView iconView, TextView titleText) {
@@ -21,5 +24,7 @@ public abstract class TextItemBinding extends BindingMapper {
         this.messageText = messageText;
         this.iconView = iconView;
         this.titleText = titleText;
+        this.subtitleText = messageText;
+        this.iconImage = iconView;
     }
 }

@@ -109,6 +109,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new app.ui.binding4.ConstrainedListBinding(component, view);
         } else if (layoutId == R.layout.i6w) {
             return new HeaderBinding(component, view);
+        } else if (layoutId == R.layout.fragment_icon_grid) {
+            return new IconGridBinding(component, view);
+        } else if (layoutId == R.layout.item_icon_grid) {
+            return new app.databinding3.LinearItemBinding(component, view);
         } else if (layoutId == R.layout.item_range_bar) {
             return new RangeItemBinding(component, view);
         }

@@ -6,8 +6,8 @@ import com.dx.codec.StringDecoder;
 
 import app.speech.list.Row;
 import app.speech.list.TextItemHolder;
-import app.ui.base.list.item.binder.CompleteHandler;
-import app.ui.base.list.item.holder.ItemHolder;
+import app.ui.adapter.CompleteHandler;
+import app.ui.holder.BaseViewHolder2;
 
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class IconAdapter extends CompleteHandler<Row> {
     }
 
     @Override
-    public ItemHolder<Row> onCreateHolder(View view) {
+    public BaseViewHolder2<Row> onCreateHolder(View view) {
         Intrinsics.o0OOO0Oo(view, StringDecoder.decodeString(new byte[0], 99));
         return new TextItemHolder(view);
     }

@@ -20,8 +20,8 @@ import app.speech.list.Row;
 import app.tts.ui.TextOrDefaultKt;
 import app.ui.base.binding.BaseBindingFragment;
 import app.weather.model.WeatherInfo;
-import app.weather.model.WeatherResult;
-import app.widget.recycler.RecyclerAdapter;
+import app.weather.model.DefaultResultHolder;
+import app.recycler.adapter.RecyclerAdapter;
 import kotlin.Lazy;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class IconGridFragment extends BaseBindingFragment<ListBaseBinding,
         return (RecyclerAdapter) adapterDelegate.getValue();
     }
 
-    private static void onWeatherResult(IconGridFragment fragment, WeatherResult weatherResult) {
+    private static void onWeatherResult(IconGridFragment fragment, DefaultResultHolder weatherResult) {
         Intrinsics.o0OOO0Oo(fragment, StringDecoder.decodeString(new byte[0], 176));
         if (weatherResult != null) {
             List<WeatherInfo> list = weatherResult.items;

@@ -3,7 +3,7 @@ package app.ui.panel;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.speech.list.Row;
-import app.widget.recycler.RecyclerAdapter;
+import app.recycler.adapter.RecyclerAdapter;
 
 import kotlin.jvm.functions.Function0;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
