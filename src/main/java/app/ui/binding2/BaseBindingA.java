@@ -15,6 +15,9 @@ public abstract class BaseBindingA extends BindingMapper {
     public final TextView primaryText;
     public final TextView titleText;
     public final ConstraintLayout listRoot;
+    /** The two texts under the names the weather page's hourly strip (app.calendar.strip.PageFragment) uses. */
+    public final TextView emptyView;
+    public final TextView retryView;
 
     protected BaseBindingA(Object component, View root, int localFieldCount, FrameLayout contentFrame, RecyclerView recyclerView, TextView secondaryText, TextView primaryText, TextView titleText, ConstraintLayout listRoot) {
         super(component, root, localFieldCount);
@@ -24,5 +27,7 @@ public abstract class BaseBindingA extends BindingMapper {
         this.primaryText = primaryText;
         this.titleText = titleText;
         this.listRoot = listRoot;
+        this.emptyView = primaryText;
+        this.retryView = secondaryText;
     }
 }

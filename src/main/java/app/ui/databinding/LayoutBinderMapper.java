@@ -113,6 +113,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new IconGridBinding(component, view);
         } else if (layoutId == R.layout.item_icon_grid) {
             return new app.databinding3.LinearItemBinding(component, view);
+        } else if (layoutId == R.layout.mgs) {
+            return new app.databinding3.ItemBinding(component, view);
         } else if (layoutId == R.layout.item_range_bar) {
             return new RangeItemBinding(component, view);
         }

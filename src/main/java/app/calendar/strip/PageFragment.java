@@ -11,10 +11,10 @@ import com.dx.codec.StringDecoder;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import listener.binding.ModelProvider;
-import listener.binding.ScopedModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import app.framework.ui.base.binding.BaseBindingFragment;
+import app.ui.base.binding.BaseBindingFragment;
 import app.ui.base.binding.BaseViewModel;
 import app.ui.binding2.BaseBindingA;
 
@@ -23,10 +23,10 @@ import app.clicks.ViewClicks;
 import app.cache.ConfigProvider;
 import app.cache.EventTracker;
 import app.cache.actions.PageActions;
-import app.cache.actions.ConstantSupplier;
+import app.cache.ConstantSupplier;
 import app.cache.actions.FallbackSupplier;
 import app.cache.actions.DefaultValueSupplier;
-import app.recycler.multitype.RecyclerAdapter;
+import app.recycler.adapter.RecyclerAdapter;
 import app.logging.DebugLog;
 import app.weather.model.WeatherInfo;
 import app.text.StringCipher;
@@ -66,7 +66,7 @@ public final class PageFragment extends BaseBindingFragment {
 
     @Override // app.framework.ui.base.binding.BaseBindingFragment
     public BaseViewModel getViewModel() {
-        ScopedModel viewModel = new ModelProvider(requireActivity()).get(SpeechPresenter.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(SpeechPresenter.class);
         Preconditions.checkNotNullExpressionValue(viewModel, StringCipher.decode(new byte[]{}, 156));
         return (SpeechPresenter) viewModel;
     }
