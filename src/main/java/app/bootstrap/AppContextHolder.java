@@ -25,6 +25,10 @@ public final class AppContextHolder {
         sdk.base.util.core.app.holder.ContextHolder.provider = delegate;
     }
 
+    public final android.content.Context getContext() {
+        return getApplication();
+    }
+
     // Application context
     public final Application getApplication() {
         return this.requireDelegate().getApplication();

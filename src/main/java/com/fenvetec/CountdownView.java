@@ -23,7 +23,7 @@ import runtime.jvm.checks.NullChecks;
 public final class CountdownView extends ConstraintLayout {
     public AppCompatTextView timeText;
     public AppCompatImageView iconView;
-    public CountDownTimer timer;
+    public CountDownTimer countDownTimer;
     public int countdownSeconds;
 
     public CountdownView(Context context) {
@@ -69,7 +69,7 @@ public final class CountdownView extends ConstraintLayout {
         obtainStyledAttributes.recycle();
         setEnabled(false);
         final long j = ((long) this.countdownSeconds) * 1000;
-        this.timer = new ResendCountDownTimer(this, j);
-        this.timer.start();
+        this.countDownTimer = new ResendCountDownTimer(this, j);
+        this.countDownTimer.start();
     }
 }

@@ -10,6 +10,8 @@ public final class Charsets {
 
     public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
     public static final Charset DEFAULT = kotlin.text.Charsets.UTF_8;
+    /** UTF-8 under its obfuscated name. */
+    public static final Charset oo00o00 = kotlin.text.Charsets.UTF_8;
 
     private Charsets() {
     }

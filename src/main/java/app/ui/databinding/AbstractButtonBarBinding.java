@@ -25,6 +25,8 @@ public abstract class AbstractButtonBarBinding extends BindingMapper {
    public final AppCompatTextView labelText;
    public final AppCompatTextView valueText;
    public final AppCompatTextView hintText;
+   /** The counted text, under the name the count step writes. */
+   public final AppCompatTextView contentText;
 
    /**
     * component, root and localFieldCount go to BindingMapper. Each view argument is stored
@@ -38,6 +40,7 @@ public abstract class AbstractButtonBarBinding extends BindingMapper {
       this.labelText = labelText;
       this.valueText = valueText;
       this.hintText = hintText;
+      this.contentText = hintText;
    }
 
    public static final int defaultFlag = 0;

@@ -50,4 +50,5 @@ public abstract class AbstractCardBinding extends BindingMapper {
     * A public static constant with the value 0, readable without an instance.
     */
    public static final int defaultFlag = 0;
+   public static final int BINDING_KEY = defaultFlag;
 }

@@ -37,4 +37,5 @@ public abstract class AbstractHomeBinding extends BindingMapper {
    }
 
    public static final int defaultFlag = 0;
+   public static final int LAYOUT_FLAGS = defaultFlag;
 }

@@ -21,6 +21,8 @@ public abstract class AbstractSettingsBinding extends BindingMapper {
    public final AppCompatTextView titleText;
    public final MoneyProgressView customView;
    public final AppCompatTextView subtitleText;
+   /** The subtitle, under the name the copy button reads. */
+   public final AppCompatTextView valueText;
 
    /**
     * contentLayout is accepted but reaches no field. The other views are stored in the order
@@ -33,10 +35,12 @@ public abstract class AbstractSettingsBinding extends BindingMapper {
       this.titleText = titleText;
       this.customView = customView;
       this.subtitleText = subtitleText;
+      this.valueText = subtitleText;
    }
 
    /**
     * A public static constant with the value 0.
     */
    public static final int defaultFlag = 0;
+   public static final int DEFAULT_INDEX = defaultFlag;
 }

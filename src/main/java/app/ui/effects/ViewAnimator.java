@@ -33,4 +33,14 @@ public final class ViewAnimator {
         Preconditions.checkNotNullParameter(unitCallback, EncodedStrings.decode(new byte[]{}, 70));
         new SetAnimator(listFragment, unitCallback).animate(view, toY, startY, endY, startY);
     }
+
+    /** {@link #animate} for an AndroidX owner (a view's lifecycle owner). */
+    public static void animate$default(View view, androidx.lifecycle.LifecycleOwner owner, float startY, float endY, long toY, int i) {
+        animate(view, o00Oo000.of(owner), startY, endY, toY, i);
+    }
+
+    /** {@link #animate} under the name the money dialog uses. */
+    public static void applyClickAnimation(View view, o00Oo000 owner, float startY, float endY, long toY, int i) {
+        animate(view, owner, startY, endY, toY, i);
+    }
 }

@@ -6,7 +6,7 @@ import app.text.codec.TextDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
-public abstract class AnimationState {
+public abstract class AnimationState extends app.main.ui.reward.anim.result.AnimationResult {
     public final String tag;
 
     public static final class CancelState extends AnimationState {
@@ -73,6 +73,7 @@ public abstract class AnimationState {
         str = (i & 1) != 0 ? null : str;
         i &= 2;
         this.tag = str;
+        this.highlightText = str;
     }
 
     public abstract boolean isRepeating();

@@ -23,8 +23,9 @@ public final class AnimationStateHolder {
     }
 
     /** {@link #configure} under the name the reward pages call. */
-    public static final void apply(final oo0oo0oO_2<? super StateType, oo0ooo0o_2> function1) {
-        configure(function1);
+    public static final void apply(final kotlin.jvm.functions.Function1<? super StateType, ?> function1) {
+        DebugLog.getLogger(AnimationStateHolder.class.getSimpleName()).log(defaultState.label);
+        function1.invoke(defaultState);
     }
 
     static {

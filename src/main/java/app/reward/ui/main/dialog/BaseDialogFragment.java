@@ -26,6 +26,11 @@ public abstract class BaseDialogFragment extends IntObservableBase {
         return null;
     }
 
+    /** The binding {@link #createBinding} made. */
+    public ViewDataBinding getBinding() {
+        return dialogBinding;
+    }
+
     public void _$_clearFindViewByIdCache() {
     }
 }

@@ -10,4 +10,8 @@ public final class DimensionUtils {
     public static int dp(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    public static int dp2px(Context context, int dp) {
+        return dp(context, dp);
+    }
 }

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.ui.kit.util.display.DensityUtils;
+import app.layout.binder.DensityUtils;
 import app.util.strings.builder.StringBuilders;
 import app.text.StringCipher;
 import app.sdk.core.common.base.di.App;
@@ -47,6 +47,7 @@ public final class RewardFragment extends BaseDialogFragment {
     public float money;
     public int amount;
     public static final int ZERO = 0;
+    public static final int REQUEST_CODE = ZERO;
 
     static {
         StringDecoder.decodeString(new byte[]{}, 120);

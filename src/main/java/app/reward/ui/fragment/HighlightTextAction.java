@@ -12,7 +12,7 @@ import app.ui.databinding.AbstractButtonBarBinding;
 import app.reward.ui.main.dialog.BaseDialogFragment;
 import com.dx.codec.StringDecoder;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
-import kotlin.text.StringsKt;
+import runtime.text.StringsKt;
 import listener.BindingBase.Consumer2;
 
 public final class HighlightTextAction implements Consumer2 {

@@ -20,8 +20,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.cache.EventTracker;
 import app.sdk.core.common.base.di.App;
 import app.bootstrap.AppContextHolder;
-import app.bootstrap.core.runtime.env.context.ScreenUtils;
-import app.common.util.android.view.density.DensityUtils;
+import app.core.lib.common.base.helper.ScreenUtils;
+import app.layout.binder.DensityUtils;
 import app.ui.databinding.AbstractSettingsBinding;
 import app.reward.ui.main.dialog.BaseDialogFragment;
 import app.ui.effects.ViewAnimator;
@@ -154,6 +154,7 @@ public final class MoneyDialogFragment extends BaseDialogFragment {
     }
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int REQUEST_CODE = DEFAULT_INDEX;
 
     static {
         StringDecoder.decodeString(new byte[]{}, 207);

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.ui.util.view.dimension.DimensionUtils;
+import app.util.platform.ui.display.metrics.DimensionUtils;
 import app.sdk.core.common.base.di.App;
 import app.bootstrap.AppContextHolder;
 import app.bootstrap.ScreenUtils2;

@@ -51,10 +51,11 @@ import runtime.text.HashUtils;
 import support.binding.BaseBinding;
 import core.binding.BindingComponent;
 import support.binding.BindingUtil;
-import support.lifecycle.DataSource;
+import listener.BindingBase.DataSource;
 
 public final class RewardDetailFragment extends BaseDialogFragment {
     public static final int STABILITY;
+    public static final int REQUEST_CODE = 0;
     public float amount;
     public Map<Integer, View> findViewCache = new LinkedHashMap<>();
     public int multiplier = 1;
@@ -259,5 +260,25 @@ public final class RewardDetailFragment extends BaseDialogFragment {
     @Override
     public void _$_clearFindViewByIdCache() {
         findViewCache.clear();
+    }
+
+    /** {@link #updateButtonState} under the name the reward step uses. */
+    public final void updateModeViews(boolean stopped) {
+        updateButtonState(stopped);
+    }
+
+    /** {@link #updateAmountText} under the name the reward step uses. */
+    public final void updateAmountViews(boolean show2xReward) {
+        updateAmountText(show2xReward);
+    }
+
+    /** {@link #setStatusText} under the name the reward step uses. */
+    public final void showStatusText(String status) {
+        setStatusText(status);
+    }
+
+    /** Ends a video that brought no reward: the button is offered again as the mode has it. */
+    public static final void handleComplete(RewardDetailFragment fragment) {
+        fragment.updateButtonState(2 == fragment.mode);
     }
 }

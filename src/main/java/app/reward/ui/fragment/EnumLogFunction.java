@@ -2,7 +2,7 @@ package app.reward.ui.fragment;
 
 import app.text.TextResolver;
 import app.cache.EventTracker;
-import app.ui.anim.listener.AnimationState;
+import app.ui.feature.reward.anim.AnimationState;
 import com.dx.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,13 +2,13 @@ package app.reward.ui.fragment;
 
 import app.text.TextResolver;
 import app.cache.EventTracker;
-import app.ui.anim.listener.AnimationState;
+import app.ui.feature.reward.anim.AnimationState;
 import com.dx.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class EnumActionFunction extends Lambda implements Function1 {
     public static final EnumActionFunction INSTANCE = new EnumActionFunction();

@@ -1,0 +1,5 @@
+package app.main.ui.lifecycle.launch;
+
+/** The event a launcher's handler gets ({@link app.lifecycle.launch.ErrorToaster}), under this name. */
+public interface LaunchResult {
+}

@@ -1,0 +1,13 @@
+package runtime.text;
+
+import oo0oo0oO.oooo0o0o.ooOooo0o_2;
+
+/** kotlin.text.StringsKt's indexOf under its obfuscated name ({@link ooOooo0o_2#o0ooooo}). */
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    public static int o0ooooo(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return ooOooo0o_2.o0ooooo(text, string, startIndex, ignoreCase, mask);
+    }
+}
