@@ -60,7 +60,7 @@ public final class LifecycleLauncher {
 
     /** Opens the key's full-screen ad from the owner's page. */
     public final void start() {
-        LifecycleOwner lifecycleOwner = owner;
+        LifecycleOwner lifecycleOwner = lifecycleOwner();
         Context context = lifecycleOwner instanceof Fragment ? ((Fragment) lifecycleOwner).getContext()
                 : lifecycleOwner instanceof Activity ? (Context) lifecycleOwner : null;
         SessionManager.INSTANCE.openSession(context != null ? context : AppHolder.INSTANCE.getContext(),
@@ -73,7 +73,7 @@ public final class LifecycleLauncher {
         if (handler == null) {
             return;
         }
-        final Lifecycle lifecycle = owner == null ? null : owner.getLifecycle();
+        final Lifecycle lifecycle = owner == null ? null : lifecycleOwner().getLifecycle();
         if (lifecycle == null || lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             handler.invoke(new ErrorToaster(event));
             return;
@@ -92,6 +92,11 @@ public final class LifecycleLauncher {
                 }
             }
         });
+    }
+
+    /** The owner as the screen gave it (an AndroidX owner is seen as a DataSource through a view of it). */
+    private LifecycleOwner lifecycleOwner() {
+        return owner instanceof o00Oo000.OwnerView ? ((o00Oo000.OwnerView) owner).owner : owner;
     }
 
     /** The handler of {@code type} or of the name it has among the handlers' keys (CLICK for CLICKED ...). */
