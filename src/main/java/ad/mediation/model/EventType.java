@@ -64,6 +64,11 @@ public enum EventType {
         return (this.level >= LOAD_FAILED.level && this.level < LOADED.level) || this.level >= CLOSED.level;
     }
 
+    /** {@link #isTerminal} under the name the ticker's listener uses. */
+    public final boolean isFinal() {
+        return isTerminal();
+    }
+
     /** True when the slot has already been closed, finished or expired. */
     public final boolean isEnded() {
         return this == EXPIRED || this.level >= CLOSED.level;

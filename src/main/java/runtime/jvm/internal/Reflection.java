@@ -9,8 +9,15 @@ import kotlin.reflect.KClass;
 public final class Reflection {
 
     public static final ReflectionFactory factory = new ReflectionFactory();
+    /** {@link #factory} under its obfuscated name. */
+    public static final ReflectionFactory oOOO0oo = factory;
 
     private Reflection() {
+    }
+
+    /** {@link #getOrCreateKotlinClass} under its obfuscated name. */
+    public static KClass oOOO0oo(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
     }
 
     public static KClass getOrCreateKotlinClass(Class javaClass) {

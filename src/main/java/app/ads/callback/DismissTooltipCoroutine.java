@@ -1,13 +1,7 @@
 package app.ads.callback;
 
-import app.adapt.ClientConfig;
-import app.sync.settings.AppConfig;
 import app.pomodoro.timer.Ticker;
-import app.logger.json.JsonLogger;
 import support.coroutines.CoroutineSupport;
-import app.text.codec.TextDecoder;
-
-import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine run when a slot becomes active; touches the shared instances and logs.
+ * Coroutine that advances the shared {@link Ticker}.
  */
-public final class ShowTooltipCoroutine
+public final class DismissTooltipCoroutine
     extends SuspendLambda
     implements Function2 {
     @Override
@@ -28,7 +22,7 @@ public final class ShowTooltipCoroutine
         Object completion
     )
     {
-        return ((ShowTooltipCoroutine) create(
+        return ((DismissTooltipCoroutine) (Continuation) create(
             (CoroutineScope) scope,
             (Continuation) completion
         )).invokeSuspend(Unit.INSTANCE);
@@ -40,21 +34,12 @@ public final class ShowTooltipCoroutine
     )
     {
         CoroutineSupport.throwOnFailure(result);
-        Objects.requireNonNull(Ticker.instance.getValue());
-        Objects.requireNonNull(ClientConfig.DEFAULT.getInstance());
-        JsonLogger.logDefault(
-            AppConfig.instance,
-            TextDecoder.decode(new byte[]{}, 160),
-            TextDecoder.decode(new byte[]{}, 92),
-            (Throwable) null,
-            4,
-            (Object) null
-        );
+        Ticker.instance.getValue().tick();
         return Unit.INSTANCE;
     }
 
-    public ShowTooltipCoroutine(
-        Continuation<? super ShowTooltipCoroutine> completion
+    public DismissTooltipCoroutine(
+        Continuation<? super DismissTooltipCoroutine> completion
     )
     {
         super(2, (Continuation) completion);
@@ -66,7 +51,7 @@ public final class ShowTooltipCoroutine
         Continuation<?> completion
     )
     {
-        return (Continuation<Unit>) (Continuation) new ShowTooltipCoroutine(
+        return (Continuation<Unit>) (Continuation) new DismissTooltipCoroutine(
             (Continuation) completion
         );
     }

@@ -6,7 +6,7 @@ import ad.mediation.model.EventType;
 import app.analytics.functional.ValueConsumer;
 import app.text.StringCipher;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
-import listener.binding.Consumer2;
+import listener.BindingBase.Consumer2;
 
 // Wraps each incoming event in an AdSlotKey bound to the cache and forwards it to the consumer.
 public final class PageEventDispatcher implements Consumer2 {

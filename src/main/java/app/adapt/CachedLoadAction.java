@@ -1,7 +1,7 @@
 package app.adapt;
 
 import ad.mediation.model.EventType;
-import listener.binding.Consumer2;
+import listener.BindingBase.Consumer2;
 
 // Forwards the event and stops observing the cache entries once the event reports it is cacheable.
 public final class CachedLoadAction implements Consumer2 {

@@ -1,7 +1,13 @@
 package app.ads.callback;
 
+import app.adapt.ClientConfig;
+import app.sync.settings.AppConfig;
 import app.pomodoro.timer.Ticker;
+import app.logger.json.JsonLogger;
 import support.coroutines.CoroutineSupport;
+import app.text.codec.TextDecoder;
+
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that advances the shared {@link Ticker}.
+ * Coroutine run when a slot becomes active; touches the shared instances and logs.
  */
-public final class DismissTooltipCoroutine
+public final class ShowTooltipCoroutine
     extends SuspendLambda
     implements Function2 {
     @Override
@@ -22,7 +28,7 @@ public final class DismissTooltipCoroutine
         Object completion
     )
     {
-        return ((DismissTooltipCoroutine) create(
+        return ((ShowTooltipCoroutine) (Continuation) create(
             (CoroutineScope) scope,
             (Continuation) completion
         )).invokeSuspend(Unit.INSTANCE);
@@ -34,12 +40,21 @@ public final class DismissTooltipCoroutine
     )
     {
         CoroutineSupport.throwOnFailure(result);
-        Ticker.instance.getValue().tick();
+        Objects.requireNonNull(Ticker.instance.getValue());
+        Objects.requireNonNull(ClientConfig.DEFAULT.getInstance());
+        JsonLogger.logDefault(
+            AppConfig.instance,
+            TextDecoder.decode(new byte[]{}, 160),
+            TextDecoder.decode(new byte[]{}, 92),
+            (Throwable) null,
+            4,
+            (Object) null
+        );
         return Unit.INSTANCE;
     }
 
-    public DismissTooltipCoroutine(
-        Continuation<? super DismissTooltipCoroutine> completion
+    public ShowTooltipCoroutine(
+        Continuation<? super ShowTooltipCoroutine> completion
     )
     {
         super(2, (Continuation) completion);
@@ -51,7 +66,7 @@ public final class DismissTooltipCoroutine
         Continuation<?> completion
     )
     {
-        return (Continuation<Unit>) (Continuation) new DismissTooltipCoroutine(
+        return (Continuation<Unit>) (Continuation) new ShowTooltipCoroutine(
             (Continuation) completion
         );
     }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Reflection;
+import runtime.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
