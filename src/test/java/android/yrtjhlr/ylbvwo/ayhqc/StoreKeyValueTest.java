@@ -2,12 +2,19 @@ package android.yrtjhlr.ylbvwo.ayhqc;
 
 import static org.junit.Assert.*;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.SwitchPreferenceCompat;
+import app.prefs.PrefStore;
 import app.prefs2.Prefs;
+import app.settings2.SettingsFragment;
+import app.settings2.TimestampToggleListener;
+import app.settings2.ToggleListener;
 import app.prefs2.PrefsStore;
 import app.storage.mmkv2.MmkvStore;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +51,24 @@ public class StoreKeyValueTest {
         assertEquals("t1", Prefs.getString3("token", ""));
         assertEquals(7L, Prefs.getLong3("opened", 0L));
         assertEquals("d", Prefs.getString3("absent", "d"));
+    }
+
+    /** The settings screen shows its switches; a switch turned on stores the time it was set, turned off stores 0. */
+    @Test
+    public void settingsSwitchesStoreTheTimeTheyWereSet() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SettingsFragment fragment = new SettingsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals(4, fragment.getPreferenceScreen().getPreferenceCount());
+        SwitchPreferenceCompat toggle = (SwitchPreferenceCompat) fragment.getPreferenceScreen().getPreference(0);
+
+        toggle.setChecked(true);
+        new TimestampToggleListener(toggle).onPreferenceClick(toggle);
+        long stored = PrefStore.Companion.getInstance().mmkv.getLong("", 0L);
+        assertTrue(Math.abs(System.currentTimeMillis() - stored) < 60000);
+
+        toggle.setChecked(false);
+        new ToggleListener(toggle).onPreferenceClick(toggle);
+        assertEquals(0L, PrefStore.Companion.getInstance().mmkv.getLong("", -1L));
     }
 }

@@ -67,7 +67,7 @@ public final class PageLoader {
         o0ooooo.oOOO0oo.o000ooO.ooOooo0o_2 stateFlow = new o0ooooo.oOOO0oo.o000ooO.ooOooo0o_2(entry, errorBlock);
 
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return CoroutineUtils.flowOn(stateFlow, Dispatchers.o0oOo0);
+        return CoroutineUtils.flowOn(stateFlow, Dispatchers.getIO());
     }
 
     /**

@@ -26,7 +26,7 @@ public final class FetchOnceLambda extends SuspendLambda implements Function1 {
 
     @Override
     public Object invoke(Object continuation) {
-        return ((FetchOnceLambda) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchOnceLambda) (Continuation) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
