@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.card.base.BaseCardView;
-import com.app.ad.mediation.model.AdSlot;
+import ad.mediation.model.AdSlot2;
 import com.app.feature.storage.binding.ImageItemBinding;
 import com.dx.codec.StringDecoder;
 import com.protect.strings.runtime.codec.EncryptedStrings;
@@ -84,7 +84,7 @@ public final class ImageItemViewHolder extends BaseCardView {
     }
 
     @Override
-    public View createContentView(Context context, ViewGroup container, AdSlot adSlot) {
+    public View createContentView(Context context, ViewGroup container, AdSlot2 adSlot) {
         Intrinsics.checkNotNullParameter(context, EncryptedStrings.decode(new byte[]{},138));
         Intrinsics.checkNotNullParameter(container, EncryptedStrings.decode(new byte[]{},221));
         Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decodeString(new byte[]{},66));
