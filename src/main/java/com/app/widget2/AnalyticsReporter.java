@@ -97,7 +97,7 @@ public class AnalyticsReporter {
         }
         paramters.put(StringDecoder.decodeString(new byte[]{}, 85) , differTime);
         if (duration == 0) {
-            duration = (int) (System.currentTimeMillis() - UsageReporter.startTimeMillis) / 1000;
+            duration = (int) (System.currentTimeMillis() - UsageReporter.beginTime) / 1000;
         }
         if (duration > 40) {
             paramters.put(com.dx.codec.StringDecoder.decodeString(new byte[]{}, 184) , 40);

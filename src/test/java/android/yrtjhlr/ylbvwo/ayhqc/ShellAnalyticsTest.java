@@ -1,0 +1,41 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import static org.junit.Assert.*;
+
+import analytics.dispatch.AnalyticsListener;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The served Umeng SDK's classes carry no stack map frames, which Android's runtime does not need and the JVM
+ * refuses; Robolectric instruments them, writing the frames.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.umeng")
+public class ShellAnalyticsTest {
+
+    /**
+     * The Umeng back-end, made from its class name as the analytics hub makes its listeners, starts the Umeng SDK
+     * and hands the game events to Umeng's game agent, a payment's channel mapped to Umeng's (1-29 to 21-49,
+     * 100-149 to 50-99, any other to 1).
+     */
+    @Test
+    public void umengBackEndReportsGameEventsWithUmengsPaymentChannels() throws Exception {
+        AnalyticsListener umeng = (AnalyticsListener) Class.forName("com.jaltenor.UmengAnalyticsListener").getDeclaredConstructor().newInstance();
+        assertTrue(umeng.init(RuntimeEnvironment.getApplication()));
+        umeng.startLevel("3");
+        umeng.pay(6.0, 60.0, 5);
+        umeng.pay(6.0, 60.0, 120);
+        umeng.pay(6.0, 60.0, 200);
+        List<String> calls = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UMGameAgent")) calls.add(item.msg);
+        assertEquals(List.of("init android.yrtjhlr.ylbvwo.ayhqc", "startLevel 3",
+                "pay 6.0 60.0 25", "pay 6.0 60.0 70", "pay 6.0 60.0 1"), calls);
+    }
+}
