@@ -3,6 +3,10 @@ package android.yrtjhlr.ylbvwo.ayhqc;
 import static org.junit.Assert.*;
 
 import analytics.dispatch.AnalyticsListener;
+import analytics.dispatch.AnalyticsServiceImpl;
+import app.installer.util.KvStore;
+import app.services.ServiceLocator;
+import app.services.module.EventTracker;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -37,5 +41,20 @@ public class ShellAnalyticsTest {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UMGameAgent")) calls.add(item.msg);
         assertEquals(List.of("init android.yrtjhlr.ylbvwo.ayhqc", "startLevel 3",
                 "pay 6.0 60.0 25", "pay 6.0 60.0 70", "pay 6.0 60.0 1"), calls);
+    }
+
+    /**
+     * The analytics hub is the event tracker that the service locator finds in the app's service registry; its first
+     * start marks the first launch (the hub's first-launch flag in the key-value store) once.
+     */
+    @Test
+    public void serviceLocatorFindsTheHubWhichMarksTheFirstLaunchOnce() {
+        EventTracker tracker = ServiceLocator.eventTracker;
+        assertTrue(tracker instanceof AnalyticsServiceImpl);
+        assertEquals(0, KvStore.getInt2("", 0));
+        tracker.init(RuntimeEnvironment.getApplication());
+        assertEquals(1, KvStore.getInt2("", 0));
+        tracker.track(RuntimeEnvironment.getApplication(), "", new java.util.HashMap<>());
+        assertNull(ServiceLocator.crashReporter);
     }
 }

@@ -34,6 +34,11 @@ public class AnalyticsServiceImpl implements EventTracker {
     }
 
     @Override
+    public void onActivityPaused(Activity activity) {
+        AnalyticsManager.getInstance().activityOnPause(activity);
+    }
+
+    @Override
     public void onActivityStarted(Activity activity) {
         AnalyticsManager.getInstance().activityOnResume(activity);
     }
