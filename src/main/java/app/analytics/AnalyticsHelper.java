@@ -23,4 +23,14 @@ public final class AnalyticsHelper {
     public final void logLevelEnd() {
         EventTracker.trackEvent("level_end");
     }
+
+    /** An event under the name the caller gives (the widget pin request). */
+    public final void logEvent(String event) {
+        EventTracker.trackEvent(event);
+    }
+
+    /** The start of a step (the widget pin request that could not be made). */
+    public final void logLevelStart() {
+        EventTracker.trackEvent("level_start");
+    }
 }

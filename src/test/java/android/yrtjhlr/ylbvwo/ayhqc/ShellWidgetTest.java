@@ -17,6 +17,8 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import app.main.ui.home.consent.action.pin.PageEntry;
+import app.main.ui.home.consent.action.pin.RetryWorker;
 import app.worker.WidgetUpdateWorker;
 import com.teltevio.RemoteWidgetService;
 import com.widget.WidgetProvider;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -141,5 +144,24 @@ public class ShellWidgetTest {
     private static long delayOf(WorkInfo work) throws Exception {
         return Executors.newSingleThreadExecutor().submit(() -> WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
                 .getWorkDatabase().workSpecDao().getWorkSpec(work.getId().toString()).initialDelay).get();
+    }
+
+    /**
+     * The pin action asks the launcher to pin the clock widget; a launcher that cannot pin gets no widget and the
+     * step's start is reported instead.
+     */
+    @Test
+    public void pinActionAsksTheLauncherToPinTheClockWidget() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        ComponentName clock = new ComponentName(app, WidgetProvider.class);
+        shadowOf(manager).setRequestPinAppWidgetSupported(false);
+        new PageEntry(new RetryWorker(), app).invoke(null);
+        assertEquals(0, manager.getAppWidgetIds(clock).length);
+        assertTrue(ShadowLog.getLogsForTag("EventTracker").stream().anyMatch(item -> item.msg.startsWith("level_start")));
+
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        new PageEntry(new RetryWorker(), app).invoke(null);
+        assertEquals(1, manager.getAppWidgetIds(clock).length);
     }
 }
