@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import analytics.dispatch.AnalyticsListener;
 import analytics.dispatch.AnalyticsServiceImpl;
+import app.device.id.DeviceIdManager;
 import app.installer.util.KvStore;
 import app.services.ServiceLocator;
 import app.services.module.EventTracker;
@@ -56,5 +57,25 @@ public class ShellAnalyticsTest {
         assertEquals(1, KvStore.getInt2("", 0));
         tracker.track(RuntimeEnvironment.getApplication(), "", new java.util.HashMap<>());
         assertNull(ServiceLocator.crashReporter);
+    }
+
+    /**
+     * The device id: a first call without an id only counts the attempt; an id handed in gives its name-based UUID;
+     * when asked to compute one, the device's own values give one.
+     */
+    @Test
+    public void deviceIdIsTheNameBasedUuidOfTheIdHandedInOrOfTheDevicesValues() {
+        DeviceIdManager manager = new DeviceIdManager();
+        manager.generateDeviceId(null, false);
+        assertEquals(1, manager.retryCount);
+        assertEquals("", manager.deviceId);
+        manager.generateDeviceId("oaid-1", false);
+        assertEquals(java.util.UUID.nameUUIDFromBytes("oaid-1".getBytes()).toString(), manager.deviceId);
+
+        DeviceIdManager computed = new DeviceIdManager();
+        computed.retryCount = 1;
+        computed.generateDeviceId(null, true);
+        assertEquals(36, computed.deviceId.length());
+        assertNotEquals(manager.deviceId, computed.deviceId);
     }
 }

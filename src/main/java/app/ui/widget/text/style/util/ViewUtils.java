@@ -14,4 +14,9 @@ public final class ViewUtils {
             textView.setTextColor(color);
         }
     }
+
+    /** The value rounded to the nearest whole pixel. */
+    public static int round(float value) {
+        return Math.round(value);
+    }
 }
