@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.WallpaperManager;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
@@ -19,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jaltenor.HelpViewerActivity;
 import com.stickers.widget.StickerEditorView;
 
 import java.util.Arrays;
@@ -45,6 +47,7 @@ import app.notice.item.NoticeReporter;
 import app.notice.item.NoticeViewHolder;
 import app.reading.handler.SettingsStore;
 import app.share.dialog.ShareDialogFragment;
+import app.sharing.ActivityLauncher;
 import app.share.dialog.WallpaperDialogFragment;
 import app.sticker.handler.DrawableSticker;
 import app.tts.ui.ActionItem;
@@ -209,5 +212,17 @@ public class AreaDToolsTest {
         ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
         assertEquals(1100L, throttle.tryAcquire(1000L));
         assertEquals(-1L, throttle.tryAcquire(1000L));
+    }
+
+    /** The web-page launcher opens the help viewer from an activity; from another context it only logs. */
+    @Test
+    public void activityLauncherOpensTheWebPageFromAnActivity() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityLauncher.shared().openPage(RuntimeEnvironment.getApplication(), "http://localhost/a", "b", "c");
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ActivityLauncher.shared().openPage(activity, "http://localhost/a", "b", "c");
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(HelpViewerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("c", started.getStringExtra(""));
     }
 }
