@@ -229,6 +229,11 @@ public final class PageLoader implements CacheFactory {
                                   ValueConsumer<AdSlotKey> handler) {
         AdRequest2 request = new AdRequest2(host.getParent().getContext(), key, owner);
         request.primaryTracker = holder;
+        return loadPage(request, host, handler);
+    }
+
+    /** Shows the ad of {@code request} in {@code host}; {@code handler} gets each event as the placement's {@link AdSlotKey}. */
+    public CacheStore loadPage(AdRequest2 request, Host host, ValueConsumer<AdSlotKey> handler) {
         PageSession session = new PageSession(request, host, handler == null ? null
                 : event -> handler.accept(new AdSlotKey(request, event, request.adUnitId)));
         session.start();

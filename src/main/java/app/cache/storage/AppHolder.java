@@ -20,6 +20,9 @@ public final class AppHolder {
         INSTANCE = new AppHolder();
     }
 
+    /** The same instance under the name the in-list ad slot (app.feed.card.FeedAdapter) reads. */
+    public static final AppHolder current = INSTANCE;
+
     public final Context getContext() {
         Application application = this.application;
 

@@ -29,8 +29,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.activity.ComponentActivity;
+import java.time.Duration;
+
+import ad.mediation.model.AdRequest;
+import ad.mediation.model.AdSlotKey;
+import ad.mediation.model.EventType;
+import ad.mediation.model.ReportData;
+import ad.reward.bridge.NativeExpressAdapter;
+import ads.cpu.feed.RequestKey;
+import app.ad.base.AbstractAdHandler;
+import app.ad.base.AdHandler;
+import app.ads.api.listener.AdInstance;
+import app.ads.callback.TaskRegistry;
+import app.ads.plugin.AdSdkPlugin;
+import app.card.base.TextItemHolder;
+import app.feed.card.FeedAdapter;
+import standin.StandInServer;
 import app.ads.feed.AdInfo;
 import app.ads.feed.AdViewBundle;
 import app.feed.card.CardAdapter;
@@ -167,5 +188,48 @@ public class AreaDFeedTest {
         pager.layout(0, 0, 300, 500);
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertArrayEquals(new int[]{2, 1}, settled);
+    }
+
+    /** The in-list ad slot asks the ad engine for its placement's ad and shows it in its row. */
+    @Test
+    public void feedAdSlotShowsItsPlacementsAdInItsRow() throws Exception {
+        StandInServer.start();
+        AdHandler provider = new AbstractAdHandler() {
+            @Override
+            public AdInstance openSession(AdRequest request) {
+                return new NativeExpressAdapter(request);
+            }
+
+            @Override
+            public String getUnitId() {
+                return "csj";
+            }
+
+            @Override
+            public void setListener(ReportData data) {
+                new AdSdkPlugin().setListener(data);
+            }
+        };
+        TaskRegistry.getInstance().items.add(0, provider);
+        try {
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            RequestKey slot = new RequestKey("native", new TextItemHolder(), null);
+            List<EventType> events = new ArrayList<>();
+            RecyclerView list = new RecyclerView(activity);
+            list.setLayoutManager(new LinearLayoutManager(activity));
+            ooOoO0oo_2 adapter = new ooOoO0oo_2(new ArrayList<>(Collections.singletonList(slot)), 0, new o0Oooo0o_2(0, new ArrayList<>()));
+            adapter.o0OOO0Oo(Reflection.getOrCreateKotlinClass(RequestKey.class), new FeedAdapter(null, (AdSlotKey key) -> events.add(key.state)));
+            list.setAdapter(adapter);
+            activity.setContentView(list);
+            for (int i = 0; i < 600 && !events.contains(EventType.SHOWN); i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(5);
+            }
+            assertTrue(events.toString(), events.contains(EventType.SHOWN));
+            assertTrue(slot.callback != null);
+            assertTrue(((FrameLayout) list.getChildAt(0)).getChildCount() > 0);
+        } finally {
+            TaskRegistry.getInstance().items.remove(provider);
+        }
     }
 }

@@ -22,10 +22,10 @@ import app.analytics.functional.ValueConsumer;
 import app.logger.json.JsonLogger;
 import app.cache.storage.AppHolder;
 
-import common.adapter.BaseRecyclerAdapter;
+import app.binding.recycler.BaseRecyclerAdapter;
 import com.guard.strings.codec.runtime.StringTable;
 
-import listener.binding.DataSource;
+import listener.BindingBase.DataSource;
 
 public final class FeedAdapter extends BaseRecyclerAdapter {
     public final DataSource owner;
