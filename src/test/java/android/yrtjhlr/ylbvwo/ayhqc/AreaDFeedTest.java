@@ -193,6 +193,7 @@ public class AreaDFeedTest {
     /** The in-list ad slot asks the ad engine for its placement's ad and shows it in its row. */
     @Test
     public void feedAdSlotShowsItsPlacementsAdInItsRow() throws Exception {
+        String serverBefore = System.getProperty(StandInServer.SERVER_PROPERTY);
         StandInServer.start();
         AdHandler provider = new AbstractAdHandler() {
             @Override
@@ -230,6 +231,15 @@ public class AreaDFeedTest {
             assertTrue(((FrameLayout) list.getChildAt(0)).getChildCount() > 0);
         } finally {
             TaskRegistry.getInstance().items.remove(provider);
+            // the tests after this one start without a server address, as they would without this test (UiCityTest)
+            if (serverBefore == null) {
+                java.lang.reflect.Field server = StandInServer.class.getDeclaredField("server");
+                server.setAccessible(true);
+                server.set(null, null);
+                System.clearProperty(StandInServer.SERVER_PROPERTY);
+            }
+            // and without the show settings the app's start may have fetched meanwhile
+            app.config.remote.service.SessionManager.companion.get().itemStateFlow.setValue(null);
         }
     }
 }
