@@ -21,6 +21,7 @@ object ConsentGate {
         TextDecoder.decode(byteArrayOf(), 87)
     }
 
+    @JvmStatic
     fun showConsentIfNeeded(activity: DialogHost, onReady: () -> Unit) {
         val dontShowAgain = mmkv.oO0ooO0(TextDecoder.decode(byteArrayOf(), 230), false)
         if (dontShowAgain) {

@@ -17,12 +17,25 @@ import app.config.ConfigManager;
 import app.databinding3.EmptyStateBinding;
 import app.databinding3.LottieDialogBinding;
 import app.databinding3.StatusBinding;
+import app.consent.action.SpeechPresenter;
 import app.drawer.item.LoginItem;
+import app.header.fade.DataBinderMapperImpl;
 import app.main.core.home.TabRegistry;
 import app.tabs.TabFinder;
 import app.toast.host.ToastHelper;
 import com.fenvetec.RouterHostActivity;
+import app.lifecycle.rx.binding.ValueState;
+import app.location.rx.EventBus;
+import app.location.rx.PlaceQueries;
+import app.tts.ui.AppInfo;
+import app.tts.ui.TtsInitListener;
+import app.weather.forecast.Place;
+import app.weather.forecast.RealtimeData;
+import android.speech.tts.TextToSpeech;
+import com.app.feature.main.voice.tts.TextToSpeechService;
+import org.robolectric.Shadows;
 import com.kr.ws.MainActivity;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.Map;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
@@ -91,5 +104,51 @@ public class HomeHeaderTest {
         app.databinding.LottieLoadingBinding card = DataBindingUtil.inflate(inflater, R.layout.ol1, null, false);
         assertSame(card.root, card.rootLayout);
         assertTrue(card.animationView.getParent() == card.root);
+    }
+
+    /**
+     * A place kept without coordinates gets them from its adcode (the stand-in server's geocoding); a code the
+     * server does not know ends in an error, and a place with coordinates passes as it is.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void placeWithoutCoordinatesIsGeocodedByAdcode() {
+        Place place = new Place();
+        place.setAdcode("110105");
+        Place located = ((Observable<Place>) new DataBinderMapperImpl(place).apply(place)).blockingFirst();
+        assertSame(place, located);
+        assertEquals("39.921489", located.getLatitude());
+        assertEquals("116.486409", located.getLongitude());
+        assertSame(located, ((Observable<Place>) new DataBinderMapperImpl(located).apply(located)).blockingFirst());
+        Place unknown = new Place();
+        unknown.setAdcode("999999");
+        assertTrue(((Observable<Place>) new DataBinderMapperImpl(unknown).apply(unknown))
+                .materialize().blockingFirst().isOnError());
+        assertFalse(unknown.hasCoordinates());
+    }
+
+    /**
+     * The weather broadcast's view model takes the chosen place's current weather from the weather bus (loaded from
+     * the stand-in server). The spoken text also needs the hours and days ahead, whose times are read with a hidden
+     * date pattern, so with none of them the engine (made as the home page's player makes it) says nothing.
+     */
+    @Test
+    public void weatherBroadcastTakesTheCurrentWeatherOfTheBus() throws Exception {
+        AppInfo service = (AppInfo) TextToSpeechService.Companion.getInstance();
+        service.textToSpeech = new TextToSpeech(RuntimeEnvironment.getApplication(), new TtsInitListener(service));
+        Shadows.shadowOf(service.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        EventBus.sourceEvent.setValue(new ValueState.NamedState<>("", null));
+        SpeechPresenter presenter = new SpeechPresenter();
+        androidx.lifecycle.Observer<Object> observer = value -> { };
+        presenter.getStageData().observeForever(observer);
+        try {
+            RealtimeData now = (RealtimeData) WeatherTest.first(PlaceQueries.loadNow(WeatherTest.LON, WeatherTest.LAT, "110105")).get(0);
+            ShadowLooper.idleMainLooper();
+            assertEquals(String.valueOf(Math.round(now.getTemperature())), presenter.getStageData().getValue().getTemperature());
+            presenter.speak();
+            assertNull(Shadows.shadowOf(service.textToSpeech).getLastSpokenText());
+        } finally {
+            presenter.getStageData().removeObserver(observer);
+        }
     }
 }
