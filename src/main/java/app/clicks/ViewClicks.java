@@ -14,7 +14,7 @@ public final class ViewClicks {
     }
 
     /** Hands the view's clicks to the action, dropping those within {@link #THROTTLE_MILLIS} of the last one handled. */
-    public static void throttleClicks(View view, Function1<? super View, Unit> action) {
+    public static void throttleClicks(View view, Function1<? super View, ?> action) {
         view.setOnClickListener(new View.OnClickListener() {
             private long lastClick;
 

@@ -16,6 +16,10 @@ public final class GalleryLiveData extends app.ui.base.fragment.BaseViewModel {
     public oOoOO000<Bitmap> thumbnails;
     /** The image picked to work on (its path or address). */
     public final oOoOO000<String> folderSelection = new oOoOO000<>();
+    /** The photo editor's title, a text it launches with, and its canvas as last saved. */
+    public final oOoOO000<String> titleText = new oOoOO000<>();
+    public final oOoOO000<String> launchString = new oOoOO000<>();
+    public final oOoOO000<Bitmap> screenshot = new oOoOO000<>();
     /** Takes the result image of a cloud photo call. */
     public final ResultListener listener = new ResultListener();
 

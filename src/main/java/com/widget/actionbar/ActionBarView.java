@@ -2,10 +2,11 @@ package com.widget.actionbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-/** The frame of a screen's action bar. */
-public class ActionBarView extends FrameLayout {
+import com.widget.progress.ProgressView;
+
+/** The photo editor's canvas (ProgressView) under the name its layout's binding gives it. */
+public class ActionBarView extends ProgressView {
 
     public ActionBarView(Context context) {
         this(context, null);

@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
 
 import app.dialog.preview.GalleryFragment;
-import app.request.rx.BaseSheetFragment;
+import app.request.rx.IntObservableBase;
 import app.text.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +20,11 @@ public final class DialogRequestFunction extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         DetailActivity this_ = this.host;
         if (((Number) p1).intValue() != -1) {
-            BaseSheetFragment fragment = GalleryFragment.Companion.newInstance(StringDecoder.decodeString(new byte[]{}, 148));
+            IntObservableBase fragment = GalleryFragment.Companion.newInstance(StringDecoder.decodeString(new byte[]{}, 148));
             FragmentManager fragmentManager = this_.getSupportFragmentManager();
             Intrinsics.o0oOo0(fragmentManager, TextDecoder.decode(new byte[]{}, 97));
             String tag = TextDecoder.decode(new byte[]{}, 109);
-            fragment.showForResult(fragmentManager, tag).subscribe(DetailHolder.INSTANCE);
+            fragment.showForResult(fragmentManager, tag).subscribe(IntegerNoOpConsumer.instance);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ImageDisplayAction implements Observer {
         String base64String = (String) value;
         int i = DetailActivity.DEFAULT_INDEX;
         Intrinsics.o0OOO0Oo(this_, StringDecoder.decodeString(new byte[]{}, 111));
-        ((AnimatedDialogFragment) this_.stateHolder.getValue()).dismiss();
+        this_.getStateHolder().dismiss();
         boolean isEmpty = true;
         if (!(base64String == null || base64String.length() == 0)) {
             isEmpty = false;

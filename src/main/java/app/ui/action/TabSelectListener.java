@@ -14,11 +14,11 @@ import app.core.store.MediaStoreGateway;
 import app.logging.DebugLog;
 import app.text.codec.TextDecoder;
 import app.ui.binding5.ContentBaseBinding;
-import app.util.collection.MapHelper;
+import app.util.MapUtils;
 import kotlin.Pair;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
-public final class TabSelectListener implements TabLayout.o0oOo0 {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final DetailActivity host;
 
     public TabSelectListener(DetailActivity host) {
@@ -26,16 +26,16 @@ public final class TabSelectListener implements TabLayout.o0oOo0 {
     }
 
     @Override
-    public void oOOO0oo(TabLayout.oOoOoo0_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 206));
         if (tab != null) {
-            EventTracker.logEvent(StringDecoder.decodeString(new byte[]{}, 45), MapHelper.mapOf(new Pair(
+            EventTracker.logEvent(StringDecoder.decodeString(new byte[]{}, 45), MapUtils.mapOf(new Pair(
                     TextDecoder.decode(new byte[]{}, 133),
-                    String.valueOf(tab.oo00o00)
+                    String.valueOf(tab.getText())
             )));
         }
         this.host.isDarkMode = false;
-        Integer tabIndex = tab != null ? tab.o0oOo0 : null;
+        Integer tabIndex = tab != null ? tab.getPosition() : null;
         Intrinsics.checkNotNull(tabIndex);
         int position = tabIndex;
         MediaStoreGateway.INSTANCE.getClient().output.write("", "", null);
@@ -64,10 +64,10 @@ public final class TabSelectListener implements TabLayout.o0oOo0 {
     }
 
     @Override
-    public void oO0ooO0(TabLayout.oOoOoo0_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void oo00o00(TabLayout.oOoOoo0_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

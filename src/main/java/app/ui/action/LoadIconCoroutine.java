@@ -31,7 +31,7 @@ public final class LoadIconCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        RequestManager requestManager = Glide.getRetriever(this.host).get(this.host);
+        RequestManager requestManager = Glide.with(this.host);
         String pageTitle = this.host.pageTitle;
         if (pageTitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 149));
@@ -43,7 +43,7 @@ public final class LoadIconCoroutine extends SuspendLambda implements Function2 
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 45));
             throw null;
         }
-        requestBuilder.into(binding.iconView);
+        requestBuilder.into(binding.icon);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cache.EventTracker
 import app.bootstrap.BaseActivity
 import app.list.BannerViewModel
-import app.feature.main.data.common.BackoffWorker
+import app.ui.dialog3.AnimatedDialogFragment as BackoffWorker
 import app.ui.dialog3.MessageDialogFragment
 import app.core.store.MediaStoreGateway
 import app.network.api2.WallCategory
@@ -26,9 +26,9 @@ import app.ui.action.ImageDisplayAction
 import app.ui.action.ItemClickHandler
 import app.ui.action.ItemSelectHandler
 import app.ui.action.OpenPageClickListener
-import app.feature.main.detail.page.listener.PermissionPresenter
+import app.ui.action.FinishOnResultLambda as PermissionPresenter
 import app.ui.action.ScrollSyncListener
-import app.feature.main.detail.page.listener.SecondaryClickListener
+import app.ui.action.ShowTextResourcesAction as SecondaryClickListener
 import app.ui.action.ShareDialogObserver
 import app.ui.action.ShowContentAction
 import app.ui.action.ShowFragmentAction
@@ -54,7 +54,7 @@ import o0OOO0Oo.oO0o0000.oOOO0oo.oOooOO00
 class DetailActivity : BaseActivity() {
     lateinit var binding: ContentBaseBinding
     //标题
-    private lateinit var pageTitle: String
+    lateinit var pageTitle: String
     //副标题
     private lateinit var pageSubtitle: String
     //跳转页面的网址
@@ -62,12 +62,12 @@ class DetailActivity : BaseActivity() {
     private var itemPosition = 0
     //内容页分类ID
     private var categoryId = 0
-    private var sortOrder = 0
+    @JvmField var sortOrder = 0
     private var selectedIndex = -1
-    private var isLoading = false
-    var isDarkMode = false
+    @JvmField var isLoading = false
+    @JvmField var isDarkMode = false
     var items: MutableList<WallCategory> = arrayListOf()
-    private var selectionMap = HashMap<Int, List<Int>>()
+    @JvmField var selectionMap = HashMap<Int, List<Int>>()
     lateinit var adapter: GalleryAdapter
 
     val layoutManager by lazy { LinearLayoutManager(this, RecyclerView.HORIZONTAL, false) }
@@ -79,7 +79,7 @@ class DetailActivity : BaseActivity() {
     }
 
     val progressView by lazy { binding.actionBar }
-    private val stateHolder by lazy { BackoffWorker() }
+    val stateHolder by lazy { BackoffWorker() }
 
     override fun onPrepare(savedInstanceState: Bundle?) {
         binding = DataBindingUtil.setContentView(
@@ -119,9 +119,9 @@ class DetailActivity : BaseActivity() {
         EventTracker.trackScreen(StringDecoder.decode(byteArrayOf(), 54))
 
         progressView.apply {
-            dark = false
+            locked = false
             invalidate()
-            loading = true
+            constrained = true
             postInvalidate()
         }
 //        点击关闭按钮

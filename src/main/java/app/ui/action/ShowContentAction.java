@@ -36,7 +36,7 @@ public final class ShowContentAction extends Lambda implements Function1 {
                 if (scrollBinding != null) {
                     scrollBinding.scrollView.setVisibility(4);
                     ProgressView progressView = this.host.getProgressView();
-                    progressView.running = false;
+                    progressView.locked = false;
                     progressView.invalidate();
                     return Unit.INSTANCE;
                 }

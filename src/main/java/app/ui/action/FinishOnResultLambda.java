@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FinishOnResultLambda extends Lambda implements Function1 {
+public final class FinishOnResultLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final DetailActivity host;
 
     public FinishOnResultLambda(DetailActivity detailActivity) {
@@ -15,7 +15,7 @@ public final class FinishOnResultLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object result) {
+    public Unit invoke(Object result) {
         if (((Number) result).intValue() != -1) {
             this.host.finish();
         }

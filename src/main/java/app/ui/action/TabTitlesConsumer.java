@@ -44,7 +44,7 @@ public final class TabTitlesConsumer implements oOo000oo {
             }
             TabLayout tabLayout = tabBinding.tabLayoutPanel.tabLayout;
             // The first added tab becomes selected
-            tabLayout.addTab(tab, tabLayout.tabs.isEmpty());
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
         ContentBaseBinding binding = this_apply.binding;
         if (binding == null) {
@@ -53,8 +53,6 @@ public final class TabTitlesConsumer implements oOo000oo {
         }
         TabLayout tabLayout = binding.tabLayoutPanel.tabLayout;
         TabSelectListener listener = new TabSelectListener(this_apply);
-        if (!tabLayout.selectedListeners.contains(listener)) {
-            tabLayout.selectedListeners.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
     }
 }

@@ -31,7 +31,7 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
         // Finishes a pending scroll to the stored target position
         if (this.host.isLoading) {
             this.host.isLoading = false;
-            LinearLayoutManager layoutManager = DetailActivity.getLayoutManager(this.host);
+            LinearLayoutManager layoutManager = this.host.getLayoutManager();
             int targetPosition = this.host.sortOrder;
             DetailActivity detailActivity = this.host;
             Objects.requireNonNull(detailActivity);
@@ -56,8 +56,8 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
         Intrinsics.checkNotNullParameter(recyclerView, TextDecoder.decode(new byte[]{}, 156));
         super.onScrolled(recyclerView, dx, dy);
         if (this.host.isDarkMode) {
-            int findLastVisibleItemPosition = ((LinearLayoutManager) this.host.layoutManager.getValue()).findLastVisibleItemPosition();
-            DetailActivity.getLayoutManager(this.host).findFirstVisibleItemPosition();
+            int findLastVisibleItemPosition = this.host.getLayoutManager().findLastVisibleItemPosition();
+            this.host.getLayoutManager().findFirstVisibleItemPosition();
             Map pages = this.host.selectionMap;
             // Keeps the entries whose range strictly contains the last visible item
             LinkedHashMap map2 = new LinkedHashMap();

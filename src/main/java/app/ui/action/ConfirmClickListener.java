@@ -9,12 +9,12 @@ import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
 
 import app.bootstrap.AppContextHolder;
-import app.bootstrap.delegate.AppDelegate;
+import app.sdk.core.common.base.di.App;
 import app.cache.AppLauncher;
 import app.cache.EventTracker;
 import app.core.store.MediaStoreGateway;
 import app.dialog.preview.ScreenshotDialog;
-import app.request.rx.BaseSheetFragment;
+import app.request.rx.IntObservableBase;
 import app.text.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
         if (Intrinsics.areEqual(AppLauncher.INSTANCE.getPackageName(), StringDecoder.decode(new byte[]{}, 8))) {
             EventTracker.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 188));
             ScreenshotDialog.Companion companion = ScreenshotDialog.Companion;
-            BaseSheetFragment<Integer> screenshotDialog = new ScreenshotDialog();
+            IntObservableBase screenshotDialog = new ScreenshotDialog();
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.o0oOo0(supportFragmentManager, TextDecoder.decode(new byte[]{}, 4));
             screenshotDialog.show(supportFragmentManager, TextDecoder.decode(new byte[]{}, 91));
@@ -41,7 +41,7 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
             String message = TextDecoder.decode(new byte[]{}, 199);
             Intrinsics.o0OOO0Oo(message, StringDecoder.decode(new byte[]{}, 191));
             Intrinsics.o0OOO0Oo(message, StringDecoder.decode(new byte[]{}, 215));
-            AppDelegate appDelegate = AppContextHolder.appDelegate;
+            App appDelegate = AppContextHolder.appDelegate;
             if (appDelegate == null) {
                 Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
                 throw null;

@@ -7,10 +7,10 @@ import android.widget.Toast;
 
 import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
-import com.viewkit.progress.ProgressView;
+import com.widget.progress.ProgressView;
 
 import app.bootstrap.AppContextHolder;
-import app.bootstrap.delegate.AppDelegate;
+import app.sdk.core.common.base.di.App;
 import app.base.util.core.support.result.ResultChecks;
 import app.core.store.ImageSaver;
 import app.ui.binding5.ContentBaseBinding;
@@ -48,7 +48,7 @@ public final class ScreenshotSaveJob extends SuspendLambda implements Function2 
                 DetailActivity activity = this.page;
                 int i = DetailActivity.DEFAULT_INDEX;
                 ProgressView progressView = activity.getProgressView();
-                progressView.animation = null;
+                progressView.handlingSticker = null;
                 // Render the current view contents into a bitmap
                 Bitmap createBitmap = Bitmap.createBitmap(progressView.getWidth(), progressView.getHeight(), Bitmap.Config.ARGB_8888);
                 progressView.draw(new Canvas(createBitmap));
@@ -91,9 +91,9 @@ public final class ScreenshotSaveJob extends SuspendLambda implements Function2 
                             Intrinsics.o0OOO0Oo(page, StringDecoder.decode(new byte[]{}, 126));
                             PageBinder.bindPage(pageTag, frameLayout, page, loadingItem, PageBindMode.SKIP_RESUME);
                             ProgressView progressView2 = this.page.getProgressView();
-                            progressView2.capturing = true;
+                            progressView2.locked = true;
                             progressView2.invalidate();
-                            AppDelegate appDelegate = AppContextHolder.appDelegate;
+                            App appDelegate = AppContextHolder.appDelegate;
                             if (appDelegate == null) {
                                 Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
                                 throw null;
@@ -118,7 +118,7 @@ public final class ScreenshotSaveJob extends SuspendLambda implements Function2 
                 throw null;
             }
         } else {
-            AppDelegate appDelegate = AppContextHolder.appDelegate;
+            App appDelegate = AppContextHolder.appDelegate;
             if (appDelegate == null) {
                 Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
                 throw null;

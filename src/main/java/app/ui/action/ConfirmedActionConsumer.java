@@ -45,7 +45,7 @@ public final class ConfirmedActionConsumer implements oOo000oo {
             if (o0OoO0o_2.oOOO0oo(stateValue == null ? null : stateValue.isPresent(), true)) {
                   Thumbnail confirmedThumbnail = (Thumbnail) stateValue.value;
                   GalleryLiveData viewModel = localActivity.getDetailViewModel();
-                  String thumbUrl = confirmedThumbnail == null ? null : confirmedThumbnail.thumbUrl;
+                  String thumbUrl = confirmedThumbnail == null ? null : confirmedThumbnail.caption;
                   o0OoO0o_2.oO0ooO0(thumbUrl);
 
                   Objects.requireNonNull(viewModel);

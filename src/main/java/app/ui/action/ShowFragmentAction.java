@@ -2,11 +2,11 @@ package app.ui.action;
 
 import app.cache.EventTracker;
 import app.dialog.preview.GalleryFragment;
-import app.request.rx.BaseSheetFragment;
+import app.request.rx.IntObservableBase;
 import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
-import o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000;
+import androidx.fragment.app.FragmentManager;
 import oo0oo0oO.oo0ooo0o_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
@@ -42,14 +42,14 @@ public final class ShowFragmentAction extends oO0o0000 implements oo0oo0oO_2 {
             EventTracker.INSTANCE.trackScreen(StringDecoder.decodeString(new byte[]{}, 31));
 
             // Create a new instance of GalleryFragment
-            BaseSheetFragment fragment = GalleryFragment.Companion.newInstance(TextDecoder.decode(new byte[]{}, 0));
+            IntObservableBase fragment = GalleryFragment.Companion.newInstance(TextDecoder.decode(new byte[]{}, 0));
 
             // Get the fragment manager from the associated activity
-            OOOO000 fragmentManager = activity.getSupportFragmentManager();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             o0OoO0o_2.o0oOo0(fragmentManager, StringDecoder.decodeString(new byte[]{}, 1));
 
             // Subscribe to the fragment's result, ignoring the emitted value
-            fragment.subscribeTo(fragmentManager, StringDecoder.decodeString(new byte[]{}, 236)).subscribe(IntegerNoOpConsumer.instance);
+            fragment.showForResult(fragmentManager, StringDecoder.decodeString(new byte[]{}, 236)).subscribe(IntegerNoOpConsumer.instance);
 
             return oo0ooo0o_2.oOOO0oo;
       }

@@ -30,7 +30,7 @@ public final class OpenPageClickListener extends Lambda implements Function1 {
         final BackgroundLaunchAction backgroundLaunchAction = new BackgroundLaunchAction(this.activity);
         int i = DetailActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity2);
-        SessionManager.INSTANCE.openNamedSession(activity2, str, new ActionConsumerAdapter(backgroundLaunchAction));
+        SessionManager.INSTANCE.openNamedSessionAsync(activity2, str, new StateActionConsumer(backgroundLaunchAction));
         return Unit.INSTANCE;
     }
 
