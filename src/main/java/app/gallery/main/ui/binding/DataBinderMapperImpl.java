@@ -7,6 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding3.AddressItemBinding;
+import app.list.databinding.ForecastItemViews;
+import app.list.databinding.ListItemViews;
 import app.ui.binding5.HeaderPagerBinding;
 import app.ui.binding5.ItemListBinding;
 import app.ui.binding5.ListScreenBinding;
@@ -15,7 +18,7 @@ import app.ui.binding5.RecyclerBinding;
 /**
  * Data-binding mapper of the wallpaper gallery screens: the category tabs (fragment_tabs), a category's grid
  * (eaa), the category strip (item_list), the image carousel (fragment_preview) and the photo picker sheet
- * (dialog_gallery).
+ * (dialog_gallery), and the rows of the address, place and city lists (sbn, item_forecast, xl_).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -36,6 +39,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_gallery) {
             return new ListScreenBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.sbn) {
+            return new AddressItemBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_forecast) {
+            return new ForecastItemViews(bindingComponent, view);
+        }
+        if (layoutId == R.layout.xl_) {
+            return new ListItemViews(bindingComponent, view);
+        }
         return null;
     }
 
@@ -46,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/sbn_0".equals(tag) ? R.layout.sbn : "layout/item_forecast_0".equals(tag) ? R.layout.item_forecast
+                : "layout/xl__0".equals(tag) ? R.layout.xl_ : 0;
     }
 }
