@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.client.feature.location.data.remote.geocode.NetworkConfig
 import app.location.rx.LocationRepository
-import app.ui.base.binding.BaseViewModel
 import app.ui.state.Selection
 import app.weather.location.AreaInfo
 import app.weather.location.PlaceInfo
@@ -18,7 +17,7 @@ import kotlinx.coroutines.launch
  * the areas found for a name, both from the area service (AreaApi), and the click of a chosen city, which
  * orders the hot cities.
  */
-class ChannelRepository : BaseViewModel() {
+class ChannelRepository : NotificationToggle() {
     @JvmField
     val hotCities = MutableLiveData<List<PlaceInfo>>()
 
@@ -28,19 +27,11 @@ class ChannelRepository : BaseViewModel() {
     @JvmField
     val searchResults = MutableLiveData<List<AreaInfo>>()
 
-    /** Whether the location is kept up to date (off once the location permission was granted). */
-    @JvmField
-    var syncEnabled = true
-
     private val api get() = NetworkConfig.instance.areaApi
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> call(request: (kotlin.coroutines.Continuation<ApiResponse<T>>) -> Any?): ApiResponse<T> =
         suspendCoroutineUninterceptedOrReturn { request(it) }
-
-    fun setSyncEnabled(enabled: Boolean) {
-        syncEnabled = enabled
-    }
 
     fun loadHotCities() {
         viewModelScope.launch {

@@ -29,6 +29,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new AdState(component, view);
         } else if (layoutId == R.layout.city_search) {
             return new app.databinding.CitySearchBinding(component, view);
+        } else if (layoutId == R.layout.my_cities) {
+            return new app.databinding.MyCitiesBinding(component, view);
         } else if (layoutId == R.layout.item_highlight) {
             return new app.main.ui.page.feature.databinding.HighlightBinding(component, view);
         } else if (layoutId == R.layout.item_city) {

@@ -11,7 +11,8 @@ import app.cache.pipeline.ChannelRepository;
 import app.cache.pipeline.PageEntry;
 import app.lifecycle.rx.binding.ValueState;
 import app.location.rx.LocationRepository;
-import app.ui.fragment.permission.GroupEntry;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.fragment.permission.HomeFragment;
 import app.ui.fragment.permission.PermissionFragment;
 import app.weather.forecast.Place;
 import app.weather.location.AreaInfo;
@@ -113,23 +114,40 @@ public class UiCityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** A city that is not the current one is deleted from my cities; the current one is kept. */
+    /**
+     * My cities: a long press enters edit mode, where a tap deletes a city that is not the current one and the
+     * current one is kept; Done leaves edit mode, and a tap then chooses a city and closes the screen.
+     */
     @Test
-    public void deletingTheCurrentCityIsRefused() {
+    public void myCitiesEditModeDeletesAllButTheCurrentCity() throws Exception {
         Place current = place("110000", "北京市");
         Place other = place("310000", "上海市");
-        List<Place> cities = new ArrayList<>(List.of(current, other));
-        LocationRepository.locationListSubject.setValue(new ValueState.PresentState<>(cities));
+        LocationRepository.locationListSubject.setValue(new ValueState.PresentState<>(new ArrayList<>(List.of(current, other))));
         LocationRepository.selectedLocationSubject.setValue(new ValueState.PresentState<>(current));
-        GroupEntry delete = new GroupEntry();
+        Launch launch = new Launch().show(HomeFragment.class.getName(), 500);
+        FragmentActivity activity = (FragmentActivity) launch.current;
+        HomeFragment page = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = page.getMBinding().cityList;
+        waitFor(() -> list.getChildCount() == 2);
 
-        delete.onItemClick(new View(org.robolectric.RuntimeEnvironment.getApplication()), 0, current);
+        list.getChildAt(0).performLongClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.editMode);
+        assertEquals(View.VISIBLE, page.getMBinding().doneButton.getVisibility());
+        waitFor(() -> list.getChildCount() == 2 && list.getAdapter() == page.getCityAdapter());
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(2, LocationRepository.locationListSubject.getValue().value.size());
+        list.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(current), LocationRepository.locationListSubject.getValue().value);
+        waitFor(() -> list.getChildCount() == 1);
 
-        delete.onItemClick(new View(org.robolectric.RuntimeEnvironment.getApplication()), 1, other);
-        List<Place> left = LocationRepository.locationListSubject.getValue().value;
-        assertEquals(1, left.size());
-        assertEquals("110000", left.get(0).getAdcode());
-        assertFalse(left.contains(other));
+        page.getMBinding().doneButton.performClick();
+        assertFalse(page.editMode);
+        waitFor(() -> list.getChildCount() == 1 && list.getAdapter() == page.getCityAdapter());
+        list.getChildAt(0).performClick();
+        assertEquals(current, LocationRepository.selectedLocationSubject.getValue().value);
+        assertTrue(activity.isFinishing());
     }
 }
