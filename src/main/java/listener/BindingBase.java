@@ -129,5 +129,10 @@ public final class BindingBase {
             Observer<T> observer = consumer::accept;
             observe(owner, observer);
         }
+
+        /** Observes the value (the chosen place, where the weather page's header reads it). */
+        public void observeLocations(LifecycleOwner owner, Observer<? super T> observer) {
+            observe(owner, observer);
+        }
     }
 }

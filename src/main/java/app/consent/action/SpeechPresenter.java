@@ -54,7 +54,7 @@ public class SpeechPresenter extends EventViewModel {
     public final oOoOO000<Integer> volumeValue;
     public final ForecastParser speechParams;
     public final oOoOO000<MinutelyForecast> speakingFlag;
-    public final oOoOO000<Boolean> readyFlag;
+    public final MainQueue<Boolean> readyFlag;
     public final ScopeWrapper<LoadingState> engineHolder;
     public final ScopeWrapper<ScrollState> playbackRef;
     public final oOoOO000<Boolean> muteFlag;
@@ -101,7 +101,7 @@ public class SpeechPresenter extends EventViewModel {
         speechParams = new ForecastParser();
         speakingFlag = new oOoOO000<>();
         new oOoOO000<>(Float.valueOf(1.0F));
-        readyFlag = new oOoOO000<>();
+        readyFlag = new MainQueue<>();
         engineHolder = new ScopeWrapper<>();
         playbackRef = new ScopeWrapper<>();
         StoreManager.Companion.getInstance();

@@ -115,6 +115,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new app.databinding3.LinearItemBinding(component, view);
         } else if (layoutId == R.layout.mgs) {
             return new app.databinding3.ItemBinding(component, view);
+        } else if (layoutId == R.layout.dd0) {
+            return new app.calendar.strip.binding.StatusBinding(component, view);
         } else if (layoutId == R.layout.item_range_bar) {
             return new RangeItemBinding(component, view);
         }

@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 
 import app.consent.action.ScrollState;
 
-import listener.lifecycle.Consumer2;
+import listener.binding.Consumer2;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -37,6 +37,7 @@ public class StatusFragment extends BaseBindingFragment implements View.OnClickL
    public final int stateDefault;
 
    public static final int STATE_NONE = 0;
+   public static final int $stable = 0;
    public final int stateSelected;
 
    public final SpeechPresenter viewModel;
@@ -94,7 +95,7 @@ public class StatusFragment extends BaseBindingFragment implements View.OnClickL
       this.updateBorder(this.stateDefault);
       WindowHelper.setKeepScreenOn(this.requireActivity(), false);
       LocationRepository repository = LocationRepository.instance;
-      LocationRepository.selectedLocationSubject.observeLocations(this, new AppInfo(this));
+      LocationRepository.selectedLocationSubject.observeLocations(this, new StatusItemBinder(this));
       ScopeWrapper playback;
       if (this.viewModel == null) {
          playback = null;
@@ -103,7 +104,7 @@ public class StatusFragment extends BaseBindingFragment implements View.OnClickL
       }
 
       Preconditions.requireNonNull(playback);
-      playback.observe(this.getViewLifecycleOwner(), new CompleteHandler(this));
+      playback.observe(this.getViewLifecycleOwner(), new ItemClickHandler(this));
       TextView labelView = ((StatusBinding)this.getBinding()).labelView;
       byte[] key = new byte[]{};
       Preconditions.checkNotNull(labelView, StringCodec.decode(key, 255));
@@ -126,7 +127,7 @@ public class StatusFragment extends BaseBindingFragment implements View.OnClickL
       if (presenter != null) {
          ScopeWrapper engineHolder = presenter.engineHolder;
          if (engineHolder != null) {
-            engineHolder.observe(this.getViewLifecycleOwner(), new BaseReporter(this));
+            engineHolder.observe(this.getViewLifecycleOwner(), new ViewStateObserver(this));
          }
       }
 

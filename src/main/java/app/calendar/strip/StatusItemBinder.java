@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.dx.codec.StringDecoder;
 
-import app.calendar.core.base.live.fragment.BaseBindingFragment;
+import app.bootstrap.BaseBindingFragment;
 import app.lifecycle.rx.binding.ValueState;
 import app.logging.DebugLog;
 import app.weather.forecast.Place;
