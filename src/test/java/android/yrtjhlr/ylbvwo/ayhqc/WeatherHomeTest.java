@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.strip.PageFragment;
 import app.databinding3.ItemBinding;
+import app.lifecycle.rx.binding.ValueState;
+import app.location.rx.EventBus;
 import app.ui.binding2.BaseBindingA;
 import app.weather.model.WeatherInfo;
 import java.util.ArrayList;
@@ -33,6 +35,8 @@ public class WeatherHomeTest {
      */
     @Test
     public void hourlyStripHighlightsTheCurrentHour() throws Exception {
+        // No hourly weather yet (the server's hourly rows cannot be parsed: their date pattern is hidden).
+        EventBus.sourceEvent.setValue(new ValueState.NamedState<>("", null));
         Launch launch = new Launch().show(PageFragment.class.getName(), 500);
         PageFragment strip = (PageFragment) ((FragmentActivity) launch.current).getSupportFragmentManager()
                 .getFragments().get(0);
