@@ -31,5 +31,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.gallery.main.ui.binding.DataBinderMapperImpl");
         addMapper("app.browser.webview.WebViewBinderMapper");
         addMapper("app.ui.download.mapper.DataBinderMapperImpl");
+        addMapper("app.media.databinding.DataBinderMapperImpl");
     }
 }

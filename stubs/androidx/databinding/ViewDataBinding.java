@@ -157,10 +157,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Runs the pending bindings now, on the calling (main) thread. */
+    /**
+     * Runs the pending bindings now, on the calling (main) thread; an included binding runs its own when the
+     * binding that includes it is executing (as executeBindingsOn), else through that binding.
+     */
     public void executePendingBindings() {
         ViewDataBinding containing = getContainingBinding();
-        if (containing == null) {
+        if (containing == null || containing.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             containing.executePendingBindings();

@@ -12,4 +12,9 @@ public interface CacheStore {
     int getSize();
 
     boolean tryStore(Host host);
+
+    /** Shows what the session holds in a (recycled) container again. */
+    default void attach(Host host) {
+        tryStore(host);
+    }
 }

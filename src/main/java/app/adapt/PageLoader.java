@@ -235,6 +235,12 @@ public final class PageLoader implements CacheFactory {
         return session;
     }
 
+    /** {@link #requestPage} under the name the wallpaper list's ad cells call it by. */
+    public CacheStore load(String key, ViewGroupHost host, DataSource owner, ItemViewHolder holder,
+                           ValueConsumer<AdSlotKey> handler) {
+        return requestPage(key, host, owner, holder, handler);
+    }
+
     // ---- Loading
 
     /** The outcome of a load. */

@@ -14,8 +14,12 @@ public abstract class ButtonBinding extends BindingMapper {
 
     public final AppCompatButton actionButton;
 
+    /** The same button under the name the wallpaper tabs screen reads. */
+    public final AppCompatButton button;
+
     public ButtonBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton button) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = button;
+        this.button = button;
     }
 }

@@ -17,6 +17,8 @@ public abstract class RecyclerContentBinding extends BindingMapper {
         DEFAULT_ID = 0;
     }
 
+    public static final int CLASS_INIT = 0;
+
     public final RecyclerView itemList;
 
     public RecyclerContentBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {

@@ -28,6 +28,10 @@ public class o0OOO0Oo_2<T> {
         differ.submitList(newList);
     }
 
+    public void submitList(List<T> newList) {
+        differ.submitList(newList);
+    }
+
     /** AsyncListDiffer.ListListener. */
     public interface oOOO0oo<T> extends AsyncListDiffer.ListListener<T> {
     }

@@ -12,4 +12,8 @@ public final class Connectivity {
     public static boolean isOnline() {
         return ConnectivityChecker.isNetworkConnected(AppContextHolder.INSTANCE.getApplication());
     }
+
+    public static boolean isNetworkConnected(android.content.Context context) {
+        return ConnectivityChecker.isNetworkConnected(context);
+    }
 }

@@ -10,4 +10,9 @@ public final class DimensionUtils {
     public static int dp(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    /** On the app's display. */
+    public static int dpToPx(float dp) {
+        return app.layout.binder.DensityUtils.dp2px(dp);
+    }
 }

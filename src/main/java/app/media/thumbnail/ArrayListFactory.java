@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * {@link TabsFragment}中tabs的初始值
  */
-public final class ArrayListFactory extends Lambda implements Function0<List<? extends ListFragment>> {
+public final class ArrayListFactory extends Lambda<List<? extends PageListFragment>> implements Function0<List<? extends PageListFragment>> {
     public static final ArrayListFactory INSTANCE = new ArrayListFactory();
 
     public ArrayListFactory() {
@@ -17,7 +17,7 @@ public final class ArrayListFactory extends Lambda implements Function0<List<? e
     }
 
     @Override
-    public final List<? extends ListFragment> invoke() {
+    public final List<? extends PageListFragment> invoke() {
         return new ArrayList();
     }
 }

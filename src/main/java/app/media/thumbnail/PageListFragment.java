@@ -1,4 +1,4 @@
-package com.app.media.ui.thumbnail.list;
+package app.media.thumbnail;
 
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.content.Context;
@@ -36,7 +36,7 @@ import com.dx.codec.StringDecoder;
 import app.ui.list.adapter.ItemAdapter;
 import app.sdk.core.common.base.di.App;
 import app.bootstrap.AppContextHolder;
-import com.library.common.core.util.network.Connectivity;
+import app.device.net.status.Connectivity;
 import app.text.codec.TextDecoder;
 import app.strings.concat.util.StringConcat;
 import app.support.KotlinHelpers;
@@ -53,9 +53,11 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ListFragment extends BaseBindingFragment {
+public final class PageListFragment extends BaseBindingFragment {
     @NotNull
     public static final Companion Companion = new Companion(null);
+    @NotNull
+    public static final Companion INSTANCE = Companion;
     @NotNull
     public final ItemAdapter adapter;
     @NotNull
@@ -67,34 +69,15 @@ public final class ListFragment extends BaseBindingFragment {
         StringDecoder.decodeString(new byte[]{}, 235);
     }
 
-    public ListFragment() {
+    public PageListFragment() {
         this.adapter = new ItemAdapter(0, null, null, 7);
         this.pageViewModel$delegate = KotlinHelpers.lazy(new Function0<PageViewModel>() {
             @Override
             public PageViewModel invoke() {
                 // Looks up the view model by its default key, creating it with a NewInstanceFactory if absent
-                ViewModelStoreOwner owner = ListFragment.this;
+                ViewModelStoreOwner owner = PageListFragment.this;
                 ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
-                ViewModelStore viewModelStore = owner.getViewModelStore();
-                String canonicalName = PageViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (PageViewModel.class.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, PageViewModel.class)
-                            : factory.create(PageViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(owner, factory).get(PageViewModel.class);
                 return (PageViewModel) viewModel;
             }
         });
@@ -103,28 +86,9 @@ public final class ListFragment extends BaseBindingFragment {
             @Override
             public ActivityViewModel invoke() {
                 // Same lookup as above, scoped to the hosting activity
-                ViewModelStoreOwner owner = ListFragment.this.requireActivity();
+                ViewModelStoreOwner owner = PageListFragment.this.requireActivity();
                 ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
-                ViewModelStore viewModelStore = owner.getViewModelStore();
-                String canonicalName = ActivityViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (ActivityViewModel.class.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ActivityViewModel.class)
-                            : factory.create(ActivityViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(owner, factory).get(ActivityViewModel.class);
                 return (ActivityViewModel) viewModel;
             }
         });
@@ -132,7 +96,7 @@ public final class ListFragment extends BaseBindingFragment {
 
     @NotNull
     @Override
-    public ViewDataBinding inflateBinding(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+    public listener.binding.BindingMapper inflateBinding(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         int classInit = RecyclerContentBinding.CLASS_INIT;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         RecyclerContentBinding binding = (RecyclerContentBinding) ViewDataBinding.inflateInternal(layoutInflater,
@@ -178,8 +142,8 @@ public final class ListFragment extends BaseBindingFragment {
                 Postcard build = ARouter.getInstance().build(TextDecoder.decode(new byte[]{}, 67));
                 Postcard withInt = build.withInt(TextDecoder.decode(new byte[]{}, 191), i);
                 String listKey = TextDecoder.decode(new byte[]{}, 49);
-                Companion companion = ListFragment.Companion;
-                withInt.withParcelableArrayList(listKey, (ArrayList) ListFragment.this.getPageViewModel().updates.getValue()).navigation();
+                Companion companion = PageListFragment.Companion;
+                withInt.withParcelableArrayList(listKey, (ArrayList) PageListFragment.this.getPageViewModel().updates.getValue()).navigation();
             }
         });
         this.adapter.register(Reflection.getOrCreateKotlinClass(MediaRecord.class), photoCardAdapter);
@@ -196,11 +160,11 @@ public final class ListFragment extends BaseBindingFragment {
             public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
                 if (i == 0) {
-                    com.bumptech.glide.Glide.with(ListFragment.this).resumeRequests();
+                    com.bumptech.glide.Glide.with(PageListFragment.this).resumeRequests();
                     MediaStoreGateway.INSTANCE.getClient().channel.send("", StringDecoder.decodeString(new byte[]{}, 76), null);
                     return;
                 }
-                com.bumptech.glide.Glide.with(ListFragment.this).pauseRequests();
+                com.bumptech.glide.Glide.with(PageListFragment.this).pauseRequests();
                 MediaStoreGateway.INSTANCE.getClient().channel.send("", TextDecoder.decode(new byte[]{}, 91), null);
             }
         });

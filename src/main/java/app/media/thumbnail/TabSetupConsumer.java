@@ -48,9 +48,7 @@ public final class TabSetupConsumer implements Observer {
         new TabLayoutMediator(((TabPagerBinding) presenter.getBinding()).tabLayout, ((TabPagerBinding) presenter.getBinding()).viewPager, true, true, new PageEntry(list)).attach();
         TabLayout tabLayout = ((TabPagerBinding) presenter.getBinding()).tabLayout;
         TabSelectionListener listener = new TabSelectionListener(presenter);
-        if (!tabLayout.selectedListeners.contains(listener)) {
-            tabLayout.selectedListeners.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
         presenter.selectTab(((TabPagerBinding) presenter.getBinding()).tabLayout.getTabAt(0), true);
     }
 

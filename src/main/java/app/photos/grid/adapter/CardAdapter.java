@@ -18,7 +18,10 @@ import com.dx.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.binding.DataSource;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import listener.BindingBase;
+import listener.BindingBase.DataSource;
 
 public final class CardAdapter extends BaseRecyclerAdapter {
     public final DataSource dataSource;
@@ -27,9 +30,27 @@ public final class CardAdapter extends BaseRecyclerAdapter {
     public CardAdapter(DataSource dataSource, String cacheKey) {
         Intrinsics.checkNotNullParameter(dataSource, TextDecoder.decode(new byte[]{}, 208));
         Intrinsics.checkNotNullParameter(cacheKey, StringDecoder.decodeString(new byte[]{}, 112));
-        super();
         this.dataSource = dataSource;
         this.cacheKey = cacheKey;
+    }
+
+    /** For the hosting activity as owner: the ad request's owner is a lifecycle that follows the activity's. */
+    public CardAdapter(LifecycleOwner owner, String cacheKey) {
+        this(new OwnerSource(owner), cacheKey);
+    }
+
+    static final class OwnerSource implements DataSource {
+        final BindingBase.AdState lifecycle = new BindingBase.AdState(this) {
+        };
+
+        OwnerSource(LifecycleOwner owner) {
+            owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> lifecycle.handleLifecycleEvent(event));
+        }
+
+        @Override
+        public BindingBase.AdState getLifecycle() {
+            return lifecycle;
+        }
     }
 
     @Override

@@ -32,11 +32,10 @@ import app.common.util.LazyUtils;
 import app.core.store.MediaStoreGateway;
 import app.logging.DebugLog.ConsoleOutput.Logger2;
 import app.media.databinding.FragmentTabPagerBinding;
-import app.media.viewmodel.ActivityViewModel;
+import com.app.media.ui.viewmodel.ActivityViewModel;
 import app.net.connectivity.ConnectivityChecker;
 import app.ui.base.fragment.BaseBindingFragment;
 import app.ui.base.fragment.BaseViewModel;
-import app.util.strings.Strings;
 import app.text.codec.TextDecoder;
 
 import kotlin.Lazy;
@@ -54,12 +53,13 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class TabsFragment extends BaseBindingFragment {
     public static final int DEFAULT_INDEX = 0;
+    public static final int tabCount = 0;
     public final Lazy tabs = LazyUtils.lazy(ArrayListFactory.INSTANCE);
     public final Lazy activityViewModel = LazyUtils.lazy(new ActivityViewModelLazy(this));
 
     @NotNull
     @Override
-    public ViewDataBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public listener.binding.BindingMapper inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decodeString(new byte[]{}, 188));
         int classInit = FragmentTabPagerBinding.CLASS_INIT;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
@@ -97,14 +97,14 @@ public final class TabsFragment extends BaseBindingFragment {
     }
 
     public final void updateTabStyle(@Nullable TabLayout.Tab tab, boolean selected) {
-        if ((tab == null ? null : tab.customView) == null && tab != null) {
+        if ((tab == null ? null : tab.getCustomView()) == null && tab != null) {
             tab.setCustomView(R.layout.item_tab_title);
         }
 
         TextView text;
         text = null;
         if (tab != null) {
-            View view = tab.customView;
+            View view = tab.getCustomView();
 
             if (view != null) {
                 text = (TextView) view.findViewById(R.id.tab_title);
@@ -112,7 +112,7 @@ public final class TabsFragment extends BaseBindingFragment {
         }
         if (selected) {
             if (text != null) {
-                text.setText(String.valueOf(tab.text));
+                text.setText(String.valueOf(tab.getText()));
             }
             if (text != null) {
                 text.setTextSize(1, 20f);
@@ -132,7 +132,7 @@ public final class TabsFragment extends BaseBindingFragment {
             }
         } else {
             if (text != null) {
-                text.setText(String.valueOf(tab.text));
+                text.setText(String.valueOf(tab.getText()));
             }
             if (text != null) {
                 text.setTextSize(1, 20f);
@@ -158,8 +158,31 @@ public final class TabsFragment extends BaseBindingFragment {
 
     }
 
-    public final List<ListFragment> getTabs() {
-        return (List<ListFragment>) tabs.getValue();
+    /** The tab pages, under the name the tab setup fills them by. */
+    public final List<PageListFragment> getPages() {
+        return getTabs();
+    }
+
+    /** Styles a tab as selected or not ({@link #updateTabStyle}). */
+    public final void selectTab(@Nullable TabLayout.Tab tab, boolean selected) {
+        updateTabStyle(tab, selected);
+    }
+
+    public final void updateTab(@Nullable TabLayout.Tab tab, boolean selected) {
+        updateTabStyle(tab, selected);
+    }
+
+    /** A load has ended: the spinner goes, and the retry panel shows when offline or when it brought no tabs. */
+    public final void refresh() {
+        hideProgressAndTitle();
+        boolean failed = !isAdded() || !ConnectivityChecker.isNetworkConnected(requireContext()) || getTabs().isEmpty();
+        ((FragmentTabPagerBinding) getBinding()).panelLayout.setVisibility(failed ? View.VISIBLE : View.GONE);
+        ((FragmentTabPagerBinding) getBinding()).tabLayout.setVisibility(failed ? View.GONE : View.VISIBLE);
+        ((FragmentTabPagerBinding) getBinding()).viewPager.setVisibility(failed ? View.GONE : View.VISIBLE);
+    }
+
+    public final List<PageListFragment> getTabs() {
+        return (List<PageListFragment>) tabs.getValue();
     }
 
     /**
@@ -220,7 +243,7 @@ public final class TabsFragment extends BaseBindingFragment {
     /**
      * 按钮点击时通知ViewModel重试
      */
-    private final class RetryClickAction extends Lambda implements Function1<View, Unit> {
+    private final class RetryClickAction extends Lambda<Unit> implements Function1<View, Unit> {
         RetryClickAction() {
             super(1);
         }
@@ -238,7 +261,7 @@ public final class TabsFragment extends BaseBindingFragment {
     /**
      * 从Activity的ViewModelStore中取出ActivityViewModel，不存在时用工厂创建并存入
      */
-    private static final class ActivityViewModelLazy extends Lambda implements Function0<ActivityViewModel> {
+    private static final class ActivityViewModelLazy extends Lambda<ActivityViewModel> implements Function0<ActivityViewModel> {
         private final TabsFragment fragment;
 
         ActivityViewModelLazy(TabsFragment fragment) {
@@ -250,27 +273,7 @@ public final class TabsFragment extends BaseBindingFragment {
         public ActivityViewModel invoke() {
             ViewModelStoreOwner owner = fragment.requireActivity();
             ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
-            ViewModelStore viewModelStore = owner.getViewModelStore();
-            String canonicalName = ActivityViewModel.class.getCanonicalName();
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            Class<ActivityViewModel> modelClass = ActivityViewModel.class;
-            String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.mMap.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ActivityViewModel.class)
-                        : factory.create(ActivityViewModel.class);
-                ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(owner, factory).get(ActivityViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, TextDecoder.decode(new byte[]{}, 8));
             return (ActivityViewModel) viewModel;
         }

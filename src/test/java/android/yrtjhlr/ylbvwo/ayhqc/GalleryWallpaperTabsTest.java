@@ -1,0 +1,79 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import static android.yrtjhlr.ylbvwo.ayhqc.GalleryTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.media.databinding.FragmentTabPagerBinding;
+import app.media.model.MediaRecord;
+import app.media.thumbnail.PageListFragment;
+import app.media.thumbnail.TabsFragment;
+import standin.StandInServer;
+
+/** The live/video wallpaper tabs (app.media.thumbnail) over the wallpaper list of the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryWallpaperTabsTest {
+
+    private static void online(boolean online) {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    private static TabsFragment tabsOf(Launch launch) {
+        for (Fragment fragment : ((FragmentActivity) launch.current).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TabsFragment) return (TabsFragment) fragment;
+        }
+        return null;
+    }
+
+    /** One tab per wallpaper type, in type order; the first tab's list holds that type's wallpapers, sorted. */
+    @Test
+    public void wallpaperTypesGiveTheTabsAndTheirLists() throws Exception {
+        StandInServer.start();
+        online(true);
+        TabsFragment tabs = tabsOf(new Launch().show("app.media.thumbnail.TabsFragment", 2000));
+        assertNotNull(tabs);
+        FragmentTabPagerBinding binding = (FragmentTabPagerBinding) tabs.getBinding();
+        waitFor(() -> binding.tabLayout.getTabCount() == 4);
+        assertEquals("animal", binding.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(View.GONE, binding.progressView.getVisibility());
+        PageListFragment first = tabs.getTabs().get(0);
+        waitFor(() -> first.adapter.getItemCount() == 3);
+        assertEquals("landscape-1", ((MediaRecord) first.adapter.getItems().get(0)).summary);
+        assertEquals("landscape-3", ((MediaRecord) first.adapter.getItems().get(2)).summary);
+    }
+
+    /** Offline, the error panel shows and the tabs are hidden; its button loads again. */
+    @Test
+    public void offlineShowsTheRetryPanel() throws Exception {
+        StandInServer.start();
+        online(false);
+        TabsFragment tabs = tabsOf(new Launch().show("app.media.thumbnail.TabsFragment", 2000));
+        FragmentTabPagerBinding binding = (FragmentTabPagerBinding) tabs.getBinding();
+        assertEquals(View.VISIBLE, binding.panelLayout.getVisibility());
+        assertEquals(View.GONE, binding.viewPager.getVisibility());
+        online(true);
+        binding.buttonBinding.button.performClick();
+        waitFor(() -> binding.progressView.getVisibility() == View.GONE && binding.tabLayout.getTabCount() == 4);
+    }
+}
