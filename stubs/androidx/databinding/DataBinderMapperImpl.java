@@ -32,5 +32,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.browser.webview.WebViewBinderMapper");
         addMapper("app.ui.download.mapper.DataBinderMapperImpl");
         addMapper("app.media.databinding.DataBinderMapperImpl");
+        addMapper("app.storage.item.CardBinderMapper");
     }
 }

@@ -11,6 +11,10 @@ public final class DimensionUtils {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
+    public static int dp2px(Context context, int dp) {
+        return dp(context, dp);
+    }
+
     /** On the app's display. */
     public static int dpToPx(float dp) {
         return app.layout.binder.DensityUtils.dp2px(dp);
