@@ -12,7 +12,7 @@ import app.storage.item.ImageItemViewHolder;
 import app.lifecycle.launch.PageBinder;
 import app.text.TextResolver;
 
-import binding.source.DataSource;
+import listener.BindingBase.DataSource;
 
 import com.dx.codec.StringDecoder;
 
