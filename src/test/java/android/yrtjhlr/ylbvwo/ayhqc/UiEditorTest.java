@@ -128,6 +128,9 @@ public class UiEditorTest {
         assertNotNull(editor.getDetailViewModel().screenshot.getValue());
         assertEquals(1, shadowOf(editor.getContentResolver()).getInsertStatements().size());
 
+        // the picker's scan reads columns under hidden names: a media store that answers nothing keeps it empty
+        org.robolectric.Robolectric.buildContentProvider(GalleryScreensTest.AbsentMediaStore.class)
+                .create(android.provider.MediaStore.AUTHORITY);
         editor.binding.headerBinding.confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         boolean picker = false;
