@@ -102,8 +102,11 @@ public final class LifecycleLauncher {
     /** The handler of {@code type} or of the name it has among the handlers' keys (CLICK for CLICKED ...). */
     private Function1 handlerOf(EventType type) {
         if (handlers != null) {
+            if (handlers.containsKey(type)) {
+                return handlers.get(type);
+            }
             for (Map.Entry<EventType, Function1> entry : handlers.entrySet()) {
-                if (entry.getKey() == type || entry.getKey().level == type.level) {
+                if (entry.getKey().level == type.level) {
                     return entry.getValue();
                 }
             }
