@@ -81,7 +81,7 @@ public class AreaDToolsTest {
         assertTrue(store.state.secondaryStyle.toLevel(85f) <= 2);
 
         // the balance is saved as JSON in the key-value store (its key is a hidden string)
-        waitFor(() -> !KvStore.INSTANCE.getAsyncKv().getValueAsync("").blockingGet().isEmpty());
+        waitFor(() -> KvStore.INSTANCE.getAsyncKv().getValueAsync("").blockingGet().contains(store.formatValue(90f)));
         SettingsStore reopened = new SettingsStore();
         reopened.ensureLoaded();
         waitFor(() -> reopened.getValue() == 90f);
