@@ -116,7 +116,7 @@ public class GalleryScreensTest {
 
     /** The carousel opens on the picture it was given and shows its author; the pager holds every picture. */
     @Test
-    public void previewCarouselShowsThePicturesAndTheAuthor() {
+    public void previewCarouselShowsThePicturesAndTheAuthor() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(oOooOO_2.class).setup().get();
         ArrayList<ParcelRecord> records = new ArrayList<>();
         records.add(new ParcelRecord("1", "landscape", "http://127.0.0.1/a.jpg", "Ann", "12", "3", 300, 400));
@@ -128,8 +128,8 @@ public class GalleryScreensTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, preview).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         HeaderBaseBinding binding = (HeaderBaseBinding) preview.getBinding();
+        waitFor(() -> binding.viewPager.getAdapter().getItemCount() == 2);
         assertEquals("Ann", binding.authorView.getText().toString());
-        assertEquals(2, binding.viewPager.getAdapter().getItemCount());
     }
 
     /** A media store that answers no query, as when it is not available. */
