@@ -14,4 +14,9 @@ public final class DimensionUtils {
     public static int dp2px(Context context, int dp) {
         return dp(context, dp);
     }
+
+    /** On the app's display. */
+    public static int dpToPx(float dp) {
+        return app.layout.binder.DensityUtils.dp2px(dp);
+    }
 }
