@@ -64,5 +64,7 @@ public class WeatherHomeTest {
             assertEquals(i == 1, face == Typeface.DEFAULT_BOLD);
             assertEquals(i == 1, row.container.getBackground() != null);
         }
+        // The strip leaves the page (its observers leave the weather bus, which outlives the test).
+        ((FragmentActivity) launch.current).getSupportFragmentManager().beginTransaction().remove(strip).commitNow();
     }
 }
