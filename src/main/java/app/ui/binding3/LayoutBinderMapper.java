@@ -31,6 +31,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new app.databinding.CitySearchBinding(component, view);
         } else if (layoutId == R.layout.my_cities) {
             return new app.databinding.MyCitiesBinding(component, view);
+        } else if (layoutId == R.layout.fragment_item_list) {
+            return new app.feature.ui.screen.main.databinding.ItemListLayoutBinding(component, view);
+        } else if (layoutId == R.layout.item_entry) {
+            return new app.databinding.SearchResultItemBinding(component, view);
         } else if (layoutId == R.layout.item_highlight) {
             return new app.main.ui.page.feature.databinding.HighlightBinding(component, view);
         } else if (layoutId == R.layout.item_city) {

@@ -13,6 +13,12 @@ import app.lifecycle.rx.binding.ValueState;
 import app.location.rx.LocationRepository;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.fragment.permission.HomeFragment;
+import app.ui.fragment.permission.ItemListFragment;
+import app.cache.async.HandlerCache;
+import app.feature.ui.screen.main.databinding.ItemListLayoutBinding;
+import android.widget.TextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import com.google.gson.Gson;
 import app.ui.fragment.permission.PermissionFragment;
 import app.weather.forecast.Place;
 import app.weather.location.AreaInfo;
@@ -148,6 +154,37 @@ public class UiCityTest {
         waitFor(() -> list.getChildCount() == 1 && list.getAdapter() == page.getCityAdapter());
         list.getChildAt(0).performClick();
         assertEquals(current, LocationRepository.selectedLocationSubject.getValue().value);
+        assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * The area grid lists the areas under the place another screen left in the shared cache, three a row; a city
+     * drills down to its districts, and a district is added to my cities and closes the screen.
+     */
+    @Test
+    public void areaGridDrillsDownToADistrictAndAddsIt() throws Exception {
+        if (HandlerCache.instance == null) {
+            HandlerCache.instance = new HandlerCache(null);
+        }
+        HandlerCache.instance.put("", new Gson().fromJson(
+                "{\"placeId\":\"440000\",\"grade\":1,\"adcode\":\"440000\",\"addressName\":\"广东省\"}", PlaceInfo.class));
+        Launch launch = new Launch().show(ItemListFragment.class.getName(), 500);
+        FragmentActivity activity = (FragmentActivity) launch.current;
+        ItemListFragment page = (ItemListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ItemListLayoutBinding binding = (ItemListLayoutBinding) page.getMBinding();
+        assertEquals(3, ((GridLayoutManager) binding.recyclerView.getLayoutManager()).getSpanCount());
+        waitFor(() -> binding.recyclerView.getChildCount() == 2);
+        assertEquals("广东省", binding.selectedText.getText().toString());
+        assertEquals("广东省广州市", ((TextView) binding.recyclerView.getChildAt(0)).getText().toString());
+
+        binding.recyclerView.getChildAt(0).performClick();
+        waitFor(() -> binding.recyclerView.getChildCount() == 2
+                && ((TextView) binding.recyclerView.getChildAt(1)).getText().toString().equals("广东省广州市天河区"));
+        assertEquals("广东省广州市", binding.selectedText.getText().toString());
+
+        binding.recyclerView.getChildAt(1).performClick();
+        List<Place> mine = LocationRepository.locationListSubject.getValue().value;
+        assertEquals("440106", mine.get(mine.size() - 1).getAdcode());
         assertTrue(activity.isFinishing());
     }
 }

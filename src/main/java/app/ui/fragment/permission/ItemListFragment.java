@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import com.dx.codec.StringDecoder;
 
 import app.base.core.list.adapter.binder.BaseItemBinder;
-import app.ui.base.binding.BaseBindingFragment;
 import app.ui.base.binding.BaseViewModel;
 import app.util.LazyKt;
 import app.feature.common.core.data.cache.DataCache;
@@ -17,19 +16,16 @@ import app.feature.ui.screen.main.databinding.ItemListLayoutBinding;
 import app.recycler.adapter.RecyclerAdapter;
 import app.system.ui.window.style.helper.WindowHelper;
 import app.text.codec.TextDecoder;
-import app.text.ops.core.StringOps;
-import listener.BindingBase.ModelProvider;
-import listener.BindingBase.ModelStore;
-import listener.BindingBase.ModelStoreOwner;
-import listener.BindingBase.StoredModel;
 import listener.recycler.widget.GridLayoutManager;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import runtime.jvm.functions.NoArgFunction;
 import runtime.jvm.internal.BaseLambda;
 import runtime.jvm.internal.Preconditions;
 
-public final class ItemListFragment extends BaseBindingFragment {
+public final class ItemListFragment extends ListFragment {
     public static final int DEFAULT_POSITION = 0;
+    public static final int INITIAL_STATE = 0;
 
     public PlaceInfo selectedItem;
     public final Lazy state;
@@ -103,31 +99,7 @@ public final class ItemListFragment extends BaseBindingFragment {
     // Returns the activity-scoped view model, creating and storing it when missing.
     @Override
     public BaseViewModel getViewModel() {
-        ModelStoreOwner owner = requireActivity();
-        ModelProvider.InstanceFactory factory = new ModelProvider.InstanceFactory();
-        ModelStore viewModelStore = owner.getViewModelStore();
-        String canonicalName = ItemListViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<ItemListViewModel> modelClass = ItemListViewModel.class;
-        String key = StringOps.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        StoredModel model = viewModelStore.models.get(key);
-        if (modelClass.isInstance(model)) {
-            if ((Object) factory instanceof ModelProvider.RequeryFactory) {
-                ((ModelProvider.RequeryFactory) (Object) factory).onRequery(model);
-            }
-        } else {
-            model = (Object) factory instanceof ModelProvider.KeyedFactory
-                    ? ((ModelProvider.KeyedFactory) (Object) factory).create(key, ItemListViewModel.class)
-                    : factory.create(ItemListViewModel.class);
-            StoredModel previous = viewModelStore.models.put(key, model);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        Preconditions.checkResult(model, StringDecoder.decodeString(new byte[]{}, 171));
-        return (ItemListViewModel) model;
+        return new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(ItemListViewModel.class);
     }
 
     @Override
