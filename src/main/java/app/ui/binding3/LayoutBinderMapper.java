@@ -35,6 +35,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new app.feature.ui.screen.main.databinding.ItemListLayoutBinding(component, view);
         } else if (layoutId == R.layout.item_entry) {
             return new app.databinding.SearchResultItemBinding(component, view);
+        } else if (layoutId == R.layout.item_banner) {
+            return new oOoOoo0.feature.home.category.binding.BackoffWorker(component, view);
         } else if (layoutId == R.layout.item_highlight) {
             return new app.main.ui.page.feature.databinding.HighlightBinding(component, view);
         } else if (layoutId == R.layout.item_city) {

@@ -38,6 +38,8 @@ public class LottieRowBinding extends ProgressDialogBinding {
     // Takes the views mapped once by the public constructor
     private LottieRowBinding(DataBindingComponent dataBindingComponent, View root, Object[] views) {
         super(dataBindingComponent, root, 0, (ImageView) views[5], (FrameLayout) views[4], (TextView) views[3], (LottieAnimationView) views[2], (ImageView) views[1]);
+        // An animation that cannot be loaded (its asset name is hidden) leaves the view empty instead of ending the app
+        this.animationView.setFailureListener(error -> android.util.Log.w("LottieRowBinding", error));
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.t6c, this);

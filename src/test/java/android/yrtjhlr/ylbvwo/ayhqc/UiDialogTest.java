@@ -13,6 +13,7 @@ import app.request.rx.AppDialogFragment;
 import app.ui.dialog2.DialogManager;
 import app.ui.dialog3.LoadingDialogFragment;
 import app.ui.dialog3.MessageDialogFragment;
+import app.ui.dialog3.ProgressDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -72,6 +73,17 @@ public class UiDialogTest {
         List<Integer> cancelResults = show(cancelled);
         click(cancelled.binding.cancelButton);
         assertEquals(List.of(-2), cancelResults);
+    }
+
+    /** The progress dialog (its animation and banner slot hidden) is not cancelable, and its action answers -2. */
+    @Test
+    public void progressDialogAnswersItsAction() {
+        ProgressDialogFragment dialog = new ProgressDialogFragment();
+        List<Integer> results = show(dialog);
+        assertFalse(org.robolectric.Shadows.shadowOf(dialog.getDialog()).isCancelable());
+        click(dialog.binding.actionButton);
+        assertEquals(List.of(-2), results);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(""));
     }
 
     /** DialogManager shows queued dialogs one at a time (they share the hidden tag), each result to its callback. */
