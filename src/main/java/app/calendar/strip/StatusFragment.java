@@ -29,7 +29,7 @@ import app.calendar.strip.binding.StatusBinding;
 import app.binding.dimen.DimenUtils;
 import app.clicks.RouteNavigator;
 import app.clicks.ViewClicks;
-import app.platform.view.window.screen.util.WindowHelper;
+import app.system.ui.window.style.helper.WindowHelper;
 import app.cache.EventTracker;
 import app.strings.StringCodec;
 

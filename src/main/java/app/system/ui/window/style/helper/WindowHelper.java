@@ -2,8 +2,9 @@ package app.system.ui.window.style.helper;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.WindowManager;
 
-/** The window's status bar style. */
+/** The window's status bar style, and whether it keeps the screen on. */
 public final class WindowHelper {
     private WindowHelper() {
     }
@@ -14,5 +15,14 @@ public final class WindowHelper {
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(lightStatusBar ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Keeps the screen of the activity on, or lets it turn off again. */
+    public static void setKeepScreenOn(Activity activity, boolean keepOn) {
+        if (keepOn) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
     }
 }
