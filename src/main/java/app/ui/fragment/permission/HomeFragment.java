@@ -3,15 +3,12 @@ package app.ui.fragment.permission;
 import android.view.View;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import app.bootstrap.LifecycleRunnableQueue;
 import app.cache.pipeline.ChannelRepository;
@@ -50,9 +47,6 @@ public final class HomeFragment extends PermissionPresenter<MyCitiesBinding, Cha
     private final RecyclerAdapter cityAdapter = new RecyclerAdapter();
     private final RecyclerAdapter editAdapter = new RecyclerAdapter();
     private final RecyclerAdapter locatedAdapter = new RecyclerAdapter();
-    private Consumer<Integer> permissionConsumer;
-    private final ActivityResultLauncher<String[]> permissionLauncher =
-            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissions);
 
     public HomeFragment() {
         ItemListAdapter cities = new ItemListAdapter();
@@ -171,26 +165,7 @@ public final class HomeFragment extends PermissionPresenter<MyCitiesBinding, Cha
 
     /** Asks for the permissions and hands the number granted to the consumer. */
     public static void requestPermissions(HomeFragment fragment, String[] permissions, Consumer<Integer> consumer) {
-        fragment.permissionConsumer = consumer;
-        fragment.permissionLauncher.launch(permissions);
-    }
-
-    private void onPermissions(Map<String, Boolean> results) {
-        int granted = 0;
-        for (Boolean result : results.values()) {
-            if (Boolean.TRUE.equals(result)) {
-                granted++;
-            }
-        }
-        Consumer<Integer> consumer = permissionConsumer;
-        permissionConsumer = null;
-        if (consumer != null) {
-            try {
-                consumer.accept(granted);
-            } catch (Throwable error) {
-                throw new IllegalStateException(error);
-            }
-        }
+        fragment.launchPermissions(permissions, consumer);
     }
 
     @Override

@@ -6,22 +6,18 @@ import android.text.TextWatcher;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dx.codec.StringDecoder;
 
-import java.util.Map;
 
 import app.cache.pipeline.ChannelRepository;
 import app.databinding.CitySearchBinding;
 import app.location.rx.LocationRepository;
 import app.recycler.adapter.RecyclerAdapter;
 import app.recycler.quick.QuickAdapter;
-import app.ui.base.binding.BaseBindingFragment;
 import app.ui.state.Selection;
 import app.weather.forecast.Place;
 import app.weather.location.AreaInfo;
@@ -36,7 +32,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * search are the hot cities (a tap adds one, or opens its districts), the cities to pick with those already
  * chosen marked, and "locate me", which asks for the location permission and adds the located place.
  */
-public final class PermissionFragment extends BaseBindingFragment<CitySearchBinding, ChannelRepository> {
+public final class PermissionFragment extends PermissionPresenter<CitySearchBinding, ChannelRepository> {
     public static final int ID = 0;
     public static final int DEFAULT_INDEX = 0;
     public static final int INITIAL_STATE = 0;
@@ -47,9 +43,6 @@ public final class PermissionFragment extends BaseBindingFragment<CitySearchBind
     private RecyclerAdapter thirdAdapter;
     private QuickAdapter resultAdapter;
     private Disposable locating;
-    private Consumer<Integer> permissionConsumer;
-    private final ActivityResultLauncher<String[]> permissionLauncher =
-            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissions);
 
     @Override
     public int getLayoutId() {
@@ -191,26 +184,7 @@ public final class PermissionFragment extends BaseBindingFragment<CitySearchBind
     /** Asks for the permissions and hands the number granted to the consumer. */
     public static void dispatchRequestPermissions(PermissionFragment fragment, String[] permissions,
                                                   Consumer<Integer> consumer) {
-        fragment.permissionConsumer = consumer;
-        fragment.permissionLauncher.launch(permissions);
-    }
-
-    private void onPermissions(Map<String, Boolean> results) {
-        int granted = 0;
-        for (Boolean result : results.values()) {
-            if (Boolean.TRUE.equals(result)) {
-                granted++;
-            }
-        }
-        Consumer<Integer> consumer = permissionConsumer;
-        permissionConsumer = null;
-        if (consumer != null) {
-            try {
-                consumer.accept(granted);
-            } catch (Throwable error) {
-                throw new IllegalStateException(error);
-            }
-        }
+        fragment.launchPermissions(permissions, consumer);
     }
 
     @Override
