@@ -3,22 +3,14 @@ package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 /**
  * A placeholder express interstitial: load() reports loaded and cached; show() puts a solid "Ad" view over
  * the activity and reports it exposed; a tap is a click; it closes by itself after a few seconds.
  */
 public final class ExpressInterstitialAd {
-    static final long SHOW_MILLIS = 3000L;
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private final Context context;
     private final String adPlaceId;
     private ExpressInterstitialListener listener;
@@ -35,7 +27,7 @@ public final class ExpressInterstitialAd {
     }
 
     public void load() {
-        MAIN.post(() -> {
+        PlaceholderAds.MAIN.post(() -> {
             if (listener == null) {
                 return;
             }
@@ -72,17 +64,13 @@ public final class ExpressInterstitialAd {
     public void show() {
         if (!loaded || !(context instanceof Activity)) {
             if (listener != null) {
-                MAIN.post(listener::onADExposureFailed);
+                PlaceholderAds.MAIN.post(listener::onADExposureFailed);
             }
             return;
         }
         Activity activity = (Activity) context;
         ViewGroup content = activity.findViewById(android.R.id.content);
-        TextView view = new TextView(activity);
-        view.setText("Ad");
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(Color.rgb(0x30, 0x6A, 0xD8));
-        view.setGravity(Gravity.CENTER);
+        View view = PlaceholderAds.newAdView(activity);
         if (content != null) {
             content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
@@ -93,19 +81,19 @@ public final class ExpressInterstitialAd {
             }
         });
         loaded = false;
-        MAIN.post(() -> {
+        PlaceholderAds.MAIN.post(() -> {
             if (listener != null) {
                 listener.onADExposed();
             }
         });
-        MAIN.postDelayed(() -> {
+        PlaceholderAds.MAIN.postDelayed(() -> {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             if (listener != null) {
                 listener.onAdClose();
             }
-        }, SHOW_MILLIS);
+        }, PlaceholderAds.SHOW_MILLIS);
     }
 
     public void destroy() {

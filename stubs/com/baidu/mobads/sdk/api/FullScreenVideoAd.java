@@ -3,7 +3,6 @@ package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 
 /** A placeholder full-screen video: loaded; shown over the activity, completed, closed. */
@@ -81,15 +80,9 @@ public final class FullScreenVideoAd {
             return;
         }
         loaded = false;
-        View view = PlaceholderAds.newAdView(target);
-        view.setOnClickListener(v -> l.onAdClick());
-        content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-        PlaceholderAds.MAIN.post(l::onAdShow);
-        PlaceholderAds.MAIN.postDelayed(() -> {
-            content.removeView(view);
+        PlaceholderAds.showIn(content, l::onAdShow, l::onAdClick, () -> {
             l.playCompletion();
             l.onAdClose(1f);
-        }, PlaceholderAds.SHOW_MILLIS);
+        });
     }
 }

@@ -7,9 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** The stand-in's own helpers: the main-thread handler and the placeholder view. */
+/** The stand-in's own helpers: the main-thread handler, the placeholder view and its showing in a container. */
 final class PlaceholderAds {
     static final long SHOW_MILLIS = 3000L;
     static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -26,6 +27,19 @@ final class PlaceholderAds {
         view.setGravity(Gravity.CENTER);
         view.setMinimumHeight(120);
         return view;
+    }
+
+    /** Shows the placeholder in the container for a few seconds: shown, clickable, then taken away and ended. */
+    static void showIn(ViewGroup container, Runnable onShow, Runnable onClick, Runnable onEnd) {
+        View view = newAdView(container.getContext());
+        view.setOnClickListener(v -> onClick.run());
+        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        MAIN.post(onShow);
+        MAIN.postDelayed(() -> {
+            container.removeView(view);
+            onEnd.run();
+        }, SHOW_MILLIS);
     }
 
     /** Runs {@code run} once the view is on screen. */

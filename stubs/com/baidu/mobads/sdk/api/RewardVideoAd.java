@@ -3,7 +3,6 @@ package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 
 /** A placeholder reward video: loaded; shown over the activity, completed, reward verified, closed. */
@@ -83,16 +82,10 @@ public final class RewardVideoAd {
             return;
         }
         loaded = false;
-        View view = PlaceholderAds.newAdView(target);
-        view.setOnClickListener(v -> l.onAdClick());
-        content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-        PlaceholderAds.MAIN.post(l::onAdShow);
-        PlaceholderAds.MAIN.postDelayed(() -> {
-            content.removeView(view);
+        PlaceholderAds.showIn(content, l::onAdShow, l::onAdClick, () -> {
             l.playCompletion();
             l.onRewardVerify(true);
             l.onAdClose(1f);
-        }, PlaceholderAds.SHOW_MILLIS);
+        });
     }
 }

@@ -2,7 +2,6 @@
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 
 /** A placeholder splash: loaded and cached; shown in the container for a few seconds, then dismissed. */
@@ -60,15 +59,7 @@ public final class SplashAd {
             return;
         }
         loaded = false;
-        View view = PlaceholderAds.newAdView(context);
-        view.setOnClickListener(v -> l.onAdClick());
-        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-        PlaceholderAds.MAIN.post(l::onAdPresent);
-        PlaceholderAds.MAIN.postDelayed(() -> {
-            container.removeView(view);
-            l.onAdDismissed();
-        }, PlaceholderAds.SHOW_MILLIS);
+        PlaceholderAds.showIn(container, l::onAdPresent, l::onAdClick, l::onAdDismissed);
     }
 
     public void destroy() {
