@@ -9,6 +9,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -47,6 +48,16 @@ public abstract class DetailBaseBinding extends BindingMapper {
     public final AutoSizeTextView dateText;
     public final AutoSizeTextView titleText;
     public final AutoSizeTextView windPowerText;
+    /** The share card's views (layout r5z, DetailBaseBindingImpl): the card drawn to the saved image, its texts,
+     *  QR image and buttons; the item layout's binding leaves them null. */
+    public View contentView;
+    public TextView humidityText;
+    public TextView aqiText;
+    public TextView windText;
+    public ImageView qrImage;
+    public View closeButton;
+    public View saveButton;
+    public View shareButton;
 
     /**
      * Backing values for setTitle and setViewModel; they are only assigned by subclasses.

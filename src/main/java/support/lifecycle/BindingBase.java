@@ -1,7 +1,5 @@
 package support.lifecycle;
 
-import androidx.lifecycle.ViewModel;
-
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -10,7 +8,7 @@ import java.util.Map;
 /**
  * A view model that closes the resources put into it by key when it is cleared.
  */
-public abstract class BindingBase extends ViewModel {
+public abstract class BindingBase extends Model {
 
     private final Map<String, Closeable> closeables = new LinkedHashMap<>();
 

@@ -42,6 +42,10 @@ public final class EventBus {
     public static final MainQueue<ValueState<ForecastResult>> forecastSubject = forecast;
     public static final MainQueue<ValueState<ForecastResult>> forecastData = forecast;
     public static final MainQueue<ValueState<ForecastResult>> resultEvent = forecast;
+    // The same queues under the names of the weather page's view model (app.cache.pipeline.StartupTasks).
+    public static final MainQueue<ValueState<RealtimeData>> sharedEvents = realtime;
+    public static final MainQueue<ValueState<WeatherData>> taskEvents = weather;
+    public static final MainQueue<ValueState<ForecastResult>> stateEvents = forecast;
 
     // The decoded values are not kept.
     static {

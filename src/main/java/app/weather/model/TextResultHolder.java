@@ -2,7 +2,7 @@ package app.weather.model;
 
 import app.weather.forecast.WeatherData;
 
-public final class TextResultHolder extends ResultHolder<WeatherData> {
+public final class TextResultHolder extends ResultHolder<WeatherData> implements app.cache.flow.paging.model.TaskList {
 
     public TextResultHolder() {
         super(null);

@@ -13,7 +13,7 @@ import runtime.jvm.internal.Preconditions;
 /**
  * Weather dto
  */
-public final class WeatherInfo {
+public final class WeatherInfo implements app.cache.flow.paging.model.TaskSummary {
     @ConfigKey("t")
     private CharSequence temperature = "";
 

@@ -49,6 +49,9 @@ public final class PageLoader {
      */
     public static final Companion Companion = new Companion(null);
 
+    /** The companion under the name the weather page's view model reads it by. */
+    public static final Companion INSTANCE = Companion;
+
     /**
      * 构建加载流
      *
@@ -95,6 +98,11 @@ public final class PageLoader {
          */
         public final PageLoader getInstance() {
             return (PageLoader) timing.getValue();
+        }
+
+        /** The single loader, as the weather page's view model asks for it. */
+        public final PageLoader getData() {
+            return getInstance();
         }
 
         public Companion(DefaultConstructorMarker marker) {}

@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.lifecycle.rx.binding.ValueState;
-import app.cache.flow.paging.events.EventBus;
+import app.location.rx.EventBus;
 import app.weather.model.ForecastParser;
 import app.cache.flow.paging.model.TaskList;
 import app.cache.flow.paging.model.TaskSummary;

@@ -80,7 +80,7 @@ public final class QrCodeFragment extends BaseDialogFragment {
 
             @Override
             public Object invoke() {
-                ooo0oOo owner = QrCodeFragment.this.requireActivity();
+                ooo0oOo owner = ooo0oOo.of(QrCodeFragment.this.requireActivity());
                 ModelFactory factory = new ModelFactory();
                 OO viewModelStore = owner.getViewModelStore();
                 String canonicalName = StartupTasks.class.getCanonicalName();
