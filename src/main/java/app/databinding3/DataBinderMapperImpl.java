@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Data-binding mapper of the layouts whose bindings no mapper of the app names: joe ({@link DialogBinding}), hsf
  * ({@link IncludedBinding}), empty_state_binding ({@link EmptyStateBinding}), lottie_dialog_binding
  * ({@link LottieDialogBinding}), status_binding ({@link StatusBinding}), the widget-pin
- * page's dww ({@link TitleItemBinding}), the locating dialog's p91 ({@link AnimatedDialogBindingImpl}), the weather home page's feed_binding ({@link FeedPageBinding}), the weather share card's r5z ({@link DetailBaseBindingImpl}) and the guide overlay's view_guide_overlay
+ * page's dww ({@link TitleItemBinding}), the locating dialog's p91 ({@link AnimatedDialogBindingImpl}), the weather home page's feed_binding ({@link FeedPageBinding}), the weather share card's r5z ({@link DetailBaseBindingImpl}), the home header bar's x4t ({@link HeaderBarBinding}) and the guide overlay's view_guide_overlay
  * ({@link app.ui.binding3.GuideBinding}).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -36,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FeedPageBinding(bindingComponent, view);
         } else if (layoutId == R.layout.r5z) {
             return new DetailBaseBindingImpl(bindingComponent, view);
+        } else if (layoutId == R.layout.x4t) {
+            return new HeaderBarBinding(bindingComponent, view);
         } else if (layoutId == R.layout.view_guide_overlay) {
             return new app.ui.binding3.GuideBinding(bindingComponent, view);
         }

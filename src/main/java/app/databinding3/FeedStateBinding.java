@@ -28,6 +28,11 @@ public abstract class FeedStateBinding extends BindingMapper {
     public final LinearLayout toolbarLayout;
     /** The included page part (layout hsf). */
     public final IncludedBinding ItemPageFragment;
+    /** The included page part under the name the home header bar reads it by. */
+    public final IncludedBinding itemPage;
+    /** The header bar's place status and its speech toggle (layout x4t, {@link HeaderBarBinding}). */
+    public TextView statusText;
+    public Header headerBinding;
 
     protected FeedStateBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
             ConstraintLayout navButton, ImageView avatarImage, ImageView dialogButton, ImageView drawButton,
@@ -44,10 +49,20 @@ public abstract class FeedStateBinding extends BindingMapper {
         this.toolbar = toolbar;
         this.toolbarLayout = toolbarLayout;
         this.ItemPageFragment = itemPage;
+        this.itemPage = itemPage;
     }
 
     /** Sets the lifecycle owner (a data source screen); the implementation hands it to the included part too. */
     public void setLifecycleOwner(BindingBase.DataSource owner) {
         super.setLifecycleOwner(owner);
+    }
+
+    /** The header bar's speech toggle part. */
+    public static final class Header {
+        public final View toggleView;
+
+        public Header(View toggleView) {
+            this.toggleView = toggleView;
+        }
     }
 }

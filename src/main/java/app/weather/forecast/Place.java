@@ -94,6 +94,11 @@ public class Place {
 
     // Prefixes the formatted address with the formatted district or the name when they differ;
     // otherwise falls back to the district, the name or the address.
+    /** The place's title (buildAddress) under the name the header bar reads it by. */
+    public final String getDisplayName() {
+        return buildAddress();
+    }
+
     public final String buildAddress() {
         StringBuilder sb = new StringBuilder();
         if (this.formattedAddress.length() > 0) {

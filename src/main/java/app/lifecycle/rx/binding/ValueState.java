@@ -5,6 +5,8 @@ import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 public abstract class ValueState<T> {
     public final T value;
     public final String name;
+    /** The value under the name the header bar's place observer reads it by. */
+    public final T data;
 
     // Default-argument bridge: mask bit 1 drops the value, the name always stays null.
     public ValueState(Object obj, String str, int i) {
@@ -26,9 +28,10 @@ public abstract class ValueState<T> {
     public ValueState(Object t, String str, oO0ooO_2 marker) {
         this.value = (T) t;
         this.name = str;
+        this.data = this.value;
     }
 
-    public static final class AbsentState<T> extends ValueState<T> {
+    public static final class AbsentState<T> extends ValueState<T> implements Loading {
         @Override
         public boolean isAbsent() {
             return true;
@@ -54,7 +57,7 @@ public abstract class ValueState<T> {
         }
     }
 
-    public static class NamedState<T> extends ValueState<T> {
+    public static class NamedState<T> extends ValueState<T> implements Error {
         public final boolean named = true;
 
         @Override
@@ -77,7 +80,7 @@ public abstract class ValueState<T> {
         }
     }
 
-    public static class PresentState<T> extends ValueState<T> {
+    public static class PresentState<T> extends ValueState<T> implements Success {
         @Override
         public boolean isAbsent() {
             return false;
@@ -110,5 +113,17 @@ public abstract class ValueState<T> {
         public Named(String str, T t) {
             super(str, t);
         }
+    }
+
+    /** The states under the names the header bar's place observer tells them by: absent while loading. */
+    public interface Loading {
+    }
+
+    /** Named: the load failed. */
+    public interface Error {
+    }
+
+    /** Present: the value is there. */
+    public interface Success {
     }
 }

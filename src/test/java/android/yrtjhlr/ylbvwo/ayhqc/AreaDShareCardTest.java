@@ -84,5 +84,6 @@ public class AreaDShareCardTest {
         assertEquals(content.getHeight(), BitmapFactory.decodeFile(file.getPath()).getHeight());
         String hidden = activity.getFilesDir().getAbsolutePath() + File.separator;
         assertTrue(Observable.create(new BitmapSaver(hidden, image)).materialize().blockingFirst().getError() instanceof IOException);
+        LocationRepository.selectedLocationSubject.setValue(new ValueState.NamedState<>("", null));
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 import listener.BindingBase.MainQueue;
 import listener.BindingBase.ScopeWrapper;
 import bindings.core.LayoutBinding;
-import listener.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsHelper;
 import app.bootstrap.BaseBindingFragment;
@@ -52,6 +52,8 @@ public class AccountFragment extends BaseBindingFragment<FeedStateBinding> imple
     public final Lazy lazyFlag;
 
     public static final int DEFAULT_MODE = 0;
+    /** The mode read by the place observer as the class loads (the Kotlin companion's field). */
+    public static final int classInit = DEFAULT_MODE;
 
     public AccountFragment(SpeechPresenter sharedViewModel, int type) {
         viewModel = sharedViewModel;
@@ -136,7 +138,7 @@ public class AccountFragment extends BaseBindingFragment<FeedStateBinding> imple
     }
 
     @Override
-    public LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public FeedStateBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decodeString(new byte[]{}, 4));
         FeedStateBinding binding = (FeedStateBinding) LayoutBinding.inflateInternal(layoutInflater, R.layout.x4t, viewGroup, false, null);
         Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decodeString(new byte[]{}, 1));
