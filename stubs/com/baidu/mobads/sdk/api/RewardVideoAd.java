@@ -1,91 +1,20 @@
 // Stand-in for the Baidu Mobads SDK, com.baidu.mobads.sdk.api, which no registry serves: plain placeholder ads, no network.
 package com.baidu.mobads.sdk.api;
 
-import android.app.Activity;
 import android.content.Context;
-import android.view.ViewGroup;
 
 /** A placeholder reward video: loaded; shown over the activity, completed, reward verified, closed. */
-public final class RewardVideoAd {
-    private final Context context;
-    private final String adPlaceId;
-    private RewardVideoAdListener listener;
-    private boolean loaded;
-    private String biddingResult = "";
-
-    public interface RewardVideoAdListener {
-        void onAdLoaded();
-
-        void onAdFailed(String reason);
-
-        void onAdShow();
-
-        void onAdClick();
-
-        void onAdClose(float playScale);
-
-        void playCompletion();
-
+public final class RewardVideoAd extends ScreenVideoAd {
+    public interface RewardVideoAdListener extends ScreenVideoAdListener {
         void onRewardVerify(boolean verified);
     }
 
     public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener) {
-        this.context = context;
-        this.adPlaceId = adPlaceId;
-        this.listener = listener;
+        super(context, adPlaceId, listener);
     }
 
-    public void load() {
-        PlaceholderAds.MAIN.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!BDAdConfig.isInitialized()) {
-                listener.onAdFailed("sdk not initialised");
-                return;
-            }
-            if (adPlaceId == null || adPlaceId.length() == 0) {
-                listener.onAdFailed("no ad place id");
-                return;
-            }
-            loaded = true;
-            listener.onAdLoaded();
-        });
-    }
-
-    public boolean isReady() {
-        return loaded;
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public void biddingSuccess(String secondPrice) {
-        biddingResult = "win:" + secondPrice;
-    }
-
-    public void biddingFail(String reason) {
-        biddingResult = "loss:" + reason;
-    }
-
-    /** Shows the video over {@code activity} (the context it was made with when that is an activity). */
-    public void show(Activity activity) {
-        RewardVideoAdListener l = listener;
-        if (l == null) {
-            return;
-        }
-        Activity target = activity != null ? activity : context instanceof Activity ? (Activity) context : null;
-        ViewGroup content = target == null ? null : target.findViewById(android.R.id.content);
-        if (!loaded || content == null) {
-            l.onAdFailed("no ad to show");
-            return;
-        }
-        loaded = false;
-        PlaceholderAds.showIn(content, l::onAdShow, l::onAdClick, () -> {
-            l.playCompletion();
-            l.onRewardVerify(true);
-            l.onAdClose(1f);
-        });
+    @Override
+    void completed(ScreenVideoAdListener listener) {
+        ((RewardVideoAdListener) listener).onRewardVerify(true);
     }
 }
