@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -28,7 +24,6 @@ import app.weather.forecast.Place;
 import app.feature.home.main.notice.ui.dialog.ConfirmDialogFragment;
 import app.cache.db.PrefsStore;
 import app.config.remote.service.SessionManager;
-import app.splash.dialog.AnimationDialogFragment;
 import app.splash.dialog.LottieDialogFragment;
 
 import java.util.ArrayList;
@@ -112,14 +107,7 @@ public class ConsentStepsTest {
     @Test
     public void locationGateShowsOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLongitude(116.4864);
-        fix.setLatitude(39.9215);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Launch.deviceFix(116.4864, 39.9215);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FragmentManager fragments = activity.getSupportFragmentManager();
         List<String> ready = new ArrayList<>();

@@ -10,12 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Base64;
@@ -37,8 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowToast;
 
 import app.core.store.SubscribeHelper;
 import app.dialog.preview.GalleryFragment;
@@ -73,15 +68,6 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryScreensTest {
 
-    private static void online(boolean online) {
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
 
     /**
      * The category tabs name one tab per wallpaper type from the server and the first tab's grid shows its
@@ -90,7 +76,7 @@ public class GalleryScreensTest {
     @Test
     public void wallpaperTabsShowTheCategoriesAndRetryOffline() throws Exception {
         StandInServer.start();
-        online(false);
+        Launch.online(false);
         Launch launch = new Launch().show("app.gallery.pager.TabsFragment", 2000);
         FragmentActivity activity = (FragmentActivity) launch.current;
         TabsFragment tabs = null;
@@ -108,7 +94,7 @@ public class GalleryScreensTest {
         waitFor(() -> first.adapter != null && first.adapter.getItemCount() > 0);
         assertEquals(View.VISIBLE, binding.offlineBanner.getVisibility());
 
-        online(true);
+        Launch.online(true);
         binding.retryBinding.retryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, binding.offlineBanner.getVisibility());

@@ -3,11 +3,7 @@ package android.yrtjhlr.ylbvwo.ayhqc;
 import static android.yrtjhlr.ylbvwo.ayhqc.GalleryTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,8 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.media.databinding.FragmentTabPagerBinding;
 import app.media.model.MediaRecord;
@@ -29,15 +23,6 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryWallpaperTabsTest {
 
-    private static void online(boolean online) {
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
 
     private static TabsFragment tabsOf(Launch launch) {
         for (Fragment fragment : ((FragmentActivity) launch.current).getSupportFragmentManager().getFragments()) {
@@ -50,7 +35,7 @@ public class GalleryWallpaperTabsTest {
     @Test
     public void wallpaperTypesGiveTheTabsAndTheirLists() throws Exception {
         StandInServer.start();
-        online(true);
+        Launch.online(true);
         TabsFragment tabs = tabsOf(new Launch().show("app.media.thumbnail.TabsFragment", 2000));
         assertNotNull(tabs);
         FragmentTabPagerBinding binding = (FragmentTabPagerBinding) tabs.getBinding();
@@ -67,12 +52,12 @@ public class GalleryWallpaperTabsTest {
     @Test
     public void offlineShowsTheRetryPanel() throws Exception {
         StandInServer.start();
-        online(false);
+        Launch.online(false);
         TabsFragment tabs = tabsOf(new Launch().show("app.media.thumbnail.TabsFragment", 2000));
         FragmentTabPagerBinding binding = (FragmentTabPagerBinding) tabs.getBinding();
         assertEquals(View.VISIBLE, binding.panelLayout.getVisibility());
         assertEquals(View.GONE, binding.viewPager.getVisibility());
-        online(true);
+        Launch.online(true);
         binding.buttonBinding.button.performClick();
         waitFor(() -> binding.progressView.getVisibility() == View.GONE && binding.tabLayout.getTabCount() == 4);
     }

@@ -90,6 +90,52 @@ final class Launch {
         }
     }
 
+    /** Whether the device is online, as ConnectivityManager reports it to the app. */
+    static void online(boolean online) {
+        Context context = RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** Gives the device a GPS fix at the point, with the location permission granted. */
+    static void deviceFix(double longitude, double latitude) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager manager =
+                (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLongitude(longitude);
+        fix.setLatitude(latitude);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Starts the stand-in server for a test that runs after the app's start; gives the address set before it. */
+    static String startServer() throws Exception {
+        String before = System.getProperty(standin.StandInServer.SERVER_PROPERTY);
+        standin.StandInServer.start();
+        return before;
+    }
+
+    /**
+     * Leaves the server address as it was before {@link #startServer}, so that the tests after start without one
+     * (or start their own); the server keeps running for the clients already made for it.
+     */
+    static void forgetServer(String before) throws Exception {
+        if (before == null) {
+            java.lang.reflect.Field field = standin.StandInServer.class.getDeclaredField("server");
+            field.setAccessible(true);
+            field.set(null, null);
+            System.clearProperty(standin.StandInServer.SERVER_PROPERTY);
+        }
+    }
+
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);

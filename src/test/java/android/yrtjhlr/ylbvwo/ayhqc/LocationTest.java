@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
 
 import java.util.ArrayList;
@@ -50,14 +48,7 @@ public class LocationTest {
     @Test
     public void deviceFixBecomesAPlace() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLongitude(116.4864);
-        fix.setLatitude(39.9215);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Launch.deviceFix(116.4864, 39.9215);
         Place place = first(LocationRepository.INSTANCE.observeLocations(app));
         assertEquals("116.4864", place.getLongitude());
         assertEquals("朝阳区", place.getFormattedAddress());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
 import app.cache.pipeline.ChannelRepository;
 import app.cache.pipeline.PageEntry;
 import app.lifecycle.rx.binding.ValueState;
@@ -22,7 +21,6 @@ import com.google.gson.Gson;
 import app.ui.fragment.permission.PermissionFragment;
 import app.weather.forecast.Place;
 import app.weather.location.AreaInfo;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -32,35 +30,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiCityTest {
 
-    private static String serverBefore;
+    private String serverBefore;
 
-    /**
-     * Starts the stand-in server once the app has started (the app's start then fetched no remote config from it,
-     * which the tests after these would find).
-     */
+    /** Starts the stand-in server once the app has started (its start then fetched no remote config from it). */
     @org.junit.Before
     public void startServer() throws Exception {
-        serverBefore = System.getProperty(StandInServer.SERVER_PROPERTY);
-        StandInServer.start();
+        serverBefore = Launch.startServer();
     }
 
-    /**
-     * Leaves the server address as it was, so that the tests after these start without one (or start their own);
-     * the server keeps running for the clients already made for it.
-     */
     @After
     public void forgetServer() throws Exception {
-        if (serverBefore == null) {
-            Field field = StandInServer.class.getDeclaredField("server");
-            field.setAccessible(true);
-            field.set(null, null);
-            System.clearProperty(StandInServer.SERVER_PROPERTY);
-        }
+        Launch.forgetServer(serverBefore);
     }
 
     /** My cities live in LocationRepository (a process-wide object): each test leaves them as it found them. */

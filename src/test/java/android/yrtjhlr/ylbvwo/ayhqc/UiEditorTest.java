@@ -17,7 +17,6 @@ import app.ui.dialog3.MessageDialogFragment;
 import com.solritec.DetailActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -29,29 +28,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import standin.StandInServer;
 
 /** The photo and sticker editor (com.solritec.DetailActivity), opened from its entry on a picture. */
 @RunWith(RobolectricTestRunner.class)
 public class UiEditorTest {
 
-    private static String serverBefore;
+    private String serverBefore;
 
+    /** Starts the stand-in server once the app has started (its start then fetched no remote config from it). */
     @Before
     public void startServer() throws Exception {
-        serverBefore = System.getProperty(StandInServer.SERVER_PROPERTY);
-        StandInServer.start();
+        serverBefore = Launch.startServer();
     }
 
-    /** Leaves the server address as it was (see UiCityTest). */
     @After
     public void forgetServer() throws Exception {
-        if (serverBefore == null) {
-            Field field = StandInServer.class.getDeclaredField("server");
-            field.setAccessible(true);
-            field.set(null, null);
-            System.clearProperty(StandInServer.SERVER_PROPERTY);
-        }
+        Launch.forgetServer(serverBefore);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
