@@ -17,6 +17,7 @@ import app.lifecycle.rx.binding.ValueState;
 import app.location.rx.EventBus;
 import app.location.rx.LocationRepository;
 import app.location.rx.PlaceQueries;
+import app.share.qrcode.AdTiming;
 import app.share.qrcode.QrCodeFragment;
 import app.weather.forecast.Place;
 import app.weather.model.WeatherInfo;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
@@ -45,8 +47,8 @@ public class AreaDShareCardTest {
     /**
      * The card is made from the chosen place's current weather (the stand-in server's, as the home page maps it) in
      * the activity's view models; its QR content is a hidden string, empty, which ZXing refuses, so the card stops
-     * there. The card's view, drawn, is written by BitmapSaver as the save does; at the hidden file name (the files
-     * folder itself) the write fails.
+     * there. The card's view, drawn, is written by BitmapSaver as the save does and offered to the sharing apps
+     * through the file provider; at the hidden file name (the files folder itself) the write fails.
      */
     @Test
     public void shareCardStopsAtItsHiddenQrContentAndSavesItsImage() throws Exception {
@@ -82,6 +84,11 @@ public class AreaDShareCardTest {
         File file = new File(activity.getFilesDir(), "card.png");
         assertEquals(file.getPath(), Observable.create(new BitmapSaver(file.getPath(), image)).blockingFirst());
         assertEquals(content.getHeight(), BitmapFactory.decodeFile(file.getPath()).getHeight());
+        new AdTiming(AdTiming.SHARE).accept(file.getPath());
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("content://android.yrtjhlr.ylbvwo.ayhqc.files/files/card.png",
+                String.valueOf(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM)));
         String hidden = activity.getFilesDir().getAbsolutePath() + File.separator;
         assertTrue(Observable.create(new BitmapSaver(hidden, image)).materialize().blockingFirst().getError() instanceof IOException);
         LocationRepository.selectedLocationSubject.setValue(new ValueState.NamedState<>("", null));
