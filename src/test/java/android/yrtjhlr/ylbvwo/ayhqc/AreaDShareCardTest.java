@@ -12,6 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cache.pipeline.StartupTasks;
+import app.config.ShowSettings;
+import app.network.response.ApiResponse;
+import app.config.remote.service.SessionManager;
 import app.consent.action.SpeechPresenter;
 import app.lifecycle.rx.binding.ValueState;
 import app.location.rx.EventBus;
@@ -26,22 +29,34 @@ import com.media.image.io.file.BitmapSaver;
 import io.reactivex.rxjava3.core.Observable;
 import java.io.File;
 import java.io.IOException;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import standin.StandInServer;
 
 /** The weather share card (app/share/qrcode) over the chosen place's weather. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaDShareCardTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        StandInServer.start();
+    private String serverBefore;
+    private Object showSettingsBefore;
+
+    @Before
+    public void startServer() throws Exception {
+        serverBefore = Launch.startServer();
+        showSettingsBefore = SessionManager.companion.get().itemStateFlow.getValue();
+    }
+
+    /** The app's start, run on while the test waits, reads the server's show settings: they are put back. */
+    @After
+    @SuppressWarnings("unchecked")
+    public void forgetServer() throws Exception {
+        Launch.forgetServer(serverBefore);
+        SessionManager.companion.get().itemStateFlow.setValue((ApiResponse<ShowSettings>) showSettingsBefore);
     }
 
     /**
