@@ -44,7 +44,7 @@ public final class AdCaps {
     }
 
     /** Why the strategy may not show another ad today, or null when it may. */
-    static String check(AdStrategy strategy) {
+    public static String check(AdStrategy strategy) {
         int showMax = strategy.getShowMax();
         if (showMax > 0 && today(strategy, SHOWS) >= showMax) {
             return "daily show cap " + showMax + " reached";

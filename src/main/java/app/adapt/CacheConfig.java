@@ -1,6 +1,8 @@
 package app.adapt;
 
 import app.analytics.functional.ValueConsumer;
+import app.platform.core.cache.StateListener;
+import app.refresh.AppBootstrap;
 import app.cache.lifecycle.Lazy;
 import app.logger.json.LoggerDefaults;
 import app.pomodoro.timer.sync.TimeRecordStore;
@@ -16,6 +18,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import listener.BindingBase.MainQueue;
 import me.jessyan.autosize.AutoSizeConfig;
+import support.state.ObservableValue;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CacheConfig extends Lazy implements FlagListener {
     public static final Companion Companion = new Companion(null);
@@ -30,6 +36,11 @@ public final class CacheConfig extends Lazy implements FlagListener {
     public long intervalMillis = 1000L;
     public String value = "";
     public String label = StringDecoder.decodeString(new byte[]{}, 180);
+    /** The ad switch as the start-up wiring observes it. */
+    public final ObservableValue<Boolean> liveState = new ObservableValue<>(Boolean.TRUE);
+    /** The ad run-time the start-up wiring hands in. */
+    public AppBootstrap aid;
+    private final List<StateListener> stateListeners = new CopyOnWriteArrayList<>();
 
     static {
         StringCipher.decode(new byte[]{}, 119);
@@ -90,6 +101,15 @@ public final class CacheConfig extends Lazy implements FlagListener {
         if (valueConsumer != null) {
             valueConsumer.accept(Boolean.valueOf(z));
         }
+        for (StateListener listener : stateListeners) {
+            listener.accept(Boolean.valueOf(z));
+        }
+        liveState.post(Boolean.valueOf(z));
+    }
+
+    /** Adds a listener that is told the ad switch each time it is set. */
+    public final void addListener(StateListener listener) {
+        stateListeners.add(listener);
     }
 
     @Override

@@ -22,6 +22,10 @@ import oo0oo0oO.oO0OoO00.o0ooooo_2;
 
 public final class ClientConfig {
     public static final ConfigProvider DEFAULT = new ConfigProvider(null);
+
+    public static ConfigProvider getDefault() {
+        return DEFAULT;
+    }
     public static final Lazy<ClientConfig> instanceHolder = LazyFactory.lazy(DefaultConfigFactory.INSTANCE);
     public final oOoOO000<Result<CacheConfig>> listeners = new oOoOO000<>();
     public String prefix = "";

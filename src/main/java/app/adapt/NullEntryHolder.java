@@ -7,13 +7,19 @@ public final class NullEntryHolder extends Lazy<Object> {
     public static final NullEntryFactory FACTORY = new NullEntryFactory(null);
     public static final NullEntryHolder INSTANCE = new NullEntryHolder();
 
-    public static final class NullEntryFactory {
+    /** The marker the start-up wiring hands in; the holder gives it out in place of an empty one. */
+    public volatile Object marker;
+
+    public static class InnerFactory {
+    }
+
+    public static final class NullEntryFactory extends InnerFactory {
         public NullEntryFactory(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
     @Override
     public Object create() {
-        return new EmptyMarker();
+        return marker != null ? marker : new EmptyMarker();
     }
 }

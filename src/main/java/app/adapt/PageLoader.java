@@ -163,6 +163,12 @@ public final class PageLoader implements CacheFactory {
         return cache != null && cache.ready();
     }
 
+    /** True while a load of {@code adUnitId} runs. */
+    public boolean isLoading(String adUnitId) {
+        PageCache cache = caches.get(adUnitId);
+        return cache != null && cache.loading;
+    }
+
     @Override
     public int getMaxEntries(String adUnitId) {
         return containsPage(adUnitId) ? 1 : 0;
@@ -249,14 +255,14 @@ public final class PageLoader implements CacheFactory {
     // ---- Loading
 
     /** The outcome of a load. */
-    interface LoadCallback {
+    public interface LoadCallback {
         void onLoaded(AdInstance ad);
 
         void onFailed(int code, String message);
     }
 
     /** Loads the ad of {@code request}'s placement into its cache, or hands on the one it holds. */
-    void load(AdRequest2 request, LoadCallback callback) {
+    public void load(AdRequest2 request, LoadCallback callback) {
         PageCache cache = cache(request.adUnitId);
         if (cache.expired()) {
             cache.discard();

@@ -87,6 +87,16 @@ public final class PrefsManager extends app.core.cache.lifecycle.Lazy implements
         ((app.prefs2.PrefsStore) getDelegate()).putLong3(key, value);
     }
 
+    /** putInt3 under the name the event counters call. */
+    public void putInt(java.lang.String key, int value) {
+        putInt3(key, value);
+    }
+
+    /** putString3 under the name the event counters call. */
+    public void putString(java.lang.String key, java.lang.String value) {
+        putString3(key, value);
+    }
+
     public static final class Companion {
         public Companion(oO0ooO_2 marker) {
         }

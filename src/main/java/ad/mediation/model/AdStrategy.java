@@ -9,7 +9,12 @@ package ad.mediation.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import adsdk.mediation.core.api.model.AdSlot;
+import adsdk.mediation.core.api.model.SlotState;
+import app.adapt.PageLoader;
 
 public final class AdStrategy {
     @SerializedName("strategy")
@@ -137,5 +142,56 @@ public final class AdStrategy {
 
     public int getShowMax() {
         return showMax;
+    }
+
+    /**
+     * The settings of the strategy reply, when this strategy stands for the whole reply (the one that
+     * {@link app.refresh.StrategyRegistry} gives the load service); null in a strategy of one placement.
+     */
+    public transient CacheConfig settings;
+
+    /** The slots the reply configures for a placement: its strategies. */
+    public List<AdSlot> getSlots(String placementId) {
+        List<AdSlot> slots = new ArrayList<>();
+        List<AdStrategy> siblings = settings == null ? null : settings.findSiblings(placementId);
+        if (siblings != null) {
+            for (AdStrategy strategy : siblings) {
+                slots.add(new AdSlot(placementId, strategy));
+            }
+        }
+        return slots;
+    }
+
+    /** The slot of a placement: the strategy its position names. */
+    public AdSlot getSlot(String placementId) {
+        AdStrategy strategy = settings == null ? null : settings.findEntry(placementId);
+        return strategy == null ? null : new AdSlot(placementId, strategy);
+    }
+
+    /** The slot of a strategy by its name, loaded under that name. */
+    public AdSlot getSlotByKey(String key) {
+        AdStrategy strategy = settings == null || key == null ? null : settings.getEntry(key);
+        return strategy == null ? null : new AdSlot(key, strategy);
+    }
+
+    /**
+     * The state of a slot: the group of its type (null when the reply has none) and whether the engine is loading
+     * a placement that this slot serves.
+     */
+    public SlotState getSlotState(String slotId) {
+        AdStrategy strategy = settings == null ? null : settings.getEntry(slotId);
+        CandidateSlots group = strategy == null ? null
+                : settings.getGroups().get(StringNormalizer.INSTANCE.normalize(strategy.getType() == null ? "" : strategy.getType()));
+        if (group == null) {
+            return null;
+        }
+        boolean busy = PageLoader.instance().isLoading(slotId);
+        for (AdPosition position : settings.pages) {
+            AdStrategy served = settings.findEntry(position.getName());
+            if (served == strategy && PageLoader.instance().isLoading(position.getName())) {
+                busy = true;
+            }
+        }
+        return new SlotState(group, busy);
     }
 }

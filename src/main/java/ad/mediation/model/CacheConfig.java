@@ -80,6 +80,9 @@ public final class CacheConfig {
 
     public Map<String, CandidateSlots> groups;
 
+    /** The reply's version (its md5), as the event parameters carry it. */
+    public Map.Entry<String, String> entry;
+
     public CacheConfig(AdResponse config, Gson gson) {
         super();
 
@@ -87,6 +90,7 @@ public final class CacheConfig {
         o0OoO0o_2.o0OOO0Oo(gson, StringDecoder.decode(new byte[]{}, 112));
 
         this.config = config;
+        this.entry = new java.util.AbstractMap.SimpleImmutableEntry<>("", config.getMd5());
         this.loggerRef = KotlinShims.lazy(DefaultProvider.instance);
         List<AdPosition> pageList = config.getAdPositions();
         this.pages = pageList != null ? o0ooooo_2.o0OO00oo(pageList) : o00Oo000.oOoOoo0_4;

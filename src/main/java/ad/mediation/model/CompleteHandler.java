@@ -46,6 +46,7 @@ public class CompleteHandler implements StringPairCallback {
         requestId = "";
         timeoutMillis = 8000L;
         requestInfo = new RequestInfo();
+        requestInfo.adUnitId = adUnitId;
         sessionTag = "";
 
         if (dataSource != null) {
@@ -122,6 +123,8 @@ public class CompleteHandler implements StringPairCallback {
 
     public static final class RequestInfo {
         public String name = "";
+        /** The ad unit id of the request it describes. */
+        public String adUnitId = "";
         public String extra = "";
         /** The placement's ad type, which picks the native view holder. */
         public String type = "";

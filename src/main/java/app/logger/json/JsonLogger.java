@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonLogger {
+public class JsonLogger implements adsdk.mediation.core.log.Logger {
     public final String footer = StringDecoder.decodeString(new byte[]{}, 234);
     public final String header = TextDecoder.decode(new byte[]{}, 147);
     public final BoundedCache<String, TaggedLogger> loggers;

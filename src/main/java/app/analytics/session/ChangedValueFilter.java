@@ -29,4 +29,10 @@ public final class ChangedValueFilter implements Transformer<String, String> {
             return true;
         }
     }
+
+    /** The value when it differs from the one last seen (which it then replaces), else null. */
+    @Override
+    public String apply(String value) {
+        return INSTANCE.isNewValue(value) ? value : null;
+    }
 }

@@ -39,6 +39,7 @@ import runtime.text.HashUtils;
  */
 public final class EventReporter {
     public static final EventReporter instance = new EventReporter();
+    public static final EventReporter INSTANCE = instance;
     public static Map<String, String> baseParams = GsonHolder.emptyMap;
     public static final SessionTracker tracker = new SessionTracker();
 
@@ -91,6 +92,16 @@ public final class EventReporter {
             paramMap.putAll(extraParams);
         }
         dispatch(fullEventName, TextDecoder.decode(new byte[]{}, 48), paramMap);
+    }
+
+    /** {@link #send} under the name the load service calls. */
+    public final void report(StringPairCallback source, String eventName, String label, Map<String, String> extraParams) {
+        send(source, eventName, label, extraParams);
+    }
+
+    /** {@link #dispatch} under the name the usage counters call. */
+    public final void report(String eventName, String eventType, Map<String, String> params) {
+        dispatch(eventName, eventType, params);
     }
 
     public final void initBaseParams() {

@@ -340,4 +340,9 @@ public final class SessionManager implements AdLoadService {
                 : new CachedLoadFlow(task, request, strategy, slot, callback, getLogger()))
                 .run();
     }
+
+    /** The settings of the strategy reply in force (the engine's), or null before one has come. */
+    public final ad.mediation.model.CacheConfig getStore() {
+        return app.adapt.PageLoader.instance().currentConfig();
+    }
 }

@@ -2,8 +2,8 @@ package ad.mediation.model;
 
 import app.text.StringCipher;
 import com.dx.codec.StringDecoder;
-import listener.Base64Decoder.ParamMap;
-import listener.Base64Decoder.ParamMapBase;
+import listener.collection.ParamMap;
+import listener.collection.ParamMapBase;
 import runtime.jvm.internal.Preconditions;
 
 import java.util.Map;
