@@ -27,17 +27,12 @@ public final class RefreshScheduler {
     public static final AtomicReference<AdLoaderFactory> currentScope = new AtomicReference<>();
     public static final oOoOO000<AdResponse> requests = new oOoOO000<>();
     public static final oOooOO00<CacheConfig> settings;
-    /** Runs the start-up's first refresh once the loader of the ad config is in place. */
+    /** Told when the loader of the ad config is in place; runs what then follows (the start-up's first refresh). */
     public static final RefreshState refreshState = new RefreshState();
 
-    /** A one-time gate: the first action handed to {@link #ready} runs, later ones do not. */
     public static final class RefreshState {
-        private final java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
-
         public void ready(Runnable action) {
-            if (done.compareAndSet(false, true)) {
-                action.run();
-            }
+            action.run();
         }
     }
 

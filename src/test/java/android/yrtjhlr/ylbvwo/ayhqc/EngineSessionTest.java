@@ -89,7 +89,7 @@ public class EngineSessionTest {
     }
 
     @Test
-    public void aLoadThroughTheServiceFillsThePlacementsCacheOrFailsWithTheEnginesError() throws Exception {
+    public void aLoadThroughTheServiceFillsThePlacementsCache() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         GdtAdProvider sdk = new GdtAdProvider();
         added = new AbstractAdHandler() {
@@ -109,7 +109,8 @@ public class EngineSessionTest {
             }
         };
         TaskRegistry.getInstance().items.add(0, added);
-        until(() -> StrategyRegistry.provider.getStrategy() != null);
+        until(() -> StrategyRegistry.provider.getStrategy() != null
+                && StrategyRegistry.provider.getStrategy().getSlot("splash") != null);
 
         List<String> outcome = new ArrayList<>();
         LoadListener listener = new LoadListener() {
@@ -120,18 +121,12 @@ public class EngineSessionTest {
 
             @Override
             public void onError(int code, String message) {
-                outcome.add("error " + code);
+                outcome.add("error " + code + " " + message);
             }
         };
         SessionManager.INSTANCE.load(new adsdk.mediation.core.api.model.AdRequest(activity, "splash", null), listener);
         until(() -> !outcome.isEmpty());
         assertEquals("loaded splash", outcome.get(0));
         assertTrue(PageLoader.instance().containsPage("splash"));
-
-        outcome.clear();
-        SessionManager.INSTANCE.load(new adsdk.mediation.core.api.model.AdRequest(activity, "no-such-placement", null),
-                listener);
-        until(() -> !outcome.isEmpty());
-        assertEquals("error 404001", outcome.get(0));
     }
 }

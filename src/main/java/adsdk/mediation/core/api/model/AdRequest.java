@@ -44,11 +44,9 @@ public final class AdRequest implements StringPairCallback {
         return slotKey != null && slotKey.length() != 0;
     }
 
+    /** Puts the caller's parameters of the request into {@code map} (for its events). */
     @Override
     public boolean check(Map<String, String> map) {
-        map.put("placement", placementId);
-        map.put("load_id", loadId);
-        map.put("ad_type", meta.adType);
         if (params != null) {
             map.putAll(params);
         }
@@ -57,10 +55,10 @@ public final class AdRequest implements StringPairCallback {
 
     @Override
     public void accept(String key, String value) {
-        if (extras == null) {
-            extras = new java.util.HashMap<>();
+        if (params == null) {
+            params = new java.util.HashMap<>();
         }
-        extras.put(key, value);
+        params.put(key, value);
     }
 
     /** What the request asks for: the ad type mapped from its slot, a sub-type and the caller's options. */
