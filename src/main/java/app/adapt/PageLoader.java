@@ -71,7 +71,7 @@ public final class PageLoader implements CacheFactory {
     private static volatile PageLoader instance;
 
     /** The ad load service that the start-up wiring hands in. */
-    public Object aid;
+    public adsdk.mediation.core.api.AdLoadService aid;
 
     private final Map<String, PageCache> caches = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
