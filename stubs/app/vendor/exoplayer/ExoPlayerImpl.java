@@ -149,6 +149,22 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     }
 
     @Override
+    public void setRepeatMode(int repeatMode) {
+        verifyApplicationThread();
+        if (!isReleased) {
+            internalPlayer.setRepeatMode(repeatMode);
+        }
+    }
+
+    @Override
+    public void stop() {
+        verifyApplicationThread();
+        if (!isReleased) {
+            internalPlayer.stop();
+        }
+    }
+
+    @Override
     public int getPlaybackState() {
         return playbackInfo.playbackState;
     }

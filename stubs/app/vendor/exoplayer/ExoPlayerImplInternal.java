@@ -15,7 +15,9 @@ public final class ExoPlayerImplInternal implements Handler.Callback {
     static final int MSG_PREPARE = 0;
     static final int MSG_SET_PLAY_WHEN_READY = 1;
     static final int MSG_SET_DISPLAY = 2;
+    static final int MSG_STOP = 6;
     static final int MSG_RELEASE = 7;
+    static final int MSG_SET_REPEAT_MODE = 12;
 
     /** Told on the application thread of each change the playback thread sees. */
     interface PlaybackInfoUpdateListener {
@@ -38,6 +40,7 @@ public final class ExoPlayerImplInternal implements Handler.Callback {
     private boolean prepared;
     private boolean playWhenReady;
     private SurfaceHolder display;
+    private boolean looping;
 
     ExoPlayerImplInternal(Context context, long releaseTimeoutMs, Handler applicationHandler,
             PlaybackInfoUpdateListener updateListener) {
@@ -57,6 +60,14 @@ public final class ExoPlayerImplInternal implements Handler.Callback {
 
     void setPlayWhenReady(boolean playWhenReady) {
         handler.obtainMessage(MSG_SET_PLAY_WHEN_READY, playWhenReady ? 1 : 0, 0).sendToTarget();
+    }
+
+    void setRepeatMode(int repeatMode) {
+        handler.obtainMessage(MSG_SET_REPEAT_MODE, repeatMode, 0).sendToTarget();
+    }
+
+    void stop() {
+        handler.sendEmptyMessage(MSG_STOP);
     }
 
     void setDisplay(SurfaceHolder holder) {
@@ -85,6 +96,16 @@ public final class ExoPlayerImplInternal implements Handler.Callback {
                     mediaPlayer.setDisplay(display);
                 }
                 return true;
+            case MSG_SET_REPEAT_MODE:
+                looping = msg.arg1 != 0;
+                if (mediaPlayer != null) {
+                    mediaPlayer.setLooping(looping);
+                }
+                return true;
+            case MSG_STOP:
+                releaseMediaPlayer();
+                postState(Player.STATE_IDLE);
+                return true;
             case MSG_RELEASE:
                 doRelease();
                 return true;
@@ -97,7 +118,7 @@ public final class ExoPlayerImplInternal implements Handler.Callback {
         releaseMediaPlayer();
         MediaPlayer player = new MediaPlayer();
         mediaPlayer = player;
-        player.setLooping(false);
+        player.setLooping(looping);
         player.setOnPreparedListener(mp -> {
             prepared = true;
             postState(Player.STATE_READY);

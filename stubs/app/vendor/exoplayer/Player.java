@@ -15,6 +15,12 @@ public interface Player {
 
     int getPlaybackState();
 
+    /** REPEAT_MODE_OFF (0), REPEAT_MODE_ONE (1) or REPEAT_MODE_ALL (2): the one item here repeats for both. */
+    void setRepeatMode(int repeatMode);
+
+    /** Stops playback and returns to the idle state; the media item stays. */
+    void stop();
+
     /** Player events; each has an empty default. */
     interface Listener {
         default void onPlaybackStateChanged(int playbackState) {

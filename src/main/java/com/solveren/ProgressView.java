@@ -32,6 +32,23 @@ public final class ProgressView extends ConstraintLayout {
         binding.contentText.setText(value);
     }
 
+    /** The button's text, under the names the wallpaper preview uses. */
+    public final void setStateText(String value) {
+        setDefaultContent(value);
+    }
+
+    public final void setText(String value) {
+        setDefaultContent(value);
+    }
+
+    /** Shows the drawable of the given name as the play icon; a name the app has no drawable for leaves it. */
+    public final void setPlayImage(String name) {
+        int id = getResources().getIdentifier(name, "drawable", getContext().getPackageName());
+        if (id != 0) {
+            binding.playImage.setImageResource(id);
+        }
+    }
+
     public final void setPlayImgVisible(boolean visible) {
         if (visible) {
             binding.playImage.setVisibility(View.VISIBLE);

@@ -6,10 +6,11 @@ import android.os.Parcelable;
 import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 
+import app.media.thumbnail.common.model.WallpaperItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaRecord implements Parcelable {
+public final class MediaRecord extends WallpaperItem implements Parcelable {
    public final String title;
    public final String artist;
    public final String album;
@@ -24,6 +25,8 @@ public final class MediaRecord implements Parcelable {
    public static final MediaRecord.RecordCreator CREATOR = new MediaRecord.RecordCreator((DefaultConstructorMarker)null);
 
    public MediaRecord(String title, String artist, String album, String genre, String url, String summary, String path, String source, int width, int height, boolean featured) {
+      // The preview reads the file's address (album), its file type (url) and its name (summary).
+      super(album, url, summary);
       Intrinsics.checkNotNullParameter(title, TextDecoder.decode(new byte[0], 88));
       Intrinsics.checkNotNullParameter(artist, StringDecoder.decodeString(new byte[0], 15));
       Intrinsics.checkNotNullParameter(album, TextDecoder.decode(new byte[0], 223));

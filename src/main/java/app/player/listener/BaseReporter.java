@@ -1,11 +1,12 @@
 package app.player.listener;
 
+import app.media.gallery.player.PlayerEvent;
+
 /** One player event that {@link VideoPlayerHelper} posts to its event queue. */
-public final class BaseReporter {
-    public final Base64Decoder type;
+public final class BaseReporter extends PlayerEvent {
 
     public BaseReporter(Base64Decoder type) {
-        this.type = type;
+        super(type);
     }
 
     @Override

@@ -162,6 +162,17 @@ public final class VideoPlayerHelper {
         LazyKt.observe(lifecycle, new PlaybackStateListener(this));
     }
     
+    /** Stops the video and takes the player's view out of its container (a page that shows an image). */
+    public final void stopPlayback() {
+        if (player != null) {
+            player.stop();
+        }
+        if (playerView != null && playerView.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) playerView.getParent()).removeView(playerView);
+        }
+        viewAttached = false;
+    }
+
     public final void pausePlayback() {
         final ExoPlayer player = this.player;
         if (player == null) {

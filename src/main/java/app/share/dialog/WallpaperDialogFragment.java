@@ -30,7 +30,7 @@ import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 import oo0oo0oO.O000O.oo00o00.oOOO0oo;
 
-public final class WallpaperDialogFragment extends IntObservableBase {
+public class WallpaperDialogFragment extends IntObservableBase {
     public static final Companion companion = new Companion(null);
     public static final Companion Companion = companion;
     public QuadTextBinding binding;

@@ -7,7 +7,7 @@ import com.solritec.DetailActivity;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.O000O.oo00o00.oOOO0oo;
 
-public final class StateActionConsumer implements ValueConsumer {
+public class StateActionConsumer implements ValueConsumer {
       public final oOOO0oo action;  // Reference to a function to be executed based on events.
 
       /**

@@ -33,6 +33,9 @@ public abstract class MainContentBinding extends BindingMapper {
 
     public final ProgressView contentView;
 
+    /** The progress view under the name the video wallpaper's listener uses. */
+    public final ProgressView playerView;
+
     public final AppCompatImageButton actionButton;
 
     public final RecyclerView itemList;
@@ -52,6 +55,7 @@ public abstract class MainContentBinding extends BindingMapper {
     public MainContentBinding(Object bindingComponent, View root, int localFieldCount, ProgressView progressView, AppCompatImageButton imageButton, RecyclerView recyclerView, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView timeImage, TextView textView, ConstraintLayout layout, ImageView imageView, Group group) {
         super(bindingComponent, root, localFieldCount);
         this.contentView = progressView;
+        this.playerView = progressView;
         this.actionButton = imageButton;
         this.itemList = recyclerView;
         this.titleText = textView;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
-public final class DialogManager {
+public class DialogManager {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final Application application;
     public RetryWorker dialogHelper;

@@ -23,7 +23,7 @@ import o0OOO0Oo.oOooOO.oOoOoo0_2;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
-public final class ProgressDialogFragment extends IntObservableBase {
+public class ProgressDialogFragment extends IntObservableBase {
     public static final int RESULT_CODE = 0;
     public ProgressDialogBinding binding;
 

@@ -14,7 +14,7 @@ import com.dx.codec.StringDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
-public final class PagerLayoutManager extends LinearLayoutManager {
+public class PagerLayoutManager extends LinearLayoutManager {
     public final RecyclerView.OnChildAttachStateChangeListener attachStateListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
         public void onChildViewAttachedToWindow(View view) {

@@ -11,7 +11,7 @@ import com.dx.codec.StringDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
-public final class PreviewPopup extends PopupWindow {
+public class PreviewPopup extends PopupWindow {
     public static final int NONE = 0;
     public Context context;
 

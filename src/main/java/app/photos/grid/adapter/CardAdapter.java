@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import listener.BindingBase;
 import listener.BindingBase.DataSource;
 
-public final class CardAdapter extends BaseRecyclerAdapter {
+public class CardAdapter extends BaseRecyclerAdapter {
     public final DataSource dataSource;
     public String cacheKey;
 

@@ -3,6 +3,8 @@ package app.photos.grid.adapter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.media.thumbnail.common.binder.PlaceholderItem;
+
 import app.strings.concat.util.StringConcat;
 import app.adapt.CacheStore;
 
@@ -10,7 +12,7 @@ import com.dx.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Point implements Parcelable {
+public final class Point implements Parcelable, PlaceholderItem {
    public final int row;
    public final int column;
    public transient CacheStore session;

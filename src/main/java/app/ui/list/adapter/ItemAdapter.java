@@ -10,7 +10,7 @@ import o0OOO0Oo.oO0o0000.oOOO0oo.oO0OoO00_2;
 
 import oo0oo0oO.oO0OoO00.o00Oo000;
 
-public final class ItemAdapter extends BaseItemAdapter {
+public class ItemAdapter extends BaseItemAdapter {
     public o0OOO0Oo.oO0o0000.oOOO0oo.o0OOO0Oo_2<Object> differ;
     public final o0OOO0Oo.oO0o0000.oOOO0oo.o0OOO0Oo_2.oOOO0oo<Object> listener = new ListChangeListener(this);
 

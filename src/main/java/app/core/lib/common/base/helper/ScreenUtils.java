@@ -12,4 +12,8 @@ public final class ScreenUtils {
     public static int getScreenWidth() {
         return ScreenUtils2.getScreenWidth();
     }
+
+    public static int getScreenHeight() {
+        return ScreenUtils2.getScreenHeight();
+    }
 }

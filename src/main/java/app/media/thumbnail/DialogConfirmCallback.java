@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CacheEntry extends Lambda implements Function1 {
+public final class DialogConfirmCallback extends Lambda implements Function1 {
     public final WallpaperPreviewFragment preview;
 
     @Override
@@ -34,7 +34,7 @@ public final class CacheEntry extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CacheEntry(WallpaperPreviewFragment preview) {
+    public DialogConfirmCallback(WallpaperPreviewFragment preview) {
         super(1);
         this.preview = preview;
     }

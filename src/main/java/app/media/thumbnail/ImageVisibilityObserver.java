@@ -21,7 +21,7 @@ public final class ImageVisibilityObserver implements Consumer2 {
     public final WallpaperPreviewFragment state;
 
     @Override
-    public final void onStateChanged(Object event) {
+    public final void onChanged(Object event) {
         ImageView playImage = this.playImage;
         WallpaperPreviewFragment state = this.state;
         PlayerEvent playerEvent = (PlayerEvent) event;

@@ -16,7 +16,7 @@ import listener.BindingBase.ScopeWrapper;
 
 import app.text.codec.TextDecoder;
 
-public final class PlayerInitAction extends Lambda implements Function1 {
+public final class CoverVisibilityCallback extends Lambda implements Function1 {
     public final WallpaperPreviewFragment owner;
     public final ImageView imageView;
 
@@ -28,7 +28,7 @@ public final class PlayerInitAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PlayerInitAction(WallpaperPreviewFragment wallpaperPreviewFragment, ImageView imageView) {
+    public CoverVisibilityCallback(WallpaperPreviewFragment wallpaperPreviewFragment, ImageView imageView) {
         super(1);
         this.owner = wallpaperPreviewFragment;
         this.imageView = imageView;

@@ -20,6 +20,13 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.vendor.exoplayer.ExoPlayer;
+import app.vendor.exoplayer.MediaItem;
+import app.vendor.exoplayer.ui.PlayerView;
+import lib.state.DataSource;
 
 import com.dx.codec.StringDecoder;
 import com.live.wallpaper.VideoWallpaperService;
@@ -31,34 +38,13 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import o0OOO0Oo.oo0ooo0o.OO;
-import o0OOO0Oo.oo0ooo0o.o00Oo0o;
-import o0OOO0Oo.oo0ooo0o.oOoo0ooo;
-import o0OOO0Oo.oo0ooo0o.ooo0oOo;
 
 import o0ooooo.oOOO0oo.oOoOO000;
 import o0ooooo.oOOO0oo.oo00ooO;
 
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.O0000O00;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.OooOOoo.O00OOO;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.OooOOoo.oo0ooOo;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.OooOOoo.ooOOOoOo;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.OoooO;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.o000000o;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.o00OoOoO.oOo00OO0;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.o0OOOo0.OOOO000;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.o0o00o00;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.oO000o0o;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.oO00o00o;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.oO0O0O0o;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.oo0OO.oooo0o0o;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.oo0oOoo0;
-import oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.ooO0oOO0;
-import app.collect.base.oOo000oo;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
 
@@ -69,7 +55,7 @@ import app.logging.DebugLog.ConsoleOutput.Logger;
 import app.core.kit.base.ui.adapter.TypedListAdapter;
 import app.common.base.lib.core.context.ContextProvider;
 import app.bootstrap.AppContextHolder;
-import app.core.kit.base.ui.util.ScreenUtils;
+import app.core.lib.common.base.helper.ScreenUtils;
 import app.download.lib.core.task.DownloadListener;
 import app.download.lib.core.task.DownloadTask;
 import app.ui.base.fragment.BaseBindingFragment;
@@ -98,8 +84,9 @@ import app.ui.ext.click.ClickExt;
 /**
  * 壁纸预览界面
  */
-public final class WallpaperPreviewFragment extends BaseBindingFragment {
+public final class WallpaperPreviewFragment extends BaseBindingFragment implements DataSource {
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_POSITION = DEFAULT_INDEX;
     
     /**
      * 当前预览的项目下标
@@ -172,31 +159,8 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment {
         final class PreviewViewModelProvider extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
             @Override
             public Object invoke() {
-                ooo0oOo owner = WallpaperPreviewFragment.this.requireActivity();
-                o00Oo0o.o0oOo0 factory = new o00Oo0o.o0oOo0();
-                OO viewModelStore = owner.getViewModelStore();
-                String canonicalName = PreviewViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<PreviewViewModel> viewModelClass = PreviewViewModel.class;
-                String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                oOoo0ooo viewModel = viewModelStore.oOOO0oo.get(key);
-                if (viewModelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof o00Oo0o.o0OOO0Oo_2) {
-                        ((o00Oo0o.o0OOO0Oo_2) (Object) factory).oo00o00(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof o00Oo0o.oO0ooO0
-                            ? ((o00Oo0o.oO0ooO0) (Object) factory).oO0ooO0(key, PreviewViewModel.class)
-                            : factory.oOOO0oo(PreviewViewModel.class);
-                    oOoo0ooo previousViewModel = viewModelStore.oOOO0oo.put(key, viewModel);
-                    if (previousViewModel != null) {
-                        previousViewModel.oo00o00();
-                    }
-                }
-                oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(viewModel, StringCodec.decode(new byte[]{}, 104));
-                return (PreviewViewModel) viewModel;
+                // The inlined ViewModelProvider.get of the activity's store (its private map), as the one call
+                return new ViewModelProvider(WallpaperPreviewFragment.this.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(PreviewViewModel.class);
             }
 
             public PreviewViewModelProvider() {
@@ -298,7 +262,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment {
                     oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(videoLayout, StringDecoder.decode(new byte[]{}, 83));
                     oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(url, StringDecoder.decode(new byte[]{}, 115));
                     oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(callback, StringCodec.decode(new byte[]{}, 149));
-                    playerHelper.container = videoLayout;
+                    playerHelper.containerLayout = videoLayout;
                     FrameLayout playerView = playerHelper.playerView;
                     if (playerView == null) {
                         oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo0oo0oO(StringCodec.decode(new byte[]{}, 87));
@@ -318,134 +282,32 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment {
                         int indexOfChild = parentGroup.indexOfChild(playerView);
                         if (indexOfChild >= 0) {
                             parentGroup.removeViewAt(indexOfChild);
-                            playerHelper.attached = false;
+                            playerHelper.viewAttached = false;
                         }
                     }
-                    oOo00OO0 attachedPlayerView = playerHelper.playerView;
+                    PlayerView attachedPlayerView = playerHelper.playerView;
                     if (attachedPlayerView == null) {
                         oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 39));
                         throw null;
                     }
-                    oO000o0o player = playerHelper.player;
+                    ExoPlayer player = playerHelper.player;
                     if (player == null) {
                         oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo0oo0oO(StringCodec.decode(new byte[]{}, 192));
                         throw null;
                     }
                     attachedPlayerView.setPlayer(player);
-                    oO000o0o preparedPlayer = playerHelper.player;
+                    ExoPlayer preparedPlayer = playerHelper.player;
                     if (preparedPlayer == null) {
                         oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 63));
                         throw null;
                     }
-                    Context playerContext = playerHelper.context;
-                    oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.oo0OO.o00Oo000.oOOO0oo dataSourceFactory = new oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.oo0OO.o00Oo000.oOOO0oo(playerContext);
-                    oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.oooO000O.ooOooo0o_2 extractorsFactory = new oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.oooO000O.ooOooo0o_2();
-                    oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.OooOOoo.oOO0OOOO_2 extractorFactory = new oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.OooOOoo.oOO0OOOO_2(extractorsFactory);
-                    oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.o0OOOo0.O000O drmProvider = new oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.o0OOOo0.O000O();
-                    oooo0o0o loadErrorPolicy = new oooo0o0o();
-                    Uri uri = Uri.parse(url);
-                    o0o00o00.o0oOo0.oOOO0oo clippingBuilder = new o0o00o00.o0oOo0.oOOO0oo();
-                    o0o00o00.ooOooo0o_2.oOOO0oo drmBuilder = new o0o00o00.ooOooo0o_2.oOOO0oo(null);
-                    List subtitles = Collections.emptyList();
-                    oOoOoo0.o0ooooo.oo00o00.oo00o00.oo0ooo0o_2<Object> emptyList = oOo000oo.oOooOO;
-                    o0o00o00.oOoOoo0_2.oOOO0oo liveBuilder = new o0o00o00.oOoOoo0_2.oOOO0oo();
-                    InlineHelpers.checkState(drmBuilder.oo00o00 == null
-                            || drmBuilder.oOOO0oo != null);
-                    o0o00o00.o0Oooo0o_2 playbackProperties;
-                    if (uri != null) {
-                        o0o00o00.ooOooo0o_2 drmConfiguration = drmBuilder.oOOO0oo != null ? new o0o00o00.ooOooo0o_2(drmBuilder, null)
-                                : null;
-                        playbackProperties = new o0o00o00.o0Oooo0o_2(uri, null, drmConfiguration, null, subtitles, null, emptyList, null, null);
-                    } else {
-                        playbackProperties = null;
-                    }
-                    o0o00o00.o0OOO0Oo_2 clippingProperties = clippingBuilder.oOOO0oo();
-                    o0o00o00.oOoOoo0_2 liveConfiguration = new o0o00o00.oOoOoo0_2(liveBuilder, null);
-                    o000000o metadata = o000000o.o0000OOo;
-                    o0o00o00 mediaItem = new o0o00o00("", clippingProperties, playbackProperties, liveConfiguration, metadata, null);
-                    Objects.requireNonNull(playbackProperties);
-                    o0o00o00.ooOoO0oo_2 localConfiguration = mediaItem.ooOoO0oo;
-                    o0o00o00.ooOooo0o_2 drmConfig = localConfiguration.oO0ooO0;
-                    OOOO000 drmSessionManager;
-                    if (drmConfig != null && oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.o0ooOOoo.oOo000oo.oOOO0oo_4 >= 18) {
-                        synchronized (drmProvider.oOOO0oo) {
-                            if (!oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.o0ooOOoo.oOo000oo.oOOO0oo(drmConfig, drmProvider.oo00o00)) {
-                                drmProvider.oo00o00 = drmConfig;
-                                drmProvider.oO0ooO0 = drmProvider.oOOO0oo(drmConfig);
-                            }
-                            drmSessionManager = drmProvider.oO0ooO0;
-                            Objects.requireNonNull(drmSessionManager);
-                        }
-                    } else {
-                        drmSessionManager = OOOO000.oOOO0oo_4;
-                    }
-                    ooOOOoOo mediaSource = new ooOOOoOo(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorPolicy, 1048576, null);
-                    oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(mediaSource, StringCodec.decode(new byte[]{}, 159));
-                    OoooO exoPlayer = (OoooO) preparedPlayer;
-                    exoPlayer.oo0o0ooO();
-                    List mediaSources = Collections.singletonList(mediaSource);
-                    exoPlayer.oo0o0ooO();
-                    exoPlayer.oo0o0ooO();
-                    exoPlayer.ooOoO0oO();
-                    exoPlayer.getCurrentPosition();
-                    exoPlayer.oOoOO000++;
-                    if (!exoPlayer.oo0ooo0o.isEmpty()) {
-                        exoPlayer.oOOoooOO(0, exoPlayer.oo0ooo0o.size());
-                    }
-                    ArrayList holders = new ArrayList<>();
-                    for (int index = 0; index < mediaSources.size(); index++) {
-                        oo0ooOo source = (oo0ooOo) mediaSources.get(index);
-                        boolean useLazyPreparation = exoPlayer.oOoo000O;
-                        oO00o00o.oO0ooO0 holder = new oO00o00o.oO0ooO0(source, useLazyPreparation);
-                        holders.add(holder);
-                        List<OoooO.o0OOO0Oo_2> snapshots = exoPlayer.oo0ooo0o;
-                        Object uid = holder.oo00o00;
-                        oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.OooOOoo.oooo0o0o.oOOO0oo itemTimeline = holder.oOOO0oo.oo0ooo0o;
-                        snapshots.add(index + 0, new OoooO.o0OOO0Oo_2(uid, itemTimeline));
-                    }
-                    O00OOO shuffleOrder = exoPlayer.oOo00OO0 = exoPlayer.oOo00OO0.ooOoO0oo(0, holders.size());
-                    oo0oOoo0 timeline = new oo0oOoo0(exoPlayer.oo0ooo0o, shuffleOrder);
-                    if (!timeline.oO0OoO00() && -1 >= timeline.oOooOO) {
-                        throw new O0000O00(timeline, -1, -9223372036854775807L);
-                    }
-                    int firstWindow = timeline.oOOO0oo(exoPlayer.o0O00OO0);
-                    oO0O0O0o playbackInfo = exoPlayer.oO00ooO0(exoPlayer.ooO0000, timeline, exoPlayer.oOoo0ooo(timeline, firstWindow, -9223372036854775807L));
-                    int playbackState = playbackInfo.o0OOO0Oo;
-                    if (firstWindow != -1 && playbackState != 1) {
-                        if (!timeline.oO0OoO00() && firstWindow < timeline.oOooOO) {
-                            playbackState = 2;
-                        } else {
-                            playbackState = 4;
-                        }
-                    }
-                    oO0O0O0o newPlaybackInfo = playbackInfo.oOoOoo0(playbackState);
-                    ooO0oOO0 internalPlayer = exoPlayer.oOooOO;
-                    long startPosition = oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.o0ooOOoo.oOo000oo.OOOO000(-9223372036854775807L);
-                    O00OOO currentShuffleOrder = exoPlayer.oOo00OO0;
-                    ((oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.o0ooOOoo.oo0ooOo.oo00o00) internalPlayer.oO0ooO.o0oOo0(17,
-                            new ooO0oOO0.oOOO0oo(holders, currentShuffleOrder, firstWindow, startPosition, null))).oo00o00();
-                    exoPlayer.ooOoO00O(newPlaybackInfo, 0, 1, false,
-                            !exoPlayer.ooO0000.oo00o00.oOOO0oo.equals(newPlaybackInfo.oo00o00.oOOO0oo) && !exoPlayer.ooO0000.oOOO0oo.oO0OoO00(),
-                            4, exoPlayer.oOo00Oo0(newPlaybackInfo), -1);
-                    oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.oooOOOo0.oo0ooo0o_2 audioAttributes = oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.oooOOOo0.oo0ooo0o_2.o0ooooo;
-                    exoPlayer.oo0o0ooO();
-                    if (!exoPlayer.oOOoooOO) {
-                        if (!oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.o0ooOOoo.oOo000oo.oOOO0oo(exoPlayer.o0ooO00O, audioAttributes)) {
-                            exoPlayer.o0ooO00O = audioAttributes;
-                            exoPlayer.ooo0oOo(1, 3, audioAttributes);
-                            exoPlayer.oooooOO_2.oO0ooO0(oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.o0ooOOoo.oOo000oo.oO0o0000(1));
-                            exoPlayer.oo0oo0oO.oo00o00(20, new oOoOoo0.o0ooooo.oOOO0oo.oOOO0oo.oo0ooOo(audioAttributes));
-                        }
-                        exoPlayer.o0oooo0o.oO0ooO0(audioAttributes);
-                        boolean playWhenReady = exoPlayer.o00Oo000();
-                        int playerCommand = exoPlayer.o0oooo0o.o0OOO0Oo(playWhenReady, exoPlayer.getPlaybackState());
-                        exoPlayer.o0000o0(playWhenReady, playerCommand, OoooO.ooO000(playWhenReady, playerCommand));
-                        exoPlayer.oo0oo0oO.oOOO0oo();
-                    }
-                    exoPlayer.ooO0000(true);
-                    exoPlayer.setRepeatMode(1);
-                    exoPlayer.prepare();
-                    callback.invoke(playerHelper.status);
+                    // ExoPlayer's setMediaSource (a progressive source of the URL), play when ready, repeat one and
+                    // prepare, which the first commit inlined on the player's internal state
+                    preparedPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
+                    preparedPlayer.setPlayWhenReady(true);
+                    preparedPlayer.setRepeatMode(1);
+                    preparedPlayer.prepare();
+                    callback.invoke(playerHelper.eventQueue);
                 }
             }
         }
@@ -507,7 +369,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment {
         
         //设置布局管理器滑动时的操作
         oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oO0ooO0(layoutManager);
-        layoutManager.pageListener = new PageChangeListener(this);
+        layoutManager.listener = new PageChangeListener(this);
         
         //页面初始化
         refreshApplyButton();
@@ -528,7 +390,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment {
                     tracker.track(StringCodec.decode(new byte[]{}, 250));
                     if (fragment.isImageWallpaper()) {
                         BaseDialog<Integer> downLoadApplyDialog = new ApplyWallpaperDialog();
-                        o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000 fragmentManager = fragment.getParentFragmentManager();
+                        androidx.fragment.app.FragmentManager fragmentManager = fragment.getParentFragmentManager();
                         oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(fragmentManager, StringCodec.decode(new byte[]{}, 202));
                         downLoadApplyDialog.show(fragmentManager, StringDecoder.decode(new byte[]{}, 179));
                         
@@ -672,7 +534,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment {
                     EventTracker.INSTANCE.track(StringCodec.decode(new byte[]{}, 225));
                     DialogHelper viewModel = (DialogHelper) fragment.mainViewModel.getValue();
                     WallpaperSettingDialog dialog = new WallpaperSettingDialog();
-                    o0OOO0Oo.o0ooooo.oOOO0oo.OOOO000 fragmentManager = fragment.getChildFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(fragmentManager, StringDecoder.decode(new byte[]{}, 36));
                     viewModel.showDialog(dialog, fragmentManager,
                             StringCodec.decode(new byte[]{}, 184),
@@ -803,7 +665,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment {
     }
     
     @Override
-    public o0OOO0Oo.oOooOO.o0ooooo_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public o0OOO0Oo.oOooOO.o0ooooo_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
         oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(inflater, StringDecoder.decode(new byte[]{}, 41));
         FragmentWallpaperPreviewBinding binding = (FragmentWallpaperPreviewBinding) o0OOO0Oo.oOooOO.o0ooooo_2.oo0OOo00(inflater,
                 android.yrtjhlr.ylbvwo.ayhqc.R.layout.fragment_wallpaper_preview, container, false, null);
@@ -819,6 +681,33 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment {
         return items.get(currentIndex) instanceof WallpaperItem && oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOOO0oo(((WallpaperItem) items.get(currentIndex)).type, StringCodec.decode(new byte[]{}, 131));
     }
     
+    /** The page's helpers name showItem, refreshApplyButton and the item checks so. */
+    public static final void startPlayback(WallpaperPreviewFragment fragment, int position) {
+        showItem(fragment, position);
+    }
+
+    public final void updatePlayButton() {
+        refreshApplyButton();
+    }
+
+    public final ExoPlayer getPlayer() {
+        return getPlayerHelper().player;
+    }
+
+    public final boolean isVideoItem() {
+        return isVideoWallpaper();
+    }
+
+    public final boolean isGifItem() {
+        return isImageWallpaper();
+    }
+
+    /** The coroutine scope of the page's lifecycle, in which its downloads run. */
+    public final oOoOO000 getScope() {
+        kotlinx.coroutines.CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        return scope::getCoroutineContext;
+    }
+
     @Override
     public void _$_clearFindViewByIdCache() {
     }

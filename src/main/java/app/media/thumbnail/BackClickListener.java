@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 完成点击事件
  */
-public final class FinishClickListener implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     public final WallpaperPreviewFragment fragment;
 
-    public FinishClickListener(WallpaperPreviewFragment fragment) {
+    public BackClickListener(WallpaperPreviewFragment fragment) {
         this.fragment = fragment;
     }
 

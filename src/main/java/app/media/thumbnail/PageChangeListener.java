@@ -10,10 +10,10 @@ import com.dx.codec.StringDecoder;
 import app.util.codec.text.bytes.ByteStringDecoder;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
-public final class PagerCallback implements PagerListener {
+public final class PageChangeListener implements PagerListener {
     public final WallpaperPreviewFragment fragment;
 
-    public PagerCallback(WallpaperPreviewFragment pagerFragment) {
+    public PageChangeListener(WallpaperPreviewFragment pagerFragment) {
         this.fragment = pagerFragment;
     }
 

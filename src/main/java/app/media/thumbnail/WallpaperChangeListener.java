@@ -14,7 +14,7 @@ import app.ui.binding4.MainContentBinding;
 
 import app.text.codec.TextDecoder;
 
-public final class PlayerResetAction extends Lambda implements Function0 {
+public final class WallpaperChangeListener extends Lambda implements Function0 {
     public final WallpaperPreviewFragment owner;
 
     @Override // kotlin.jvm.functions.Function0
@@ -27,7 +27,7 @@ public final class PlayerResetAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public PlayerResetAction(WallpaperPreviewFragment wallpaperPreviewFragment) {
+    public WallpaperChangeListener(WallpaperPreviewFragment wallpaperPreviewFragment) {
         super(0);
         this.owner = wallpaperPreviewFragment;
     }

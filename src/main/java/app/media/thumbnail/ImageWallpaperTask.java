@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DelayedLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ImageWallpaperTask extends SuspendLambda implements Function2 {
     public int label;
     public final WallpaperPreviewFragment fragment;
 
@@ -24,7 +24,7 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
     public Object invoke(Object o, Object o2) {
         CoroutineScope coroutineScope = (CoroutineScope) o;
         Continuation continuation = (Continuation) o2;
-        return new DelayedLoadCoroutine(this.fragment, continuation).invokeSuspend(Unit.INSTANCE);
+        return new ImageWallpaperTask(this.fragment, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public DelayedLoadCoroutine(WallpaperPreviewFragment fragment, Continuation<? super DelayedLoadCoroutine> continuation) {
+    public ImageWallpaperTask(WallpaperPreviewFragment fragment, Continuation<? super ImageWallpaperTask> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new DelayedLoadCoroutine(this.fragment, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ImageWallpaperTask(this.fragment, (Continuation) continuation);
     }
 }
