@@ -23,7 +23,7 @@ public final class GuideView extends FrameLayout {
         });
     }
 
-    /** Kotlin's default-arguments form: bit 1 of the mask drops attrs, bit 2 the style. */
+    /** Kotlin's default-arguments form: mask bit 2 takes the default attrs (none), bit 4 the default style (0). */
     public GuideView(Context context, AttributeSet attrs, int defStyleAttr, int mask) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
