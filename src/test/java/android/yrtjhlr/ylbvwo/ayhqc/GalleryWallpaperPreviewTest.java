@@ -7,10 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -23,9 +20,7 @@ import com.airbnb.lottie.LottieTask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 
@@ -59,11 +54,7 @@ public class GalleryWallpaperPreviewTest {
     @Test
     public void previewShowsTheListsWallpapers() throws Exception {
         StandInServer.start();
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        Launch.online(true);
         Launch launch = new Launch().show("app.media.thumbnail.TabsFragment", 2000);
         TabsFragment tabs = null;
         for (Fragment fragment : ((FragmentActivity) launch.current).getSupportFragmentManager().getFragments()) {
