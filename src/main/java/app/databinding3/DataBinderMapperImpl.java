@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * ({@link IncludedBinding}), empty_state_binding ({@link EmptyStateBinding}), lottie_dialog_binding
  * ({@link LottieDialogBinding}), status_binding ({@link StatusBinding}), the widget-pin
  * page's dww ({@link TitleItemBinding}), the locating dialog's p91 ({@link AnimatedDialogBindingImpl}), the weather home page's feed_binding ({@link FeedPageBinding}) and the guide overlay's view_guide_overlay
- * ({@link app.ui.binding3.GuideBinding}).
+ * ({@link app.ui.binding3.GuideBinding}) and the tips icon view's view_tips_icon
+ * ({@link app.ui.widget.tips.databinding.TipsIconBinding}).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -36,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FeedPageBinding(bindingComponent, view);
         } else if (layoutId == R.layout.view_guide_overlay) {
             return new app.ui.binding3.GuideBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.view_tips_icon) {
+            return new app.ui.widget.tips.databinding.TipsIconBinding(bindingComponent, view);
         }
         return null;
     }

@@ -71,6 +71,11 @@ public class o0OoO0o_2 {
         throw sanitize(new NullPointerException());
     }
 
+    /** throwNpe: the {@code !!} operator as older Kotlin compiled it. */
+    public static void oOooOO() {
+        throw sanitize(new NullPointerException());
+    }
+
     /** Kotlin's message, naming the method that received the null. */
     private static String parameterIsNullMessage(String paramName) {
         StackTraceElement[] stack = Thread.currentThread().getStackTrace();

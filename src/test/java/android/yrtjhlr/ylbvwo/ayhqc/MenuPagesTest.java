@@ -1,12 +1,19 @@
 package android.yrtjhlr.ylbvwo.ayhqc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.SwitchPreferenceCompat;
 
+import android.view.View;
+
 import app.favorite.click.SettingsFragment;
+
+import com.teltevio.TipsIconView;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +41,18 @@ public class MenuPagesTest {
         first.performClick();
         assertTrue(first.isChecked());
         assertTrue(openSettings().isChecked());
+    }
+
+    /** The tips icon view shows its default tip, and a tap on its click area reaches the button listener. */
+    @Test
+    public void tipsIconHandsTapsToItsButtonListener() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TipsIconView tips = new TipsIconView(activity);
+        activity.setContentView(tips);
+        assertEquals(activity.getString(R.string.default_tips), tips.binding.tipsView.getText().toString());
+        AtomicReference<View> tapped = new AtomicReference<>();
+        tips.setBtnClickListener(tapped::set);
+        tips.binding.clickArea.performClick();
+        assertEquals(tips.binding.clickArea, tapped.get());
     }
 }
