@@ -71,6 +71,12 @@ import o0OOO0Oo.oo0ooo0o.o00Oo000;
 @RunWith(RobolectricTestRunner.class)
 public class UiPartsTest {
 
+    /** No stand-in server that an earlier test left: the app's start fetches no show settings (the review switch). */
+    @org.junit.BeforeClass
+    public static void noServer() throws Exception {
+        Launch.forgetServer(null);
+    }
+
     /** The countdown shows the seconds left, one a second, and at its end shows the icon and enables the view. */
     @Test
     public void countdownRunsToItsEnd() {
@@ -241,6 +247,8 @@ public class UiPartsTest {
     /** The gold header view counts its value up to the gold it is given, with two decimals. */
     @Test
     public void goldHeaderCountsUpToTheGold() {
+        // outside review: without the show settings that an earlier test's start fetched
+        app.config.remote.service.SessionManager.companion.get().itemStateFlow.setValue(null);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         com.torronor.nativebridge.GoldView header = new com.torronor.nativebridge.GoldView(activity);
         assertEquals(View.VISIBLE, header.getVisibility());
