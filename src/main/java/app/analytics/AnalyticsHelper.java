@@ -33,4 +33,9 @@ public final class AnalyticsHelper {
     public final void logLevelStart() {
         EventTracker.trackEvent("level_start");
     }
+
+    /** The spoken weather asked for (the "now" card's play, replay and card taps). */
+    public final void logAppClose() {
+        EventTracker.trackEvent("app_close");
+    }
 }

@@ -18,6 +18,9 @@ public final class AppContextHolder {
     public static App application;
     public static App provider;
     public static App contextProvider;
+    /** The main thread's handler, made on first use. */
+    public static final kotlin.Lazy<android.os.Handler> mainHandler =
+            kotlin.LazyKt.lazy(() -> new android.os.Handler(android.os.Looper.getMainLooper()));
 
     // Sets the app delegate under all its names; the Application's start-up calls this first.
     public static void setDelegate(App delegate) {

@@ -23,4 +23,9 @@ public final class TextOrDefaultKt {
 
         return valueOrDefault(charSequence, toString);
     }
+
+    /** The same under the name of Kotlin's default-argument bridge. */
+    public static String valueOrDefault$default(CharSequence charSequence, String toString, int i) {
+        return valueOrDefault(charSequence, toString, i);
+    }
 }

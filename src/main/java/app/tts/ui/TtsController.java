@@ -3,21 +3,20 @@ package app.tts.ui;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** Hands out the one text-to-speech engine holder (AppInfo), made on first use by EngineFactory. */
-public final class TtsController {
+/**
+ * The text-to-speech engine holder (AppInfo) under the name the "now" card holds it by; the one holder, made on
+ * first use by EngineFactory, is handed out by PROVIDER.
+ */
+public class TtsController extends AppInfo {
     public static final Provider PROVIDER = new Provider();
 
-    private TtsController() {
-    }
-
     public static final class Provider {
-        @SuppressWarnings("unchecked")
-        private final Lazy<AppInfo> holder = LazyKt.lazy(() -> (AppInfo) EngineFactory.instance.invoke());
+        private final Lazy<TtsController> holder = LazyKt.lazy(() -> (TtsController) EngineFactory.instance.invoke());
 
         private Provider() {
         }
 
-        public AppInfo get() {
+        public TtsController get() {
             return holder.getValue();
         }
     }

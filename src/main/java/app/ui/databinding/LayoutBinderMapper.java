@@ -37,6 +37,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ListDataBinding(component, view);
         } else if (layoutId == R.layout.lq9) {
             return new DetailDataBinding(component, view);
+        } else if (layoutId == R.layout.ram) {
+            return new app.ui.binding2.BindingHolder(component, view);
         } else if (layoutId == R.layout.gp8) {
             return new ButtonRowBinding(component, view);
         } else if (layoutId == R.layout.zek) {

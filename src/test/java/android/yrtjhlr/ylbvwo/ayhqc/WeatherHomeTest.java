@@ -11,7 +11,19 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.content.Intent;
+
 import app.calendar.strip.PageFragment;
+import app.calendar.strip.TtsPlayerFragment;
+import app.location.rx.LocationRepository;
+import app.location.rx.PlaceQueries;
+import app.ui.binding2.BindingHolder;
+import app.weather.forecast.Place;
+import com.kvstore.service.BackgroundService;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import standin.StandInServer;
 import app.databinding3.ItemBinding;
 import app.lifecycle.rx.binding.ValueState;
 import app.location.rx.EventBus;
@@ -28,6 +40,58 @@ import org.robolectric.shadows.ShadowLooper;
 /** The weather home page's parts (app/calendar/strip), each from its own entry. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHomeTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
+
+    /**
+     * The "now" card shows the chosen place's current weather once the service has fetched it (the stand-in
+     * server's realtime weather for the place), and runs the minutely rain text in its marquee.
+     */
+    @Test
+    public void nowCardShowsTheChosenPlacesWeather() throws Exception {
+        Place place = new Place();
+        place.setName("杭州市");
+        place.setAdcode("330100");
+        place.setLongitude("120.15507");
+        place.setLatitude("30.274085");
+        LocationRepository.INSTANCE.loadLocation();
+        idle(500);
+        LocationRepository.INSTANCE.reportLocation(place);
+        Launch launch = new Launch().show(TtsPlayerFragment.class.getName(), 500);
+        TtsPlayerFragment card = (TtsPlayerFragment) ((FragmentActivity) launch.current).getSupportFragmentManager()
+                .getFragments().get(0);
+        BindingHolder binding = (BindingHolder) card.getMBinding();
+        assertEquals(View.INVISIBLE, binding.container.getVisibility());
+
+        Robolectric.buildService(BackgroundService.class, new Intent(RuntimeEnvironment.getApplication(),
+                BackgroundService.class)).create().startCommand(0, 1);
+        for (int waited = 0; waited < 10000 && binding.container.getVisibility() != View.VISIBLE; waited += 20) {
+            idle(20);
+        }
+        assertEquals(View.VISIBLE, binding.container.getVisibility());
+        app.weather.forecast.RealtimeData now = EventBus.realtime.getValue().value;
+        assertEquals(String.valueOf(Math.round(now.getTemperature())), binding.temperatureText.getText().toString());
+        assertEquals(Math.round(now.getHumidity() * 100) + "%", binding.humidityText.getText().toString());
+
+        PlaceQueries.loadMinutely(place.getLongitude(), place.getLatitude(), place.getAdcode()).subscribe();
+        for (int waited = 0; waited < 10000 && binding.cardView.items.isEmpty(); waited += 20) {
+            idle(20);
+        }
+        String rain = EventBus.eventData.getValue().value.getDescription();
+        assertEquals(rain, binding.cardView.getText().toString());
+        assertTrue(rain.length() > 0);
+        ((FragmentActivity) launch.current).getSupportFragmentManager().beginTransaction().remove(card).commitNow();
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
 
     /**
      * The hourly strip shows its hours in a row with the current hour highlighted, and offers its empty and retry

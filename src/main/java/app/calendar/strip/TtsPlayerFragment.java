@@ -13,7 +13,7 @@ import app.ui.binding2.BindingHolder;
 import app.clicks.ViewClicks;
 import app.consent.action.SpeechPresenter;
 import app.logging.DebugLog;
-import app.events.EventBus;
+import app.location.rx.EventBus;
 import app.text.res.util.StringBuilderUtil;
 import app.text.TextResolver;
 import app.tts.ui.EngineStateListener;
@@ -28,18 +28,17 @@ import com.dx.codec.StringDecoder;
 import com.fxsr.ecio.MusicService;
 
 import o0OOO0Oo.oo0ooo0o.O000O;
-import o0OOO0Oo.oo0ooo0o.OO;
 import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.o00Oo0o;
 import o0OOO0Oo.oo0ooo0o.o0ooooo_2;
 import o0OOO0Oo.oo0ooo0o.oOoo0ooo;
-import o0OOO0Oo.oo0ooo0o.ooo0oOo;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class TtsPlayerFragment extends BaseBindingFragment {
+public final class TtsPlayerFragment extends DetailHolder {
 
    public boolean isFirstResume = true;
 
@@ -200,31 +199,9 @@ public final class TtsPlayerFragment extends BaseBindingFragment {
    // Shares the view model with the host activity's store.
    @Override
    public BaseViewModel getViewModel() {
-      ooo0oOo host = requireActivity();
-      Class cls = SpeechPresenter.class;
+      ViewModelStoreOwner host = requireActivity();
       o00Oo0o.o0oOo0 factory = new o00Oo0o.o0oOo0();
-      OO viewModelStore = host.getViewModelStore();
-      String canonicalName = cls.getCanonicalName();
-      if (canonicalName == null) {
-         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-      }
-      String key = StringBuilderUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-      oOoo0ooo viewModel = viewModelStore.oOOO0oo.get(key);
-      if (cls.isInstance(viewModel)) {
-         if ((Object) factory instanceof o00Oo0o.o0OOO0Oo_2) {
-            ((o00Oo0o.o0OOO0Oo_2) ((Object) factory)).oo00o00(viewModel);
-         }
-      } else {
-         if ((Object) factory instanceof o00Oo0o.oO0ooO0) {
-            viewModel = ((o00Oo0o.oO0ooO0) ((Object) factory)).oO0ooO0(key, cls);
-         } else {
-            viewModel = factory.oOOO0oo(cls);
-         }
-         oOoo0ooo previous = viewModelStore.oOOO0oo.put(key, viewModel);
-         if (previous != null) {
-            previous.oo00o00();
-         }
-      }
+      SpeechPresenter viewModel = new o00Oo0o(host, factory).oOOO0oo(SpeechPresenter.class);
       o0OoO0o_2.o0oOo0(viewModel, StringDecoder.decodeString(new byte[]{}, 217));
       return (SpeechPresenter) viewModel;
    }

@@ -8,7 +8,7 @@ import app.text.TextValue;
 import app.text.runnable.FieldAssigner;
 import app.weather.forecast.MinutelyForecast;
 import app.ui.binding2.BindingHolder;
-import app.ui.base.binding.mvvm.BaseBindingFragment;
+import app.ui.base.binding.BaseBindingFragment;
 import app.text.StringCipher;
 
 import com.marquee.view.CardView2;
@@ -16,7 +16,7 @@ import com.marquee.view.CardView2;
 import java.util.List;
 import java.util.Objects;
 
-import listener.lifecycle.Consumer2;
+import listener.binding.Consumer2;
 
 import runtime.collections.ListUtils;
 import runtime.jvm.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.text.runnable;
 
-import com.hostapp.view.CardView2;
+import com.marquee.view.CardView2;
 
 public final class FieldAssigner implements Runnable {
     public final CardView2 target;
