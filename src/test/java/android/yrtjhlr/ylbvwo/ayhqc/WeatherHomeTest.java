@@ -20,10 +20,10 @@ import app.location.rx.PlaceQueries;
 import app.ui.binding2.BindingHolder;
 import app.weather.forecast.Place;
 import com.kvstore.service.BackgroundService;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import standin.StandInServer;
 import app.databinding3.ItemBinding;
 import app.lifecycle.rx.binding.ValueState;
 import app.location.rx.EventBus;
@@ -41,9 +41,16 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHomeTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        StandInServer.start();
+    private String serverBefore;
+
+    @Before
+    public void startServer() throws Exception {
+        serverBefore = Launch.startServer();
+    }
+
+    @After
+    public void forgetServer() throws Exception {
+        Launch.forgetServer(serverBefore);
     }
 
     /**
