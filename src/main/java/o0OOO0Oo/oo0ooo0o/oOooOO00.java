@@ -25,6 +25,11 @@ public abstract class oOooOO00<T> extends LiveData<T> {
         observe(owner, observer);
     }
 
+    /** The same for an owner seen under its library name (a fragment's view lifecycle owner). */
+    public void o0OOO0Oo(androidx.lifecycle.LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
     public void o0Oooo0o(oOo000oo<? super T> observer) {
         removeObserver(observer);
     }

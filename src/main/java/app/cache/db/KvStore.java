@@ -56,7 +56,7 @@ public final class KvStore {
         return (PageDao)dao.getValue();
     }
 
-    public final AsyncKvOps getAsyncKv() {
+    public static final AsyncKvOps getAsyncKv() {
         return (AsyncKvOps)asyncKv.getValue();
     }
 
@@ -180,6 +180,13 @@ public final class KvStore {
         /** Stores an on/off setting under the key. */
         public final Single<Boolean> updateSetting(String key, boolean value) {
             return putBooleanAsync(key, value);
+        }
+
+        /** The on/off setting stored under the key, else the default. */
+        @SuppressWarnings("unchecked")
+        public final Single<Boolean> getBoolean(String key, boolean defaultValue) {
+            return (Single<Boolean>) (Single<?>) Single.fromCallable(new app.cache.db.GetBooleanTask(key, defaultValue))
+                    .subscribeOn(getIoScheduler());
         }
 
         public final Single<Boolean> putBoolean(String key, boolean value) {

@@ -32,6 +32,7 @@ import app.tts.ui.LoadingState;
 import com.app.feature.main.voice.tts.TextToSpeechService;
 import com.base.ui.message.MessageUtils;
 import app.ui.base.binding.EventViewModel;
+import app.main.ui.home.consent.action.pin.RetryWorker;
 import listener.BindingBase.MainQueue;
 import listener.BindingBase.ScopeWrapper;
 import app.common.util.LazyUtils;
@@ -48,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 控制TTS播报、变量的维持
  */
-public class SpeechPresenter extends EventViewModel {
+public class SpeechPresenter extends RetryWorker {
     public static final int EMPTY_FLAG;
     public final oOoOO000<Integer> rateValue;
     public final oOoOO000<Integer> volumeValue;
@@ -172,6 +173,12 @@ public class SpeechPresenter extends EventViewModel {
             }
         }
         combinedSources = LazyUtils.create(new CombinedFactory());
+    }
+
+    /** The consent actions' pager position is the check-in count (rateValue) that the daily list observes. */
+    @Override
+    protected void onPosition(int position) {
+        rateValue.setValue(position);
     }
 
     /**

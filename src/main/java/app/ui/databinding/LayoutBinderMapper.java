@@ -39,6 +39,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new DetailDataBinding(component, view);
         } else if (layoutId == R.layout.ram) {
             return new app.ui.binding2.BindingHolder(component, view);
+        } else if (layoutId == R.layout.fragment_image) {
+            return new app.calendar.databinding.FragmentImageBinding(component, view);
+        } else if (layoutId == R.layout.fragment_main_page) {
+            return new app.calendar.strip.databinding.BindingBase(component, view);
         } else if (layoutId == R.layout.gp8) {
             return new ButtonRowBinding(component, view);
         } else if (layoutId == R.layout.zek) {

@@ -88,6 +88,11 @@ public abstract class ViewModelFragment<T extends BindingMapper, VM extends Even
         return view;
     }
 
+    /** The fragment's root view, null while it has none. */
+    public final View getRoot() {
+        return getView();
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

@@ -13,15 +13,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Intent;
 
+import app.cache.db.PrefsStore;
+import app.calendar.databinding.FragmentImageBinding;
+import app.cache.ids.IntCache;
+import app.calendar.strip.ImageFragment;
+import app.calendar.strip.MainPageFragment;
+import app.ui.panel.IconGridFragment;
+import app.ui.panel.StatusPanelFragment;
+import androidx.fragment.app.Fragment;
 import app.calendar.strip.PageFragment;
+import app.calendar.strip.RangeItemBinder;
+import app.weather.model.WeatherData;
 import app.calendar.strip.TtsPlayerFragment;
 import app.location.rx.LocationRepository;
 import app.location.rx.PlaceQueries;
 import app.ui.binding2.BindingHolder;
 import app.weather.forecast.Place;
 import com.kvstore.service.BackgroundService;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import app.databinding3.ItemBinding;
@@ -41,15 +51,16 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHomeTest {
 
-    private String serverBefore;
+    private static String serverBefore;
 
-    @Before
-    public void startServer() throws Exception {
+    /** The server is there before the app's first start (the weather client takes its address then). */
+    @BeforeClass
+    public static void startServer() throws Exception {
         serverBefore = Launch.startServer();
     }
 
-    @After
-    public void forgetServer() throws Exception {
+    @AfterClass
+    public static void forgetServer() throws Exception {
         Launch.forgetServer(serverBefore);
     }
 
@@ -91,6 +102,65 @@ public class WeatherHomeTest {
         assertEquals(rain, binding.cardView.getText().toString());
         assertTrue(rain.length() > 0);
         ((FragmentActivity) launch.current).getSupportFragmentManager().beginTransaction().remove(card).commitNow();
+    }
+
+    /**
+     * The daily list offers its check-in float until the user checks in on the day (the time is kept in PrefsStore
+     * under a hidden key), and bounds its range bars by the days' highest high and lowest low.
+     */
+    @Test
+    public void dailyListOffersTheCheckInOncePerDay() throws Exception {
+        PrefsStore.instance.delete("");
+        ImageFragment list = showDailyList();
+        FragmentImageBinding binding = (FragmentImageBinding) list.getMBinding();
+        assertEquals(View.VISIBLE, binding.ContentTitle.getVisibility());
+        assertTrue(binding.FloatEntry.isClickable());
+
+        PrefsStore.instance.writeLong("", System.currentTimeMillis());
+        ImageFragment again = showDailyList();
+        FragmentImageBinding checkedIn = (FragmentImageBinding) again.getMBinding();
+        assertEquals(View.GONE, checkedIn.ContentTitle.getVisibility());
+        assertTrue(!checkedIn.FloatEntry.isClickable());
+        PrefsStore.instance.delete("");
+
+        List<WeatherData> days = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            WeatherData day = new WeatherData();
+            day.setHighTempLevel(20 + i);
+            day.setLowTempLevel(10 - i);
+            days.add(day);
+        }
+        new RangeItemBinder(again).onChanged(days);
+        assertEquals(3, again.items.size());
+        assertEquals(22, again.getAdapter().leftMaxValue);
+        assertEquals(8, again.getAdapter().leftMinValue);
+        assertEquals(10, again.getAdapter().rightMaxValue);
+
+        // The page goes before its rows are laid out: they parse hidden colours (Color.parseColor("") throws).
+        again.getParentFragmentManager().beginTransaction().remove(again).commitNow();
+    }
+
+    /** The page's body stacks its parts (now card, hours, ad panel, days, ad panel, life indexes) and its icons. */
+    @Test
+    public void bodyStacksThePageParts() throws Exception {
+        PrefsStore.instance.writeLong("", System.currentTimeMillis());
+        Launch launch = new Launch().show(MainPageFragment.class.getName(), 1000);
+        MainPageFragment body = (MainPageFragment) ((FragmentActivity) launch.current).getSupportFragmentManager()
+                .getFragments().get(0);
+        List<Class<?>> parts = new ArrayList<>();
+        for (Fragment part : body.getChildFragmentManager().getFragments()) {
+            parts.add(part.getClass());
+        }
+        assertEquals(java.util.Arrays.asList(TtsPlayerFragment.class, PageFragment.class, StatusPanelFragment.class,
+                ImageFragment.class, StatusPanelFragment.class, IconGridFragment.class), parts);
+        assertEquals(Integer.valueOf(R.drawable.ic_code_401), IntCache.INSTANCE.get(501));
+        ((FragmentActivity) launch.current).getSupportFragmentManager().beginTransaction().remove(body).commitNow();
+        PrefsStore.instance.delete("");
+    }
+
+    private static ImageFragment showDailyList() throws Exception {
+        Launch launch = new Launch().show(ImageFragment.class.getName(), 500);
+        return (ImageFragment) ((FragmentActivity) launch.current).getSupportFragmentManager().getFragments().get(0);
     }
 
     private static void idle(long millis) throws InterruptedException {

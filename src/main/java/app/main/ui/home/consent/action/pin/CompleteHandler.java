@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CompleteHandler extends Lambda implements Function1 {
+public final class CompleteHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RetryWorker autoRefresh;
 
     public CompleteHandler(RetryWorker autoRefresh2) {
@@ -17,7 +17,7 @@ public final class CompleteHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         CachedPage cachedPage = (CachedPage) obj;
         DebugLog.debug(TextResolver.resolve(new byte[0], 37));
         this.autoRefresh.pager.setPosition(1);

@@ -6,11 +6,9 @@ import android.view.View;
 import com.dx.codec.StringDecoder;
 import com.app.ui.FragmentHostLayout;
 
-import listener.fragment.manager.FragmentManager;
-import listener.lifecycle.ProviderFactory;
-import listener.lifecycle.Store;
-import listener.lifecycle.StoreItem;
-import listener.lifecycle.StoreOwner;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelStoreOwner;
+import o0OOO0Oo.oo0ooo0o.o00Oo0o;
 
 import app.cache.ids.IntCache;
 import app.ui.panel.IconGridFragment;
@@ -20,7 +18,6 @@ import app.calendar.strip.databinding.BindingBase;
 import app.ui.base.binding.BaseViewModel;
 import app.ui.base.binding.ViewModelFragment;
 import app.text.StringCipher;
-import app.util.lang.text.Strings;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -37,29 +34,9 @@ public final class MainPageFragment extends ViewModelFragment {
     @Override
     public BaseViewModel getViewModel() {
         // Reuse the activity-scoped SpeechPresenter or create and store a new one
-        StoreOwner owner = requireActivity();
-        ProviderFactory.NewInstanceFactory factory = new ProviderFactory.NewInstanceFactory();
-        Store viewModelStore = owner.getViewModelStore();
-        String canonicalName = SpeechPresenter.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<SpeechPresenter> modelClass = SpeechPresenter.class;
-        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        StoreItem ttsViewModel = viewModelStore.map.get(key);
-        if (modelClass.isInstance(ttsViewModel)) {
-            if ((Object) factory instanceof ProviderFactory.OnRequeryFactory) {
-                ((ProviderFactory.OnRequeryFactory) (Object) factory).onRequery(ttsViewModel);
-            }
-        } else {
-            ttsViewModel = (Object) factory instanceof ProviderFactory.KeyedFactory
-                    ? ((ProviderFactory.KeyedFactory) (Object) factory).createKeyed(key, SpeechPresenter.class)
-                    : factory.create(SpeechPresenter.class);
-            StoreItem previous = viewModelStore.map.put(key, ttsViewModel);
-            if (previous != null) {
-                previous.clear();
-            }
-        }
+        ViewModelStoreOwner owner = requireActivity();
+        o00Oo0o.o0oOo0 factory = new o00Oo0o.o0oOo0();
+        SpeechPresenter ttsViewModel = new o00Oo0o(owner, factory).oOOO0oo(SpeechPresenter.class);
         Preconditions.checkNotNull(ttsViewModel, StringCipher.decode(new byte[0], 187));
         return (SpeechPresenter) ttsViewModel;
     }

@@ -23,16 +23,20 @@ import com.dx.codec.tDYV
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.TimeZone
+import listener.binding.BindingMapper
 import me.jessyan.autosize.AutoSizeConfig
 import o0OOO0Oo.o0oOo0.oOOO0oo
 import o0OOO0Oo.oo0ooo0o.o00Oo0o
 
-class ImageFragment : BaseBindingFragment() {
+class ImageFragment : BaseBindingFragment<BindingMapper, BaseViewModel>() {
 
+    @JvmField
     var isSigned = false
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_SPAN = DEFAULT_VALUE
+        const val STATE_DEFAULT = DEFAULT_VALUE
     }
 
     private val autoRefresh by createLazy {
@@ -41,6 +45,7 @@ class ImageFragment : BaseBindingFragment() {
         )
     }
 
+    @JvmField
     val items: MutableList<WeatherData> = ArrayList()
     override fun getViewModel(): BaseViewModel {
         return o00Oo0o(requireActivity()).oOOO0oo(SpeechPresenter::class.java) as SpeechPresenter

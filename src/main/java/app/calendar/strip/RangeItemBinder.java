@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import java.util.List;
 
-import app.calendar.common.ui.base.widget.list.adapter.range.FadeState;
+import app.ui.rangebar.adapter.RangeBarAdapter;
 import app.logging.DebugLog;
 import app.weather.model.WeatherData;
 import app.text.TextResolver;
@@ -47,7 +47,7 @@ public final class RangeItemBinder implements Observer {
             StringBuilderUtil.appendLabelValue(new byte[]{}, 188, builder, min2);
             builder.append(TextResolver.resolve(new byte[]{}, 98));
             DebugLog.print(builder.toString());
-            FadeState adapter = this$0.getAdapter();
+            RangeBarAdapter adapter = this$0.getAdapter();
             if (min2 == Integer.MAX_VALUE || max == Integer.MIN_VALUE || min2 == max || min2 > max) {
                 StringBuilder rangeMessage = new StringBuilder();
                 StringBuilderUtil.appendLabel(new byte[]{}, 191, rangeMessage, min2);
@@ -59,10 +59,10 @@ public final class RangeItemBinder implements Observer {
                 lowRangeMessage.append(StringDecoder.decodeString(new byte[]{}, 119)).append(max2);
                 DebugLog.print(lowRangeMessage.toString());
             } else {
-                adapter.maxHigh = max;
-                adapter.minLow = min2;
-                adapter.maxLow = max2;
-                adapter.minLowCopy = min2;
+                adapter.leftMaxValue = max;
+                adapter.leftMinValue = min2;
+                adapter.rightMaxValue = max2;
+                adapter.rightMinValue = min2;
             }
             if (this$0.items.size() != 0) {
                 this$0.items.clear();
