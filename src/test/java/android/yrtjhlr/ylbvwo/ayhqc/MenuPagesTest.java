@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The menu and settings pages of the "mine" tab. */
@@ -46,10 +47,8 @@ public class MenuPagesTest {
     /** The tips icon view shows its default tip, and a tap on its click area reaches the button listener. */
     @Test
     public void tipsIconHandsTapsToItsButtonListener() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TipsIconView tips = new TipsIconView(activity);
-        activity.setContentView(tips);
-        assertEquals(activity.getString(R.string.default_tips), tips.binding.tipsView.getText().toString());
+        TipsIconView tips = new TipsIconView(RuntimeEnvironment.getApplication());
+        assertEquals(tips.getContext().getString(R.string.default_tips), tips.binding.tipsView.getText().toString());
         AtomicReference<View> tapped = new AtomicReference<>();
         tips.setBtnClickListener(tapped::set);
         tips.binding.clickArea.performClick();
