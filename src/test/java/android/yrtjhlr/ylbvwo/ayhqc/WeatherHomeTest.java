@@ -11,7 +11,29 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.content.Intent;
+
+import app.cache.db.PrefsStore;
+import app.calendar.databinding.FragmentImageBinding;
+import app.cache.ids.IntCache;
+import app.calendar.strip.ImageFragment;
+import app.calendar.strip.MainPageFragment;
+import app.ui.panel.IconGridFragment;
+import app.ui.panel.StatusPanelFragment;
+import androidx.fragment.app.Fragment;
 import app.calendar.strip.PageFragment;
+import app.calendar.strip.RangeItemBinder;
+import app.weather.model.WeatherData;
+import app.calendar.strip.TtsPlayerFragment;
+import app.location.rx.LocationRepository;
+import app.location.rx.PlaceQueries;
+import app.ui.binding2.BindingHolder;
+import app.weather.forecast.Place;
+import com.kvstore.service.BackgroundService;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import app.databinding3.ItemBinding;
 import app.lifecycle.rx.binding.ValueState;
 import app.location.rx.EventBus;
@@ -28,6 +50,125 @@ import org.robolectric.shadows.ShadowLooper;
 /** The weather home page's parts (app/calendar/strip), each from its own entry. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHomeTest {
+
+    private static String serverBefore;
+
+    /** The server is there before the app's first start (the weather client takes its address then). */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        serverBefore = Launch.startServer();
+    }
+
+    @AfterClass
+    public static void forgetServer() throws Exception {
+        Launch.forgetServer(serverBefore);
+    }
+
+    /**
+     * The "now" card shows the chosen place's current weather once the service has fetched it (the stand-in
+     * server's realtime weather for the place), and runs the minutely rain text in its marquee.
+     */
+    @Test
+    public void nowCardShowsTheChosenPlacesWeather() throws Exception {
+        Place place = new Place();
+        place.setName("杭州市");
+        place.setAdcode("330100");
+        place.setLongitude("120.15507");
+        place.setLatitude("30.274085");
+        LocationRepository.INSTANCE.loadLocation();
+        idle(500);
+        LocationRepository.INSTANCE.reportLocation(place);
+        Launch launch = new Launch().show(TtsPlayerFragment.class.getName(), 500);
+        TtsPlayerFragment card = (TtsPlayerFragment) ((FragmentActivity) launch.current).getSupportFragmentManager()
+                .getFragments().get(0);
+        BindingHolder binding = (BindingHolder) card.getMBinding();
+        assertEquals(View.INVISIBLE, binding.container.getVisibility());
+
+        Robolectric.buildService(BackgroundService.class, new Intent(RuntimeEnvironment.getApplication(),
+                BackgroundService.class)).create().startCommand(0, 1);
+        for (int waited = 0; waited < 10000 && binding.container.getVisibility() != View.VISIBLE; waited += 20) {
+            idle(20);
+        }
+        assertEquals(View.VISIBLE, binding.container.getVisibility());
+        app.weather.forecast.RealtimeData now = EventBus.realtime.getValue().value;
+        assertEquals(String.valueOf(Math.round(now.getTemperature())), binding.temperatureText.getText().toString());
+        assertEquals(Math.round(now.getHumidity() * 100) + "%", binding.humidityText.getText().toString());
+
+        PlaceQueries.loadMinutely(place.getLongitude(), place.getLatitude(), place.getAdcode()).subscribe();
+        for (int waited = 0; waited < 10000 && binding.cardView.items.isEmpty(); waited += 20) {
+            idle(20);
+        }
+        String rain = EventBus.eventData.getValue().value.getDescription();
+        assertEquals(rain, binding.cardView.getText().toString());
+        assertTrue(rain.length() > 0);
+        ((FragmentActivity) launch.current).getSupportFragmentManager().beginTransaction().remove(card).commitNow();
+    }
+
+    /**
+     * The daily list offers its check-in float until the user checks in on the day (the time is kept in PrefsStore
+     * under a hidden key), and bounds its range bars by the days' highest high and lowest low.
+     */
+    @Test
+    public void dailyListOffersTheCheckInOncePerDay() throws Exception {
+        PrefsStore.instance.delete("");
+        ImageFragment list = showDailyList();
+        FragmentImageBinding binding = (FragmentImageBinding) list.getMBinding();
+        assertEquals(View.VISIBLE, binding.ContentTitle.getVisibility());
+        assertTrue(binding.FloatEntry.isClickable());
+
+        PrefsStore.instance.writeLong("", System.currentTimeMillis());
+        ImageFragment again = showDailyList();
+        FragmentImageBinding checkedIn = (FragmentImageBinding) again.getMBinding();
+        assertEquals(View.GONE, checkedIn.ContentTitle.getVisibility());
+        assertTrue(!checkedIn.FloatEntry.isClickable());
+        PrefsStore.instance.delete("");
+
+        List<WeatherData> days = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            WeatherData day = new WeatherData();
+            day.setHighTempLevel(20 + i);
+            day.setLowTempLevel(10 - i);
+            days.add(day);
+        }
+        new RangeItemBinder(again).onChanged(days);
+        assertEquals(3, again.items.size());
+        assertEquals(22, again.getAdapter().leftMaxValue);
+        assertEquals(8, again.getAdapter().leftMinValue);
+        assertEquals(10, again.getAdapter().rightMaxValue);
+
+        // The page goes before its rows are laid out: they parse hidden colours (Color.parseColor("") throws).
+        again.getParentFragmentManager().beginTransaction().remove(again).commitNow();
+    }
+
+    /** The page's body stacks its parts (now card, hours, ad panel, days, ad panel, life indexes) and its icons. */
+    @Test
+    public void bodyStacksThePageParts() throws Exception {
+        PrefsStore.instance.writeLong("", System.currentTimeMillis());
+        Launch launch = new Launch().show(MainPageFragment.class.getName(), 1000);
+        MainPageFragment body = (MainPageFragment) ((FragmentActivity) launch.current).getSupportFragmentManager()
+                .getFragments().get(0);
+        List<Class<?>> parts = new ArrayList<>();
+        for (Fragment part : body.getChildFragmentManager().getFragments()) {
+            parts.add(part.getClass());
+        }
+        assertEquals(java.util.Arrays.asList(TtsPlayerFragment.class, PageFragment.class, StatusPanelFragment.class,
+                ImageFragment.class, StatusPanelFragment.class, IconGridFragment.class), parts);
+        assertEquals(Integer.valueOf(R.drawable.ic_code_401), IntCache.INSTANCE.get(501));
+        ((FragmentActivity) launch.current).getSupportFragmentManager().beginTransaction().remove(body).commitNow();
+        PrefsStore.instance.delete("");
+    }
+
+    private static ImageFragment showDailyList() throws Exception {
+        Launch launch = new Launch().show(ImageFragment.class.getName(), 500);
+        return (ImageFragment) ((FragmentActivity) launch.current).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
 
     /**
      * The hourly strip shows its hours in a row with the current hour highlighted, and offers its empty and retry
