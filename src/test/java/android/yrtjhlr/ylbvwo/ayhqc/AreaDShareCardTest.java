@@ -23,6 +23,7 @@ import app.location.rx.PlaceQueries;
 import app.share.qrcode.AdTiming;
 import app.share.qrcode.QrCodeFragment;
 import app.weather.forecast.Place;
+import app.weather.forecast.RealtimeData;
 import app.weather.model.WeatherInfo;
 import com.fenvetec.RouterHostActivity;
 import com.media.image.io.file.BitmapSaver;
@@ -44,19 +45,25 @@ public class AreaDShareCardTest {
 
     private String serverBefore;
     private Object showSettingsBefore;
+    private ValueState<RealtimeData> weatherBefore;
 
     @Before
     public void startServer() throws Exception {
         serverBefore = Launch.startServer();
         showSettingsBefore = SessionManager.companion.get().itemStateFlow.getValue();
+        weatherBefore = EventBus.realtime.getValue();
     }
 
-    /** The app's start, run on while the test waits, reads the server's show settings: they are put back. */
+    /**
+     * The app's start, run on while the test waits, reads the server's show settings, and the test loads the current
+     * weather onto the bus: both are put back.
+     */
     @After
     @SuppressWarnings("unchecked")
     public void forgetServer() throws Exception {
         Launch.forgetServer(serverBefore);
         SessionManager.companion.get().itemStateFlow.setValue((ApiResponse<ShowSettings>) showSettingsBefore);
+        EventBus.realtime.setValue(weatherBefore);
     }
 
     /**
