@@ -65,6 +65,18 @@ public class WeatherHomeTest {
     }
 
     /**
+     * No weather that an earlier test put on the bus: each test sees its own place's, and the page's mappers parse
+     * the hourly and daily rows by the hidden date pattern, which throws.
+     */
+    @org.junit.Before
+    public void noWeatherYet() {
+        EventBus.realtime.setValue(new ValueState.NamedState<>("", null));
+        EventBus.weather.setValue(new ValueState.NamedState<>("", null));
+        EventBus.minutelyForecast.setValue(new ValueState.NamedState<>("", null));
+        EventBus.forecast.setValue(new ValueState.NamedState<>("", null));
+    }
+
+    /**
      * The "now" card shows the chosen place's current weather once the service has fetched it (the stand-in
      * server's realtime weather for the place), and runs the minutely rain text in its marquee.
      */
