@@ -127,6 +127,7 @@ public class WeatherHomeTest {
         FragmentImageBinding binding = (FragmentImageBinding) list.getMBinding();
         assertEquals(View.VISIBLE, binding.ContentTitle.getVisibility());
         assertTrue(binding.FloatEntry.isClickable());
+        list.getParentFragmentManager().beginTransaction().remove(list).commitNow();
 
         PrefsStore.instance.writeLong("", System.currentTimeMillis());
         ImageFragment again = showDailyList();
