@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -62,16 +57,6 @@ public class EngineSessionTest {
         TaskRegistry.getInstance().items.remove(added);
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(5);
-        }
-        fail("timed out");
-    }
 
     @Test
     public void theStartWiresTheLoadServiceAndFetchesTheStrategy() throws Exception {
@@ -83,7 +68,7 @@ public class EngineSessionTest {
         assertSame(SessionManager.INSTANCE, PageLoader.instance().aid);
         assertSame(AppBootstrap.INSTANCE, CacheConfig.adConfig.getInstance().aid);
         assertTrue(RefreshScheduler.currentScope.get() instanceof DeviceInfoProvider);
-        until(() -> StrategyRegistry.provider.getStrategy() != null);
+        MediationTest.until(() -> StrategyRegistry.provider.getStrategy() != null);
         assertEquals("splash", SessionManager.INSTANCE.getSlots(
                 new adsdk.mediation.core.api.model.AdRequest(null, "splash", null)).get(0).placementId);
     }
@@ -109,7 +94,7 @@ public class EngineSessionTest {
             }
         };
         TaskRegistry.getInstance().items.add(0, added);
-        until(() -> StrategyRegistry.provider.getStrategy() != null
+        MediationTest.until(() -> StrategyRegistry.provider.getStrategy() != null
                 && StrategyRegistry.provider.getStrategy().getSlot("splash") != null);
 
         List<String> outcome = new ArrayList<>();
@@ -125,7 +110,7 @@ public class EngineSessionTest {
             }
         };
         SessionManager.INSTANCE.load(new adsdk.mediation.core.api.model.AdRequest(activity, "splash", null), listener);
-        until(() -> !outcome.isEmpty());
+        MediationTest.until(() -> !outcome.isEmpty());
         assertEquals("loaded splash", outcome.get(0));
         assertTrue(PageLoader.instance().containsPage("splash"));
     }

@@ -116,7 +116,7 @@ public class MediationTest {
     }
 
     /** Lets the main looper's time pass (and the server answer) until {@code done}. */
-    private static void until(BooleanSupplier done) throws InterruptedException {
+    static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) {
