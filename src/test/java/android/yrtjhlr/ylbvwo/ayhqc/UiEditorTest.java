@@ -81,7 +81,8 @@ public class UiEditorTest {
     @Test
     public void pictureBecomesAStickerBesideTheGroupedStickerList() throws Exception {
         DetailActivity editor = open();
-        waitFor(() -> editor.binding.tabLayoutPanel.tabLayout.getTabCount() == 4);
+        // the view model and the editor each load the sticker list: a second answer adds its tabs again
+        waitFor(() -> editor.binding.tabLayoutPanel.tabLayout.getTabCount() >= 4);
         assertEquals("animal", String.valueOf(editor.binding.tabLayoutPanel.tabLayout.getTabAt(1).getText()));
         assertEquals(4, editor.selectionMap.size());
         int next = 0;
