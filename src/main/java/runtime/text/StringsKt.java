@@ -10,4 +10,13 @@ public final class StringsKt {
     public static int o0ooooo(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return ooOooo0o_2.o0ooooo(text, string, startIndex, ignoreCase, mask);
     }
+
+    /** replace$default: every occurrence of oldValue replaced. */
+    public static String oo0OOo00(String text, String oldValue, String newValue, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

@@ -25,6 +25,16 @@ public class AdInfo implements Parcelable {
     public boolean enabled;
     public int type;
     public String brand;
+    // the Baidu content feed's item: author, time, page, download flag, logo, brand, hot word and pictures
+    public String author;
+    public String updateTime;
+    public String clickUrl;
+    public String url;
+    public boolean needDownloadApp;
+    public String logoUrl;
+    public String brandName;
+    public String hotWord;
+    public List<String> imageUrls;
     @Override
     public int describeContents() {
         return 0;

@@ -3,8 +3,9 @@ package app.ads.feed;
 import android.content.Context;
 
 import ad.mediation.model.AdRequest;
+import app.feed.ui.config.model.TabLifecycleObserver;
 
-public interface FeedAdController {
+public interface FeedAdController extends TagResource, TabLifecycleObserver {
     public String getCodeId();
     public void bindAd(Context c, AdInfo container);
     public void showAd(Context c,AdRequest request);

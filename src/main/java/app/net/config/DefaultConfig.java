@@ -12,6 +12,7 @@ public final class DefaultConfig extends JsonLogger {
 
     /** The same entity under the name the minute tick reads it by. */
     public static final DefaultConfig INSTANCE = instance;
+    public static final DefaultConfig DEFAULT = instance;
 
     /**
      * 通用Tag

@@ -64,7 +64,7 @@ public final class NativeCPUManager {
     private static final class Item implements IBasicCPUData {
         @Override
         public String getType() {
-            return "";
+            return "news"; // the SDK's type of a plain content item
         }
 
         @Override

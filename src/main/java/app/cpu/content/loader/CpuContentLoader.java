@@ -6,9 +6,8 @@ import app.ads.feed.AdSlotKey;
 import app.ads.feed.AuthConfig;
 import app.cache.storage.AppHolder;
 import app.ads.core.cpu.channel.CpuChannels;
-import app.ads.core.cpu.page.BaiduCpuPage;
 import ads.cpu.feed.PageRequest;
-import app.ads.core.cpu.source.content.CpuAdSource;
+import app.cpu.loader.CpuAdSource;
 import app.logger.json.JsonLogger;
 import app.prefs2.Prefs;
 import app.ads.core.reader.font.FontSizeStore;
@@ -37,7 +36,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.text.StringsKt;
+import runtime.text.StringsKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -62,7 +61,7 @@ public final class CpuContentLoader implements CpuAdSource {
     }
 
     @Override
-    public Object getCachedPage(AdSlotKey adSlotKey, Continuation<? super PageRequest> continuation) {
+    public Object prepareContext(AdSlotKey adSlotKey, Continuation<? super PageRequest> continuation) {
         if (LogConfig.Companion.getInstance().cacheEnabled) {
             WeakReference<PageRequest> weakReference = this.pageCache.get(adSlotKey.adType);
             if (weakReference != null) {
@@ -74,17 +73,17 @@ public final class CpuContentLoader implements CpuAdSource {
     }
 
     @Override
-    public Object loadPage(String channelName, AdSlotKey adTab, int adLimit, Continuation<? super Result<PageRequest>> continuation) {
-        return KotlinHelpers.withContext(Dispatchers.o0oOo0, new LoadCpuPageContinuation(channelName, adLimit, adTab, null), continuation);
+    public Object loadAd(String channelName, AdSlotKey adTab, int adLimit, Continuation<? super Result<PageRequest>> continuation) {
+        return KotlinHelpers.withContext(Dispatchers.getIO(), new LoadCpuPageContinuation(channelName, adLimit, adTab, null), continuation);
     }
 
     @Override
-    public Object loadDefaultPage(String str, int i, Continuation<? super Result<PageRequest>> continuation) {
-        return loadPage(str, this.defaultSlotKey, i, continuation);
+    public Object loadCachedAd(String str, int i, Continuation<? super Result<PageRequest>> continuation) {
+        return loadAd(str, this.defaultSlotKey, i, continuation);
     }
 
     @Override
-    public Object getChannels(int i, Continuation<? super Result<List<AdSlotKey>>> continuation) {
+    public Object fetchSlots(int i, Continuation<? super Result<List<AdSlotKey>>> continuation) {
         ArrayList arrayList = new ArrayList();
         if (i == 0) {
             arrayList.add(new AdSlotKey(TextDecoder.decode(new byte[]{}, 209), StringDecoder.decodeString(new byte[]{}, 224)));
@@ -113,7 +112,7 @@ public final class CpuContentLoader implements CpuAdSource {
     }
 
     @Override
-    public Object cachePage(PageRequest request, Continuation<? super Boolean> continuation) {
+    public Object checkEnabled(PageRequest request, Continuation<? super Boolean> continuation) {
         AdSlotKey adSlotKey;
         if (LogConfig.Companion.getInstance().cacheEnabled && (adSlotKey = request.slotKey) != null) {
             this.pageCache.put(adSlotKey.adType, new WeakReference<>(request));
@@ -137,7 +136,7 @@ public final class CpuContentLoader implements CpuAdSource {
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation create(Object obj, Continuation<?> continuation) {
             LoadCpuPageContinuation lambda = new LoadCpuPageContinuation(channelName, adLimit, adTab, (Continuation) continuation);
             return (Continuation<Unit>) (Continuation) lambda;
         }
@@ -161,7 +160,7 @@ public final class CpuContentLoader implements CpuAdSource {
                 if (authConfig == null) {
                     result = new Result<>(1, TextDecoder.decode(new byte[]{}, 45), null, 4);
                 } else {
-                    AuthConfig.AuthParams authParams = authConfig.params;
+                    AuthConfig.AuthParams authParams = authConfig.controller;
                     if (authParams == null) {
                         result = new Result<>(1, TextDecoder.decode(new byte[]{}, 97), null, 4);
                     } else {
@@ -172,9 +171,9 @@ public final class CpuContentLoader implements CpuAdSource {
                             AdSlotKey adSlotKey = this.adTab;
                             this.label = 1;
                             SafeContinuation safeContinuation = new SafeContinuation<>(KotlinHelpers.intercepted(this));
-                            BaiduCpuPage cpuPage = new BaiduCpuPage(StringDecoder.decodeString(new byte[]{}, 249));
+                            ads.cpu.feed.CpuAdSource cpuPage = new ads.cpu.feed.CpuAdSource(StringDecoder.decodeString(new byte[]{}, 249));
                             cpuPage.slotKey = adSlotKey;
-                            NativeCPUManager manager = new NativeCPUManager(AppHolder.INSTANCE.getContext(), appId, cpuPage.new AdListener(new ResumeCallback<>(safeContinuation)));
+                            NativeCPUManager manager = new NativeCPUManager(AppHolder.INSTANCE.getContext(), appId, cpuPage.new CpuAdListener(new ResumeCallback<>(safeContinuation)));
                             CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
                             builder.setDownloadAppConfirmPolicy(1);
                             String customUserId = Prefs.getString3(TextDecoder.decode(new byte[]{}, 84), "");

@@ -117,7 +117,7 @@ public final class CpuAdSource extends DetailHolder {
                             TextDecoder.decode(new byte[]{}, 21);
                         }
                         cpuData.getScore();
-                        item.key = source.key;
+                        item.key = source.slotKey;
                         // Picks the item layout and its images from the content type.
                         resolveType:
                         {
@@ -161,7 +161,7 @@ public final class CpuAdSource extends DetailHolder {
                             item.type = size > 0 ? 1 : 0;
                         }
                         if (item.getType() != 5) {
-                            item.bridge = new CpuAdBridge(cpuData, source, item);
+                            item.bridge = new InteractionBinder(cpuData, source, item);
                         }
                         items.add(item);
                     }
@@ -197,7 +197,7 @@ public final class CpuAdSource extends DetailHolder {
             }
             if (Preconditions.isEqual(map.get(StringDecoder.decode(new byte[]{}, 166)),
                     TextDecoder.decode(new byte[]{}, 46))) {
-                String slotKey = CpuAdSource.this.slotKey;
+                app.ads.feed.AdSlotKey slotKey = CpuAdSource.this.slotKey;
                 AppHolder holder = AppHolder.INSTANCE;
                 Context context = holder.getContext();
                 String placementId = StringDecoder.decode(new byte[]{}, 34);
@@ -249,7 +249,7 @@ public final class CpuAdSource extends DetailHolder {
         public void onNotifyPerformance(String str) {
             if (Preconditions.isEqual(str, TextDecoder.decode(new byte[]{}, 131))) {
                 if (item.getType() == 4) {
-                    String slotKey = CpuAdSource.this.slotKey;
+                    app.ads.feed.AdSlotKey slotKey = CpuAdSource.this.slotKey;
                     Context context = AppHolder.INSTANCE.getContext();
                     String placementId = TextDecoder.decode(new byte[]{}, 217);
                     Preconditions.checkNotNull(placementId, TextDecoder.decode(new byte[]{}, 19));

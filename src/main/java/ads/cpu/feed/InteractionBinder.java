@@ -26,7 +26,7 @@ public final class InteractionBinder implements ValueConsumer {
         Intrinsics.checkNotNullParameter(iBasicCPUData, StringDecoder.decodeString(new byte[]{}, 28));
         Intrinsics.checkNotNullParameter(cpuAdSource, ByteStringDecoder.decode(new byte[]{}, 110));
         Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decodeString(new byte[]{}, 4));
-        iBasicCPUData.registerViewForInteraction(adViewBundle.rootView, adViewBundle.clickViews, adViewBundle.creativeViews, cpuAdSource.new ClickListener(adInfo));
+        iBasicCPUData.registerViewForInteraction(adViewBundle.rootView, adViewBundle.clickViews, adViewBundle.creativeViews, cpuAdSource.new CpuStatusListener(adInfo));
     }
 
     public InteractionBinder(IBasicCPUData iBasicCPUData, CpuAdSource cpuAdSource, AdInfo adInfo) {

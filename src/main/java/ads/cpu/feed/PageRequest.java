@@ -3,6 +3,7 @@ package ads.cpu.feed;
 import java.util.List;
 
 import app.ads.feed.AdInfo;
+import app.ads.feed.AdSlotKey;
 import app.cpu.feed.model.item.SortOption;
 import app.text.TextResolver;
 
@@ -16,6 +17,7 @@ public class PageRequest {
   public String token = ""; // 分页 token
   public List<? extends AdInfo> items; // 数据列表
   public SortOption sort;
+  public AdSlotKey slotKey; // the channel the page was loaded for
 
   public PageRequest(String url) {
     o0OoO0o_2.o0OOO0Oo(url, TextResolver.resolve(new byte[]{}, 108));

@@ -45,6 +45,9 @@ public final class LogConfig {
 
     public int level;
     public Map<String, List<FeedAdController>> tagFilters;
+    /** The feed ads by page tag under the names the tab and list pages read: one map with tagFilters. */
+    public final Map<String, List<FeedAdController>> observers;
+    public final Map<String, List<FeedAdController>> tagResources;
     public final oOoOO000<PageEntry<AuthConfig>> sinks;
     public boolean enabled;
     public long maxAgeMillis;
@@ -63,6 +66,16 @@ public final class LogConfig {
         this.retryCount = 3;
         this.prefix = "";
         this.tagFilters = new o0OOO0Oo.o0oOo0.oOOO0oo<>();
+        this.observers = this.tagFilters;
+        this.tagResources = this.tagFilters;
+    }
+
+    public static LogConfig getInstance() {
+        return Companion.getInstance();
+    }
+
+    public final AuthConfig getAuthConfig() {
+        return currentSink();
     }
 
     public final LogConfig addFilter(String key, FeedAdController filter) {

@@ -1,0 +1,84 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import ads.cpu.feed.PageRequest;
+import app.ads.feed.AdInfo;
+import app.ads.feed.AdSlotKey;
+import app.ads.feed.AuthConfig;
+import app.analytics.functional.Result;
+import app.core.logging.common.PageEntry;
+import app.cpu.content.loader.CpuContentLoader;
+import app.logging.config.LogConfig;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/** The content feed (issue 13 job 1): pages of the Baidu content SDK's stand-in, the paged list and the tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class AreaDContentFeedTest {
+
+    /** The feed's content config names the content SDK's app id; nothing in the app sets it, so the test does. */
+    static void setContentAppId(String appId) throws Exception {
+        AuthConfig config = new AuthConfig("");
+        config.controller = new AuthConfig.AuthParams();
+        Field field = AuthConfig.AuthParams.class.getDeclaredField("appId");
+        field.setAccessible(true);
+        field.set(config.controller, appId);
+        LogConfig.getInstance().sinks.oOO0OOOO(new PageEntry<>(config));
+    }
+
+    /** Runs a suspend call of the app's Java code to its end, the main looper turning meanwhile. */
+    static Object await(java.util.function.Function<Continuation<Object>, Object> call) throws Exception {
+        AtomicReference<Object> done = new AtomicReference<>();
+        Object first = call.apply(new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                done.set(result == null ? "null" : result);
+            }
+        });
+        if (first != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return first;
+        }
+        for (int i = 0; i < 500 && done.get() == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        kotlin.ResultKt.throwOnFailure(done.get());
+        return done.get();
+    }
+
+    @Test
+    public void contentLoaderGivesPageOfChannelFromContentSdk() throws Exception {
+        app.scale.viewmodel.ScaleViewModel.Companion.getInstance(); // the text size, made on the main thread as the app's text views do
+        CpuContentLoader loader = new CpuContentLoader();
+        AdSlotKey channel = new AdSlotKey("", "1022");
+        Result<PageRequest> missing = (Result<PageRequest>) await(c -> loader.loadAd("", channel, 4, c));
+        assertEquals(1, missing.code);
+
+        setContentAppId("cpu-app");
+        Result<PageRequest> result = (Result<PageRequest>) await(c -> loader.loadAd("", channel, 4, c));
+        assertTrue(result.isSuccess());
+        assertEquals(channel, result.value.slotKey);
+        assertEquals(4, result.value.items.size());
+        AdInfo item = result.value.items.get(0);
+        assertEquals(channel, item.key);
+        assertTrue(item.bridge != null);
+    }
+}
