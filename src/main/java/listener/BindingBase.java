@@ -109,6 +109,10 @@ public final class BindingBase {
             post(value);
         }
 
+        public void add(T value) {
+            post(value);
+        }
+
         public void emit(T value) {
             post(value);
         }

@@ -1,5 +1,6 @@
 package app.adapt;
 
+import ad.mediation.model.AppInfoProvider;
 import app.analytics.functional.ValueConsumer;
 import app.cache.lifecycle.Lazy;
 import app.logger.json.LoggerDefaults;
@@ -20,6 +21,7 @@ import me.jessyan.autosize.AutoSizeConfig;
 public final class CacheConfig extends Lazy implements FlagListener {
     public static final Companion Companion = new Companion(null);
     public static final Companion adConfig = Companion;
+    public static final Companion AdConfig = Companion;
     public static final kotlin.Lazy<CacheConfig> lazyInstance = LazyFactory.create(CacheConfigFactory.INSTANCE);
     public ValueConsumer<Boolean> changeListener;
     public long cacheSize;
@@ -29,6 +31,7 @@ public final class CacheConfig extends Lazy implements FlagListener {
     public int retryCount = 3;
     public long intervalMillis = 1000L;
     public String value = "";
+    public AppInfoProvider appInfoProvider = new EmptyDeviceInfo(); // the device the content requests name
     public String label = StringDecoder.decodeString(new byte[]{}, 180);
 
     static {

@@ -118,5 +118,12 @@ public class WebViewActivity extends BindingActivity<WebViewBinding, WebViewMode
             }
             context.startActivity(intent);
         }
+
+        /** Opens the browser as above, then tells the opener that the page is open. */
+        public void startActivity(Context context, String url, String title, int type,
+                app.analytics.functional.ValueConsumer<Boolean> opened) {
+            startActivity(context, url, title, type);
+            opened.accept(true);
+        }
     }
 }

@@ -16,6 +16,12 @@ public final class StringsKt {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+    /** split$default: the text cut at each delimiter. */
+    public static java.util.List<String> split$default(CharSequence text, String[] delimiters, boolean ignoreCase, int limit,
+            int mask, Object marker) {
+        return kotlin.text.StringsKt.split(text, delimiters, ignoreCase, limit);
+    }
+
     public static Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }

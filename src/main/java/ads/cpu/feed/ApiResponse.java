@@ -25,6 +25,10 @@ public class ApiResponse<T> implements Serializable {
     return data;
   }
 
+  public final T getResult() {
+    return data;
+  }
+
 
   @Override public String toString() {
     return StringBuilders.appendAndBuild(new StringBuilder()

@@ -9,6 +9,7 @@ import runtime.jvm.internal.Preconditions;
 public final class AuthConfig {
 
     public final String adUnitId;
+    public final String adId; // the ad unit id under the name the content repository reads
     public String endpoint = TextDecoder.decode(new byte[]{}, 134);
 
    public   AuthParams controller;
@@ -25,6 +26,7 @@ public final class AuthConfig {
     public AuthConfig( String adUnitId) {
         Preconditions.checkNotNull(adUnitId, TextDecoder.decode(new byte[]{}, 70));
         this.adUnitId = adUnitId;
+        this.adId = adUnitId;
 
         sessionToken = "";
     }

@@ -24,6 +24,11 @@ public interface CpuAdSource {
     /** The channels of feed {@code position}: a Result of a list of channel keys. */
     Object fetchSlots(int position, Continuation<? super Result<List<AdSlotKey>>> continuation);
 
+    /** The cached page of the channel under the name the paged list asks for it. */
+    default Object loadDetail(AdSlotKey channel, Continuation<? super PageRequest> continuation) {
+        return prepareContext(channel, continuation);
+    }
+
     /** Keeps a loaded page for prepareContext; true when it is kept. */
     Object checkEnabled(PageRequest page, Continuation<? super Boolean> continuation);
 }

@@ -14,6 +14,7 @@ import app.ads.feed.FeedAdController;
 import app.core.logging.state.store.StateStore;
 import app.strings.StringCodec;
 import app.util.LazyKt;
+import app.network.NetworkConfig;
 
 import oo0oo0oO.o0oOo0;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
@@ -46,8 +47,12 @@ public final class LogConfig {
     public int level;
     public Map<String, List<FeedAdController>> tagFilters;
     /** The feed ads by page tag under the names the tab and list pages read: one map with tagFilters. */
-    public final Map<String, List<FeedAdController>> observers;
-    public final Map<String, List<FeedAdController>> tagResources;
+    public final Map observers;
+    public final Map tagResources;
+    /** The content config under the name the page header observes: sinks. */
+    public final oOoOO000<PageEntry<AuthConfig>> sessionData;
+    /** The content server's address: the app's server address setting. */
+    public String state = NetworkConfig.getBaseUrl();
     public final oOoOO000<PageEntry<AuthConfig>> sinks;
     public boolean enabled;
     public long maxAgeMillis;
@@ -68,6 +73,7 @@ public final class LogConfig {
         this.tagFilters = new o0OOO0Oo.o0oOo0.oOOO0oo<>();
         this.observers = this.tagFilters;
         this.tagResources = this.tagFilters;
+        this.sessionData = this.sinks;
     }
 
     public static LogConfig getInstance() {

@@ -2,10 +2,10 @@ package com.lists.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import com.widget.refresh.RefreshLayout;
 
-/** The list panel of a profile page. */
-public class ListPanelView extends FrameLayout {
+/** The list panel of a profile page: the feed list's refresh layout (com.widget.refresh.RefreshLayout). */
+public class ListPanelView extends RefreshLayout {
 
     public ListPanelView(Context context) {
         this(context, null);

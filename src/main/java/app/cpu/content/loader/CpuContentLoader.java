@@ -43,6 +43,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class CpuContentLoader implements CpuAdSource {
     public static final Companion Companion = new Companion(null);
     public static final Lazy<CpuContentLoader> lazyInstance = KotlinHelpers.lazy(CpuLoaderFactory.INSTANCE);
+    public static final Companion companion = Companion;
+    public static final Lazy<CpuContentLoader> instanceHolder = lazyInstance;
     public final AdSlotKey defaultSlotKey = new AdSlotKey(StringDecoder.decodeString(new byte[]{}, 221), TextDecoder.decode(new byte[]{}, 64));
     public final HashMap<String, WeakReference<PageRequest>> pageCache = new HashMap<>();
 

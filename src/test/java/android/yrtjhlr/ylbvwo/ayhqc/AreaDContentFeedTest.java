@@ -1,12 +1,18 @@
 package android.yrtjhlr.ylbvwo.ayhqc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +24,8 @@ import app.ads.feed.AdInfo;
 import app.ads.feed.AdSlotKey;
 import app.ads.feed.AuthConfig;
 import app.analytics.functional.Result;
+import app.chat.loader.ListFragment;
+import app.ui.binding6.ProfileBindingBaseHelper;
 import app.core.logging.common.PageEntry;
 import app.cpu.content.loader.CpuContentLoader;
 import app.logging.config.LogConfig;
@@ -66,9 +74,9 @@ public class AreaDContentFeedTest {
 
     @Test
     public void contentLoaderGivesPageOfChannelFromContentSdk() throws Exception {
-        app.scale.viewmodel.ScaleViewModel.Companion.getInstance(); // the text size, made on the main thread as the app's text views do
         CpuContentLoader loader = new CpuContentLoader();
         AdSlotKey channel = new AdSlotKey("", "1022");
+        LogConfig.getInstance().sinks.oOO0OOOO(null);
         Result<PageRequest> missing = (Result<PageRequest>) await(c -> loader.loadAd("", channel, 4, c));
         assertEquals(1, missing.code);
 
@@ -80,5 +88,30 @@ public class AreaDContentFeedTest {
         AdInfo item = result.value.items.get(0);
         assertEquals(channel, item.key);
         assertTrue(item.bridge != null);
+    }
+
+    @Test
+    public void listFragmentShowsPageFromContentSourceFromItsEntry() throws Exception {
+        setContentAppId("cpu-app");
+        Launch launch = new Launch().show(ListFragment.class.getName(), 500);
+        ListFragment list = null;
+        for (Fragment fragment : ((FragmentActivity) launch.current).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ListFragment) list = (ListFragment) fragment;
+        }
+        assertTrue(list != null);
+        ProfileBindingBaseHelper binding = (ProfileBindingBaseHelper) list.getBinding();
+        for (int i = 0; i < 500 && binding.recyclerView.getAdapter() == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.recyclerView.getAdapter() != null);
+        int cards = 0;
+        for (Object item : list.getCache().items) {
+            if (item instanceof AdInfo) cards++;
+        }
+        assertTrue(cards > 0);
+        assertFalse(binding.swipeRefresh.isRefreshing);
+        assertEquals(View.GONE, binding.emptyLayout.emptyView.getVisibility());
     }
 }

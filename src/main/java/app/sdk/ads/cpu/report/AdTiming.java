@@ -25,6 +25,10 @@ public final class AdTiming {
         Log.i(TAG, "left the landing page of " + channel);
     }
 
+    public static void bindClick(app.ads.feed.AdSlotKey channel, Context context, AdInfo item) {
+        Log.i(TAG, "clicked " + channel + " " + item.title);
+    }
+
     /** Opens the placement's ad full screen through the ad engine's show session. */
     public static void openAd(app.ads.feed.AdSlotKey channel, Context context, AdSlotKey slot) {
         SessionManager.INSTANCE.openSessionByUrl(context, slot.slot.adUnitId, null);

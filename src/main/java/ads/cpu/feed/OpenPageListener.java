@@ -16,31 +16,31 @@ import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
  */
 public final class OpenPageListener implements View.OnClickListener {
 
-  public final ClickBinder.ItemViewCell info;  // 被点击的条目（含上下文和广告数据）
-  public final ClickBinder page;   // 所属的绑定器
+  public final ItemViewCell.ClickBinder info;  // 被点击的条目（含上下文和广告数据）
+  public final ItemViewCell page;   // 所属的绑定器
 
-  public OpenPageListener(ClickBinder.ItemViewCell info, ClickBinder page) {
+  public OpenPageListener(ItemViewCell.ClickBinder info, ItemViewCell page) {
     this.info = info;
     this.page = page;
   }
 
 
   @Override public final void onClick(View v) {
-    ClickBinder.ItemViewCell info = this.info;
-    ClickBinder page = this.page;
+    ItemViewCell.ClickBinder info = this.info;
+    ItemViewCell page = this.page;
     o0OoO0o_2.o0OOO0Oo(info, TextResolver.resolve(new byte[]{}, 236));
     o0OoO0o_2.o0OOO0Oo(page, TextResolver.resolve(new byte[]{}, 233));
 
     // 1. 提取页面参数并启动 WebView（空值以空串代替）
     WebViewActivity.Companion companion = WebViewActivity.Companion;
     Context context = info.context;
-    AdInfo adInfo = info.info;
+    AdInfo adInfo = info.item;
     String url = adInfo.url;
     String safeUrl = url == null ? "" : url;
     String title = adInfo.title;
-    companion.startActivity(context, safeUrl, title != null ? title : "", 1, new OpenPageCallback(page, info));
+    companion.startActivity(context, safeUrl, title != null ? title : "", 1, new ContainerBinder(page, info));
 
     // 2. 上报点击
-    ClickReporter.reportClick(page.slot, info.context, info.info);
+    ClickReporter.reportClick(page.slotKey, info.context, info.item);
   }
 }

@@ -4,8 +4,8 @@ import com.dx.codec.StringDecoder;
 
 import app.web.session.Lookup;
 import app.text.codec.TextDecoder;
-import support.lifecycle.ViewModel;
-import support.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -40,7 +40,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +97,7 @@ public final class RemoteConfigRepository implements CpuAdSource {
             }
 
             @Override
-            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            public final Continuation create(Object obj, Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new FetchConfigContinuation((Continuation) continuation);
             }
 
@@ -151,7 +151,7 @@ public final class RemoteConfigRepository implements CpuAdSource {
             }
 
             @Override
-            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            public final Continuation create(Object obj, Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new FetchRemoteConfigContinuation((Continuation) continuation);
             }
 
@@ -215,7 +215,7 @@ public final class RemoteConfigRepository implements CpuAdSource {
             }
 
             @Override
-            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            public final Continuation create(Object obj, Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new FetchEnabledItemsContinuation((Continuation) continuation);
             }
 
@@ -306,7 +306,7 @@ public final class RemoteConfigRepository implements CpuAdSource {
                 adInfo.tags = mediaInfo.getIdList();
                 adInfo.name = mediaInfo.getUrl();
                 adInfo.setExtra(StringDecoder.decodeString(new byte[]{}, 7));
-                adInfo.bridge = itemViewCell.new ItemClick(adInfo);
+                adInfo.bridge = itemViewCell.new ClickBinder(adInfo);
                 adInfo.key = adSlotKey;
                 List<String> tags = adInfo.tags;
                 adInfo.type = (tags != null ? tags.size() : 0) > 0 ? 1 : 0;

@@ -6,16 +6,16 @@ import app.cache.storage.FileUtils;
 import app.shared.runtime.coroutines.support.helpers.CoroutineHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheFileChecker extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     public final String cacheKey;
-    public final SettingsHolder baseDir;
+    public final RemoteConfigRepository baseDir;
     public final String subDir;
 
-    public CacheFileChecker(String cacheKey, SettingsHolder settingsHolder, String subDir, Continuation<? super CacheFileChecker> continuation) {
+    public CacheFileChecker(String cacheKey, RemoteConfigRepository settingsHolder, String subDir, Continuation<? super CacheFileChecker> continuation) {
         super(2, (Continuation) continuation);
         this.cacheKey = cacheKey;
         this.baseDir = settingsHolder;
@@ -23,7 +23,7 @@ public final class CacheFileChecker extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation) new CacheFileChecker(this.cacheKey, this.baseDir, this.subDir, (Continuation) completion);
     }
 
@@ -39,7 +39,7 @@ public final class CacheFileChecker extends SuspendLambda implements Function2<C
         boolean written = false;
         // Writes the cache key to its cache file; nothing is written for a missing or empty key
         if (charSequence != null && charSequence.length() != 0) {
-            File file = SettingsHolder.getCacheFile(this.baseDir, this.subDir);
+            File file = RemoteConfigRepository.getCacheFile(this.baseDir, this.subDir);
             FileUtils fileUtils = FileUtils.INSTANCE;
             String path = file.getPath();
             written = FileUtils.writeText(path, this.cacheKey);

@@ -3,7 +3,7 @@ package app.sdk.runner;
 import com.dx.codec.tDYV;
 
 import app.logging.config.LogConfig;
-import app.feature.content.config.ads.AdSlotKey;
+import app.ads.feed.AdSlotKey;
 import app.ads.feed.AuthConfig;
 import app.net.config.DefaultConfig;
 import app.analytics.functional.Result;
@@ -11,7 +11,7 @@ import app.logger.json.JsonLogger;
 import app.cpu.loader.CpuAdSource;
 import app.cpu.content.loader.CpuContentLoader;
 import app.cpu.content.loader.RemoteConfigRepository;
-import app.feature.content.sdk.model.DetailHolder;
+import ads.cpu.feed.DetailHolder;
 import app.text.TextResolver;
 import app.lib.support.kotlin.runtime.helpers.KotlinSupport;
 
@@ -131,6 +131,26 @@ public final class TaskRunner {
         final boolean checked = (Boolean) o;
         JsonLogger.log(DefaultConfig.instance, tDYV.oOOO0oo(new byte[]{}, 185), tDYV.oOOO0oo(new byte[]{}, 113) + checked, null, 4, null);
         return result;
+    }
+
+    /** The runner the paged list starts its loads with: the repository itself. */
+    public static final TaskRunner INSTANCE = null;
+
+    /** Starts a load (a suspend block) on the main thread; a failure is logged. */
+    public static void launch(kotlin.jvm.functions.Function1 block) {
+        kotlin.coroutines.ContinuationKt.startCoroutine(block, new Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlinx.coroutines.Dispatchers.getMain();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (result instanceof kotlin.Result.Failure) {
+                    android.util.Log.w(TaskRunner.class.getSimpleName(), ((kotlin.Result.Failure) result).exception);
+                }
+            }
+        });
     }
 
     public final CpuAdSource getManager() {

@@ -8,15 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import support.lifecycle.Consumer2;
+import listener.BindingBase.Consumer2;
 
 import ads.cpu.feed.PageRequest;
 import ads.cpu.feed.RequestKey;
 import app.ads.feed.AdInfo;
 import app.ads.feed.FeedAdController;
 import app.analytics.functional.Result;
-import app.core.main.adapt.Function2;
-import app.core.main.ui.bootstrap.BootstrapHelper;
+import app.solvevik.bootstrap.BootstrapHelper;
 import app.loading.state.adapter.LoadStateAdapter;
 import app.logger.json.JsonLogger;
 import app.logging.config.LogConfig;
@@ -54,7 +53,7 @@ public final class LoadResultObserver implements Consumer2 {
                 for(Object item : fragment.getCache().items) {
                     if(item instanceof RequestKey) {
                         RequestKey itemX = (RequestKey) item;
-                        Function2 adPlaceholder = itemX.callback;
+                        app.adapt.CacheStore adPlaceholder = itemX.callback;
                         if (adPlaceholder != null) {
                             adPlaceholder.close();
                         }

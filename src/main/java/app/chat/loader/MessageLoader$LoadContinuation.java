@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import java.util.Objects;
 
 import app.base.util.core.support.result.ResultChecks;
-import app.feed.sdk.ads.model.DetailHolder;
+import ads.cpu.feed.DetailHolder;
 import app.feed.sdk.ads.repo.AdRepository;
 import app.feed.sdk.ads.repo.PreloadStore;
 import app.web.session.Lookup;
@@ -14,7 +14,7 @@ import app.feed.sdk.report.EventReporter;
 import app.analytics.functional.Result;
 import app.feed.sdk.settings.event.LogChannel;
 import app.logging.config.LogConfig;
-import app.feed.sdk.settings.slot.Base64Decoder;
+import app.ads.feed.AdSlotKey;
 import app.text.codec.TextDecoder;
 
 import runtime.Done;
@@ -30,7 +30,7 @@ public final class MessageLoader$LoadContinuation extends SuspendBlock implement
     public final MessageLoader this$0;
     public final boolean val$reset;
     public final String val$key;
-    public final Base64Decoder $slotKey;
+    public final AdSlotKey $slotKey;
 
     @Override
     public Object invoke(Object object) {
@@ -41,7 +41,7 @@ public final class MessageLoader$LoadContinuation extends SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
         int label = this.label;
         l1: {
             int page;
@@ -74,7 +74,7 @@ public final class MessageLoader$LoadContinuation extends SuspendBlock implement
                 }
                 Lookup source = this$0.source;
                 String str = val$key;
-                Base64Decoder base64Decoder = $slotKey;
+                AdSlotKey base64Decoder = $slotKey;
                 I$0 = page;
                 this.label = 1;
                 Objects.requireNonNull(source);
@@ -84,7 +84,7 @@ public final class MessageLoader$LoadContinuation extends SuspendBlock implement
                 if (Preconditions.areEqual(pageId, repositoryCompanion.getInstance().getCurrentPageId())) {
                     String requestedId = base64Decoder != null ? base64Decoder.slotId : null;
                     DetailHolder preloaded = storeCompanion.getInstance().preloaded;
-                    Base64Decoder preloadedKey;
+                    AdSlotKey preloadedKey;
                     String preloadedId;
                     if (preloaded != null && (preloadedKey = preloaded.slotKey) != null) {
                         preloadedId = preloadedKey.slotId;
@@ -123,7 +123,7 @@ public final class MessageLoader$LoadContinuation extends SuspendBlock implement
                 this$0.pendingLoads.add(result2);
                 if (!result2.isSuccess()) {
                     MessageLoader messageLoader = this$0;
-                    Base64Decoder base64Decoder = $slotKey;
+                    AdSlotKey base64Decoder = $slotKey;
                     this.label = 2;
                     if (MessageLoader.fetchMessages(messageLoader, base64Decoder, this) == coroutine_suspended) {
                         return coroutine_suspended;
@@ -145,7 +145,7 @@ public final class MessageLoader$LoadContinuation extends SuspendBlock implement
     }
 
     public MessageLoader$LoadContinuation(boolean z, MessageLoader messageLoader, String str,
-            Base64Decoder base64Decoder,
+            AdSlotKey base64Decoder,
             Resumable<? super MessageLoader$LoadContinuation> completion) {
         super(1, (Resumable) completion);
         this.val$reset = z;

@@ -3,8 +3,9 @@ package app.chat.loader;
 import kotlin.coroutines.Continuation;
 import runtime.coroutines.jvm.internal.BaseContinuationImpl;
 
-public final class LoadContinuation extends BaseContinuationImpl {
+public final class LoadContinuation extends BaseContinuationImpl implements runtime.async.Resumable<Object> {
     public Object autoRefresh;
+    public Object L$0; // the loader while the call is suspended
 
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ import com.widget.refresh.RefreshLayout;
 
 import java.util.List;
 
-import support.lifecycle.Consumer2;
+import listener.BindingBase.Consumer2;
 
 import ads.cpu.feed.PageRequest;
 import app.analytics.functional.Result;

@@ -3,7 +3,7 @@ package ads.cpu.feed;
 import app.ads.core.log.AdLogger;
 import app.analytics.functional.ValueConsumer;
 import app.logger.json.JsonLogger;
-import app.client.core.ui.tracking.AdTiming;
+import app.sdk.ads.cpu.report.AdTiming;
 import app.util.codec.text.bytes.ByteStringDecoder;
 
 import com.dx.codec.StringDecoder;
@@ -22,8 +22,8 @@ public final class ContainerBinder implements ValueConsumer {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(itemViewCell, ByteStringDecoder.decode(new byte[]{}, 218));
         Intrinsics.checkNotNullParameter(clickBinder, ByteStringDecoder.decode(new byte[]{}, 75));
-        JsonLogger.log$default(AdLogger.instance, StringDecoder.decodeString(new byte[]{}, 223), StringDecoder.decodeString(new byte[]{}, 184) + bool, (String) null, 4, (Object) null);
-        AdTiming.bindClick(itemViewCell.context, clickBinder.context, clickBinder.item);
+        JsonLogger.log$default(AdLogger.instance, StringDecoder.decodeString(new byte[]{}, 223), StringDecoder.decodeString(new byte[]{}, 184) + bool, (Throwable) null, 4, (Object) null);
+        AdTiming.bindClick(itemViewCell.slotKey, clickBinder.context, clickBinder.item);
     }
 
     public ContainerBinder(ItemViewCell itemViewCell, ItemViewCell.ClickBinder clickBinder) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.StringsKt;
+import runtime.text.StringsKt;
 
 public final class MediaInfo implements Serializable {
     @ConfigKey("f")

@@ -24,7 +24,7 @@ import app.logging.config.LogConfig;
 import app.ads.feed.AdSlotKey;
 import app.ads.feed.TagResource;
 import app.cache.storage.ThemeUtils;
-import app.cache2.base.BaseViewModel;
+import app.ui.BaseViewModel;
 import app.common.LazyValues;
 import app.solvevik.bootstrap.BootstrapHelper;
 import app.feed.ui.listeners.BaseReporter;
@@ -33,7 +33,6 @@ import app.logger.json.JsonLogger;
 import app.loading.state.adapter.LoadStateAdapter;
 import app.net.config.DefaultConfig;
 import app.text.codec.TextDecoder;
-import app.support.text.StringUtils;
 import app.ui.binding6.ProfileBindingBaseHelper;
 import app.ui.binding7.BindingFragment;
 
@@ -115,36 +114,15 @@ public final class ListFragment extends BindingFragment {
         ((ProfileBindingBaseHelper) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((ProfileBindingBaseHelper) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
         ((ProfileBindingBaseHelper) getBinding()).refreshLayout.setOnRefreshListener(new RefreshListener(this));
-        ((ProfileBindingBaseHelper) getBinding()).refreshLayout.setOnLoadListener(new LoadMoreListener(this));
+        ((ProfileBindingBaseHelper) getBinding()).refreshLayout.setOnLoadListener(new RefreshAction(this));
         ((ProfileBindingBaseHelper) getBinding()).errorLayout.retryButton.setOnClickListener(new RetryClickListener(this));
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        // Activity-scoped lookup, keyed by the view model's canonical class name.
+        // Activity-scoped, keyed by the view model's canonical class name.
         ViewModelStoreOwner owner = requireActivity();
-        ViewModelFactory viewModelFactory = new ViewModelFactory();
-        ViewModelStore viewModelStore = owner.getViewModelStore();
-        String canonicalName = BaseReporter.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<BaseReporter> modelClass = BaseReporter.class;
-        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel model = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(model)) {
-            if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).onRequery(model);
-            }
-        } else {
-            model = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).create(key, BaseReporter.class)
-                    : viewModelFactory.create(BaseReporter.class);
-            ViewModel oldModel = viewModelStore.mMap.put(key, model);
-            if (oldModel != null) {
-                oldModel.onCleared();
-            }
-        }
+        ViewModel model = new ViewModelProvider(owner, new ViewModelFactory()).get(BaseReporter.class);
         Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decodeString(new byte[]{}, 44));
         return (BaseReporter) model;
     }
@@ -173,6 +151,10 @@ public final class ListFragment extends BindingFragment {
         return (LoadStateAdapter) this.cacheLazy.getValue();
     }
 
+    public final MessageLoader getViewModel4() {
+        return getMessageLoader();
+    }
+
     public final MessageLoader getMessageLoader() {
         MessageLoader messageLoader = this.viewModel;
         if (messageLoader == null) {
@@ -193,7 +175,7 @@ public final class ListFragment extends BindingFragment {
         return R.layout.prh;
     }
 
-    private final class CacheInitializer extends Lambda implements Function0<LoadStateAdapter> {
+    private final class CacheInitializer extends Lambda<LoadStateAdapter> implements Function0<LoadStateAdapter> {
         CacheInitializer() {
             super(0);
         }

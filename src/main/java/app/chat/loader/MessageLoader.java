@@ -6,14 +6,14 @@ import com.dx.codec.StringDecoder;
 
 import app.base.util.core.support.result.ResultChecks;
 import app.feed.sdk.ads.holder.HolderFactory;
-import app.feed.sdk.ads.model.DetailHolder;
+import ads.cpu.feed.DetailHolder;
 import ads.cpu.feed.RequestKey;
 import app.feed.sdk.ads.repo.AdRepository;
 import app.web.session.Lookup;
 import app.card.base.ItemViewHolder;
 import app.analytics.functional.Result;
 import app.logging.config.LogConfig;
-import app.feed.sdk.settings.slot.Base64Decoder;
+import app.ads.feed.AdSlotKey;
 import app.sdk.runner.TaskRunner;
 import app.text.codec.TextDecoder;
 
@@ -48,20 +48,20 @@ public final class MessageLoader {
         this.firstLoad = true;
     }
 
-    public static final Object fetchMessages(MessageLoader loader, Base64Decoder slotKey, Resumable continuation) {
+    public static final Object fetchMessages(MessageLoader loader, AdSlotKey slotKey, Resumable continuation) {
         Objects.requireNonNull(loader);
-        FetchContinuation fetchContinuation;
+        LoadContinuation fetchContinuation;
         l1: {
             // Reuse the caller's continuation when it is being resumed, otherwise start a new one
-            if (continuation instanceof FetchContinuation) {
-                fetchContinuation = (FetchContinuation) continuation;
+            if (continuation instanceof LoadContinuation) {
+                fetchContinuation = (LoadContinuation) continuation;
                 int label = fetchContinuation.label;
                 if ((label & 0x80000000) != 0) {
                     fetchContinuation.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            fetchContinuation = new FetchContinuation(loader, continuation);
+            fetchContinuation = new LoadContinuation(loader, continuation);
         }
         Object result = fetchContinuation.result;
         Object marker = SuspendState.COROUTINE_SUSPENDED;
@@ -80,8 +80,8 @@ public final class MessageLoader {
             Objects.requireNonNull(source);
             AdRepository repository = AdRepository.Companion.getInstance();
             Objects.requireNonNull(repository);
-            Base64Decoder key = slotKey == null
-                    ? new Base64Decoder(TextDecoder.decode(new byte[]{}, 46), StringDecoder.decode(new byte[]{}, 6)) : slotKey;
+            AdSlotKey key = slotKey == null
+                    ? new AdSlotKey(TextDecoder.decode(new byte[]{}, 46), StringDecoder.decode(new byte[]{}, 6)) : slotKey;
             result = repository.getDetailApi().loadDetail(key, fetchContinuation);
             if (result == marker) {
                 return marker;
@@ -96,7 +96,7 @@ public final class MessageLoader {
         return marker;
     }
 
-    public final void launchLoad(String str, boolean z, Base64Decoder base64Decoder) {
+    public final void launchLoad(String str, boolean z, AdSlotKey base64Decoder) {
         Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 109));
         TaskRunner taskRunner = TaskRunner.INSTANCE;
         TaskRunner.launch(new MessageLoader$LoadContinuation(z, this, str, base64Decoder, null));

@@ -1,0 +1,33 @@
+package app.feed.ui.listeners;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.ads.feed.AdSlotKey;
+import app.analytics.functional.Result;
+import app.chat.loader.MessageLoader;
+import app.sdk.runner.TaskRunner;
+import app.ui.BaseViewModel;
+import app.web.session.Lookup;
+import kotlin.jvm.functions.Function1;
+import listener.BindingBase.MainQueue;
+
+/**
+ * The tabbed feed's view model (shared by the activity's feed pages): the tab list (channels) as loaded by
+ * LoadTabsTask, and one paged loader per channel for the list pages.
+ */
+public class BaseReporter extends BaseViewModel {
+    public final Lookup context;
+    public final MainQueue<Result<List<AdSlotKey>>> tabsData = new MainQueue<>();
+    public final Map<AdSlotKey, MessageLoader> loaders = new HashMap<>();
+
+    public BaseReporter(Lookup context) {
+        this.context = context;
+    }
+
+    /** Runs a load of this model on the main scope. */
+    public final void launch(Function1 block) {
+        TaskRunner.launch(block);
+    }
+}
