@@ -12,6 +12,7 @@ public final class AdSlotKey implements Parcelable {
     
    public final String slotId;
    public final String adType;
+   public final String title; // the channel's name, shown on its tab
    @Override
    public int describeContents() {
        return 0;
@@ -21,6 +22,7 @@ public final class AdSlotKey implements Parcelable {
        Preconditions.checkNotNull(slotId, StringDecoder.decodeString(new byte[]{},115));
        Preconditions.checkNotNull(adType, TextDecoder.decode(new byte[]{},17));
        this.slotId = slotId;
+       this.title = slotId;
        this.adType = adType;
    }
 

@@ -25,6 +25,8 @@ import app.ads.feed.AdSlotKey;
 import app.ads.feed.AuthConfig;
 import app.analytics.functional.Result;
 import app.chat.loader.ListFragment;
+import app.feed.ui.listeners.TabbedFragment;
+import app.feed.ui.module.databinding.FragmentTabBinding;
 import app.ui.binding6.ProfileBindingBaseHelper;
 import app.core.logging.common.PageEntry;
 import app.cpu.content.loader.CpuContentLoader;
@@ -113,5 +115,30 @@ public class AreaDContentFeedTest {
         assertTrue(cards > 0);
         assertFalse(binding.swipeRefresh.isRefreshing);
         assertEquals(View.GONE, binding.emptyLayout.emptyView.getVisibility());
+    }
+
+    @Test
+    public void tabbedFeedShowsChannelTabsEachAPagedListFromItsEntry() throws Exception {
+        setContentAppId("cpu-app");
+        Launch launch = new Launch().show(TabbedFragment.class.getName(), 500);
+        TabbedFragment tabs = null;
+        for (Fragment fragment : ((FragmentActivity) launch.current).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TabbedFragment) tabs = (TabbedFragment) fragment;
+        }
+        assertTrue(tabs != null);
+        FragmentTabBinding binding = (FragmentTabBinding) tabs.getBinding();
+        ListFragment shown = null;
+        for (int i = 0; i < 500 && (shown == null || shown.getCache().items.isEmpty()); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            for (Fragment child : tabs.getChildFragmentManager().getFragments()) {
+                if (child instanceof ListFragment && child.isResumed()) shown = (ListFragment) child;
+            }
+        }
+        assertEquals(View.GONE, binding.loadingView.getVisibility());
+        assertEquals(View.GONE, binding.errorLayout.errorView.getVisibility());
+        assertEquals(12, binding.tabLayout.getTabCount());
+        assertTrue(shown != null);
+        assertFalse(shown.getCache().items.isEmpty());
     }
 }

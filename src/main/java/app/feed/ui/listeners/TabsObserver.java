@@ -16,7 +16,6 @@ import app.analytics.functional.Result;
 import app.ads.feed.AdSlotKey;
 import app.feed.ui.module.databinding.FragmentTabBinding;
 import app.ui.text.ScalableTextView;
-import app.feed.ui.text.size.TextSizeHelper;
 
 public final class TabsObserver implements Observer<Result<List<AdSlotKey>>> {
     public final TabbedFragment fragment;
@@ -53,8 +52,8 @@ public final class TabsObserver implements Observer<Result<List<AdSlotKey>>> {
                                 ScalableTextView scalableTextView = new ScalableTextView(requireContext, (AttributeSet) null, 0, 6);
                                 scalableTextView.setText(adSlotKey.title);
 
-                                TextSizeHelper textSizeHelper = scalableTextView.textSizeHelper;
-                                textSizeHelper.textSize = 18.0F;
+                                app.textscale.ScalableTextView textSizeHelper = scalableTextView.helper.scalable;
+                                textSizeHelper.originalTextSize = 18.0F;
                                 textSizeHelper.unit = 1;
                                 textSizeHelper.textView.setTextSize(1, textSizeHelper.scale * 18.0F);
                                 scalableTextView.setTextColor(ContextCompat.getColorStateList(requireContext, R.color.huv));

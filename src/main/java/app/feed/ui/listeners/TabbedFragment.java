@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import app.common.util.lazy.delegate.factory.LazyFactory;
-import app.feed.ui.base.BaseViewModel;
+import app.ui.BaseViewModel;
 import app.feed.ui.base.fragment.BaseFragment;
 import app.logging.config.LogConfig;
 import app.net.config.DefaultConfig;
