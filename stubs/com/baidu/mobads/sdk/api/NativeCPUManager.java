@@ -9,10 +9,12 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Loads the content feed: placeholder items ("Ad", no pictures, no link), as many as asked; an item's views count
- * as shown once on screen.
+ * Loads the content feed a page at a time: a page of placeholder items ("Ad", no pictures, no link); an item's
+ * views count as shown once on screen.
  */
 public final class NativeCPUManager {
+    /** The items of one page. */
+    static final int PAGE_SIZE = 10;
     private final String appId;
     private final CPUAdListener listener;
 
@@ -47,14 +49,14 @@ public final class NativeCPUManager {
     public void setRequestTimeoutMillis(int millis) {
     }
 
-    public void loadAd(int count, int channelId, boolean newRequest) {
+    public void loadAd(int pageIndex, int channelId, boolean newRequest) {
         PlaceholderAds.MAIN.post(() -> {
             if (appId == null || appId.length() == 0) {
                 listener.onAdError("no app id", 1040002);
                 return;
             }
             List<IBasicCPUData> items = new ArrayList<>();
-            for (int i = 0; i < count; i++) {
+            for (int i = 0; i < PAGE_SIZE; i++) {
                 items.add(new Item());
             }
             listener.onAdLoaded(items);

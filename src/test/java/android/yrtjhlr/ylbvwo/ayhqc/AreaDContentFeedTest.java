@@ -86,7 +86,7 @@ public class AreaDContentFeedTest {
         Result<PageRequest> result = (Result<PageRequest>) await(c -> loader.loadAd("", channel, 4, c));
         assertTrue(result.isSuccess());
         assertEquals(channel, result.value.slotKey);
-        assertEquals(4, result.value.items.size());
+        assertEquals(10, result.value.items.size());
         AdInfo item = result.value.items.get(0);
         assertEquals(channel, item.key);
         assertTrue(item.bridge != null);
