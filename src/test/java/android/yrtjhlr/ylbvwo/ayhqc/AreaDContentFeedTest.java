@@ -25,6 +25,7 @@ import app.ads.feed.AdSlotKey;
 import app.ads.feed.AuthConfig;
 import app.analytics.functional.Result;
 import app.chat.loader.ListFragment;
+import com.widget.refresh.RefreshLayout;
 import app.feed.ui.listeners.TabbedFragment;
 import app.feed.ui.module.databinding.FragmentTabBinding;
 import app.ui.binding6.ProfileBindingBaseHelper;
@@ -115,6 +116,17 @@ public class AreaDContentFeedTest {
         assertTrue(cards > 0);
         assertFalse(binding.swipeRefresh.isRefreshing);
         assertEquals(View.GONE, binding.emptyLayout.emptyView.getVisibility());
+
+        // the end of the list asks for the next page, which comes after the first
+        int shown = list.getCache().items.size();
+        binding.swipeRefresh.loadMore();
+        for (int i = 0; i < 500 && list.getCache().items.size() == shown; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(list.getCache().items.size() > shown);
+        assertEquals(RefreshLayout.LoadState.COMPLETE, binding.swipeRefresh.loadState);
+        assertEquals(2, list.getViewModel4().attemptCount.get());
     }
 
     @Test
