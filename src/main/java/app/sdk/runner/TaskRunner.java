@@ -133,7 +133,7 @@ public final class TaskRunner {
         return result;
     }
 
-    /** The runner the paged list starts its loads with: the repository itself. */
+    /** The object reference the paged list reads before it calls launch (unused there, as ScopeBuilder.INSTANCE). */
     public static final TaskRunner INSTANCE = null;
 
     /** Starts a load (a suspend block) on the main thread; a failure is logged. */

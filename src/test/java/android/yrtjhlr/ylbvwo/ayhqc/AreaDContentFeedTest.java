@@ -153,4 +153,33 @@ public class AreaDContentFeedTest {
         assertTrue(shown != null);
         assertFalse(shown.getCache().items.isEmpty());
     }
+
+    /** A feed position with no channels shows the error panel; a tap on it loads the tab list again. */
+    @Test
+    public void tabbedFeedWithoutChannelsShowsErrorPanelThatRetries() throws Exception {
+        FragmentActivity host = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TabbedFragment tabs = new TabbedFragment();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putInt("", 1); // the position's key is a hidden string
+        tabs.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tabs).commitNow();
+        FragmentTabBinding binding = (FragmentTabBinding) tabs.getBinding();
+        View error = binding.errorLayout.errorView;
+        for (int i = 0; i < 300 && error.getVisibility() != View.VISIBLE; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, binding.loadingView.getVisibility());
+
+        error.performClick();
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(View.VISIBLE, binding.loadingView.getVisibility());
+        for (int i = 0; i < 300 && error.getVisibility() != View.VISIBLE; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(0, binding.tabLayout.getTabCount());
+    }
 }
