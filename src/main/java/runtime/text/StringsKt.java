@@ -10,4 +10,19 @@ public final class StringsKt {
     public static int o0ooooo(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return ooOooo0o_2.o0ooooo(text, string, startIndex, ignoreCase, mask);
     }
+
+    /** replace$default: every occurrence of oldValue replaced. */
+    public static String oo0OOo00(String text, String oldValue, String newValue, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    /** split$default: the text cut at each delimiter. */
+    public static java.util.List<String> split$default(CharSequence text, String[] delimiters, boolean ignoreCase, int limit,
+            int mask, Object marker) {
+        return kotlin.text.StringsKt.split(text, delimiters, ignoreCase, limit);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }
