@@ -31,6 +31,7 @@ import app.ui.binding2.BindingHolder;
 import app.weather.forecast.Place;
 import com.kvstore.service.BackgroundService;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,6 +63,18 @@ public class WeatherHomeTest {
     @AfterClass
     public static void forgetServer() throws Exception {
         Launch.forgetServer(serverBefore);
+    }
+
+    /**
+     * No weather from earlier tests on the bus: each test posts its own (and the page would parse hourly or daily
+     * rows by the hidden date pattern).
+     */
+    @Before
+    public void clearBus() {
+        EventBus.realtime.setValue(new ValueState.NamedState<>("", null));
+        EventBus.sourceEvent.setValue(new ValueState.NamedState<>("", null));
+        EventBus.eventData.setValue(new ValueState.NamedState<>("", null));
+        EventBus.resultEvent.setValue(new ValueState.NamedState<>("", null));
     }
 
     /**
