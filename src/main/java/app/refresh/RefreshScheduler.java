@@ -27,6 +27,14 @@ public final class RefreshScheduler {
     public static final AtomicReference<AdLoaderFactory> currentScope = new AtomicReference<>();
     public static final oOoOO000<AdResponse> requests = new oOoOO000<>();
     public static final oOooOO00<CacheConfig> settings;
+    /** Told when the loader of the ad config is in place; runs what then follows (the start-up's first refresh). */
+    public static final RefreshState refreshState = new RefreshState();
+
+    public static final class RefreshState {
+        public void ready(Runnable action) {
+            action.run();
+        }
+    }
 
     static {
         oOooOO00 obj = oO0ooO_2.o0OOO0Oo_2.oOo00Oo0(requests, SettingsMapper.INSTANCE);

@@ -31,7 +31,6 @@ import app.ui.binding2.BindingHolder;
 import app.weather.forecast.Place;
 import com.kvstore.service.BackgroundService;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -66,15 +65,15 @@ public class WeatherHomeTest {
     }
 
     /**
-     * No weather from earlier tests on the bus: each test posts its own (and the page would parse hourly or daily
-     * rows by the hidden date pattern).
+     * No weather that an earlier test put on the bus: each test sees its own place's, and the page's mappers parse
+     * the hourly and daily rows by the hidden date pattern, which throws.
      */
-    @Before
-    public void clearBus() {
+    @org.junit.Before
+    public void noWeatherYet() {
         EventBus.realtime.setValue(new ValueState.NamedState<>("", null));
-        EventBus.sourceEvent.setValue(new ValueState.NamedState<>("", null));
-        EventBus.eventData.setValue(new ValueState.NamedState<>("", null));
-        EventBus.resultEvent.setValue(new ValueState.NamedState<>("", null));
+        EventBus.weather.setValue(new ValueState.NamedState<>("", null));
+        EventBus.minutelyForecast.setValue(new ValueState.NamedState<>("", null));
+        EventBus.forecast.setValue(new ValueState.NamedState<>("", null));
     }
 
     /**
