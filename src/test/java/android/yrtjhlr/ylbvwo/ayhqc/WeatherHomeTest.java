@@ -127,6 +127,8 @@ public class WeatherHomeTest {
         FragmentImageBinding binding = (FragmentImageBinding) list.getMBinding();
         assertEquals(View.VISIBLE, binding.ContentTitle.getVisibility());
         assertTrue(binding.FloatEntry.isClickable());
+        // Each page leaves (its observers would otherwise stay on the weather bus that later tests post to).
+        list.getParentFragmentManager().beginTransaction().remove(list).commitNow();
 
         PrefsStore.instance.writeLong("", System.currentTimeMillis());
         ImageFragment again = showDailyList();
