@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PageEntry extends Lambda implements Function1 {
+public final class PageEntry extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RetryWorker autoRefresh;
     public final Context state;
 
@@ -33,7 +33,7 @@ public final class PageEntry extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         CachedPage startSessionResp = (CachedPage) obj;
         DebugLog.debug(TextResolver.resolve(new byte[0], 144));
         RetryWorker apiClient = this.autoRefresh;
