@@ -49,6 +49,7 @@ public final class LogConfig {
     /** The feed ads by page tag under the names the tab and list pages read: one map with tagFilters. */
     public final Map observers;
     public final Map tagResources;
+    public final Map listeners;
     /** The content config under the name the page header observes: sinks. */
     public final oOoOO000<PageEntry<AuthConfig>> sessionData;
     /** The content server's address: the app's server address setting. */
@@ -73,6 +74,7 @@ public final class LogConfig {
         this.tagFilters = new o0OOO0Oo.o0oOo0.oOOO0oo<>();
         this.observers = this.tagFilters;
         this.tagResources = this.tagFilters;
+        this.listeners = this.tagFilters;
         this.sessionData = this.sinks;
     }
 

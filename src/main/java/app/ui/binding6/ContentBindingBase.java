@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.fenvetec.SystemDimenSpacerView;
 import com.lists.view.ListPanelView;
 import com.panels.view.PanelView;
 import core.binding.BindingMapper;
 
-/** Binding of layout qnr ({@link ProfileInfoBinding}): the included swk, a header with an image and a text, a status-bar spacer and two panels. */
+/** Binding of layouts qnr and fragment_list ({@link ProfileInfoBinding}): the included swk, a header with an image and a text, a status-bar spacer and two panels. */
 public abstract class ContentBindingBase extends BindingMapper {
     public final PageModel includedLayout;
     public final ImageView iconView;
@@ -19,6 +20,15 @@ public abstract class ContentBindingBase extends BindingMapper {
     public final ListPanelView listPanelView;
     public final ConstraintLayout rootLayout;
     public final SystemDimenSpacerView statusBarSpacer;
+    // the content feed list's names for its views (layout fragment_list): the title, the back button, the refresh
+    // layout, its list, the error panel and the included empty panel
+    public final TextView PermissionPresenter;
+    public final ImageView backButton;
+    public final ListPanelView PageSettings;
+    public final ListPanelView pageSettings;
+    public final RecyclerView recyclerView;
+    public final PanelView errorLayout;
+    public final PageModel emptyView;
 
     protected ContentBindingBase(Object component, View root, int localFieldCount, PageModel includedLayout, ImageView iconView, ConstraintLayout headerLayout, TextView titleText, PanelView panelView, ListPanelView listPanelView, ConstraintLayout rootLayout, SystemDimenSpacerView statusBarSpacer) {
         super(component, root, localFieldCount);
@@ -30,5 +40,12 @@ public abstract class ContentBindingBase extends BindingMapper {
         this.listPanelView = listPanelView;
         this.rootLayout = rootLayout;
         this.statusBarSpacer = statusBarSpacer;
+        this.PermissionPresenter = titleText;
+        this.backButton = iconView;
+        this.PageSettings = listPanelView;
+        this.pageSettings = listPanelView;
+        this.recyclerView = root.findViewById(android.yrtjhlr.ylbvwo.ayhqc.R.id.feed_recycler_view);
+        this.errorLayout = panelView;
+        this.emptyView = includedLayout;
     }
 }

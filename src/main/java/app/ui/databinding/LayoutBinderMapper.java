@@ -55,7 +55,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ProfilePagerBinding(component, view);
         } else if (layoutId == R.layout.qcz) {
             return new TabsBinding(component, view);
-        } else if (layoutId == R.layout.qnr) {
+        } else if (layoutId == R.layout.qnr || layoutId == R.layout.fragment_list) {
             return new ProfileInfoBinding(component, view);
         } else if (layoutId == R.layout.swk) {
             return new PageModel(component, view);

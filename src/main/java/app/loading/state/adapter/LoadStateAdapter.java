@@ -28,7 +28,7 @@ import oOoOoo0.oOooOO.oOOO0oo.ooOoO0oo_2;
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
 import oo0oo0oO.oO0OoO00.o00Oo000;
 
-public final class LoadStateAdapter extends ooOoO0oo_2 {
+public class LoadStateAdapter extends ooOoO0oo_2 {
     public o0ooooo_2 spanSizeLookup;
     public LoadStateHost loadStateHost;
     public LoadStateDelegate.LoadStateViewHolder currentViewHolder;

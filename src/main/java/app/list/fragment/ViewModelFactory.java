@@ -3,15 +3,15 @@ package app.list.fragment;
 import app.text.TextResolver;
 import app.web.session.Config;
 
-import arch.viewmodel.BaseModel;
-import arch.viewmodel.ModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * 视图模型工厂，只能创建 DetailHolder
  */
-public final class ViewModelFactory implements ModelProvider.Factory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends BaseModel> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(DetailHolder.class)) {
             return (T) new DetailHolder(new Config());
         }

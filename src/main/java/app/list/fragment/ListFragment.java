@@ -28,14 +28,14 @@ import app.util.Lazies;
 import app.logging.config.LogConfig;
 import app.ads.feed.FeedAdController;
 import app.main.ui.adapter.common.list.ItemListAdapter;
-import app.main.ui.base.BaseViewModel;
+import app.ui.BaseViewModel;
 import app.ui.binding7.BindingFragment;
 import app.adapt.PageLoader;
 import app.main.ui.page.binder.ListAdapterBinder;
 import app.ui.binding6.ContentBindingBase;
 import app.cache.storage.ThemeUtils;
 import app.text.codec.TextDecoder;
-import app.support.lang.text.Strings;
+import com.text.helper.join.Strings;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
@@ -114,7 +114,7 @@ public final class ListFragment extends BindingFragment {
     @Override
     public void initObserver() {
         ((ListViewModel) getViewModel()).callback.observe(getViewLifecycleOwner(), new RefreshResultHandler(this));
-        ((ListViewModel) getViewModel()).listener.observe(getViewLifecycleOwner(), new BaseReporter(this));
+        ((ListViewModel) getViewModel()).listener.observe(getViewLifecycleOwner(), new ListLoader(this));
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ListFragment extends BindingFragment {
             }
         }
         ((ContentBindingBase) getBinding()).errorLayout.retryButton.setVisibility(8);
-        ((ContentBindingBase) getBinding()).backButton.setOnClickListener(new BackoffWorker(this));
+        ((ContentBindingBase) getBinding()).backButton.setOnClickListener(new CancelClickListener(this));
         SwipeRefreshLayout swipeRefreshLayout = ((ContentBindingBase) getBinding()).PageSettings;
         Context context = requireContext();
         Context themeContext = requireContext();
@@ -141,7 +141,7 @@ public final class ListFragment extends BindingFragment {
         ((ContentBindingBase) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((ContentBindingBase) getBinding()).recyclerView.addItemDecoration(new o0OOO0Oo.oO0o0000.oOOO0oo.o0OoO0o_2(requireContext(), 1));
         ((ContentBindingBase) getBinding()).PageSettings.setOnRefreshListener(new CompleteHandler(this));
-        ((ContentBindingBase) getBinding()).PageSettings.setOnLoadListener(new AppInfo(this));
+        ((ContentBindingBase) getBinding()).PageSettings.setOnLoadListener(new ReloadRunnable(this));
         ((ContentBindingBase) getBinding()).errorLayout.retryButton.setOnClickListener(new PageEntry(this));
     }
 
@@ -149,29 +149,8 @@ public final class ListFragment extends BindingFragment {
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory viewModelFactory = new ViewModelFactory();
-        OO operationQueue = getViewModelStore();
-        String canonicalName = ListViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class modelClass = ListViewModel.class;
-        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        oOoo0ooo model = (oOoo0ooo) operationQueue.oOOO0oo.get(key);
-        if (modelClass.isInstance(model)) {
-            if ((Object) viewModelFactory instanceof o00Oo0o.o0OOO0Oo_2) {
-                ((o00Oo0o.o0OOO0Oo_2) (Object) viewModelFactory).oo00o00(model);
-            }
-        } else {
-            if ((Object) viewModelFactory instanceof o00Oo0o.oO0ooO0) {
-                model = ((o00Oo0o.oO0ooO0) (Object) viewModelFactory).oO0ooO0(key, ListViewModel.class);
-            } else {
-                model = viewModelFactory.oOOO0oo(ListViewModel.class);
-            }
-            oOoo0ooo put = operationQueue.oOOO0oo.put(key, model);
-            if (put != null) {
-                put.oo00o00();
-            }
-        }
+        // The fragment's ViewModelProvider.get of the view model, which the first commit inlined on the store's map.
+        ListViewModel model = new o00Oo0o(this, viewModelFactory).oOOO0oo(ListViewModel.class);
         o0OoO0o_2.o0oOo0(model, StringDecoder.decode(new byte[]{}, 248));
         return (ListViewModel) model;
     }

@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import java.util.List;
 
-import arch.viewmodel.Consumer2;
+import listener.BindingBase.Consumer2;
 
 import ads.cpu.feed.PageRequest;
 import ads.cpu.feed.RequestKey;
@@ -38,7 +38,7 @@ public final class RefreshResultHandler implements Consumer2 {
 
          List data;
          if (response != null) {
-            data = response.dataList;
+            data = response.items;
          } else {
             data = null;
          }

@@ -5,7 +5,7 @@ import com.ui.loading.LoadingLayout;
 
 import java.util.List;
 
-import arch.viewmodel.Consumer2;
+import listener.BindingBase.Consumer2;
 
 import ads.cpu.feed.PageRequest;
 import app.analytics.functional.Result;
@@ -30,7 +30,7 @@ public final class ListLoader implements Consumer2 {
       PageRequest page = (PageRequest) result.value;
       List dataList;
       if (page != null) {
-         dataList = page.dataList;
+         dataList = page.items;
       } else {
          dataList = null;
       }
