@@ -51,7 +51,6 @@ import app.ads.callback.TaskRegistry;
 import app.ads.plugin.AdSdkPlugin;
 import app.card.base.TextItemHolder;
 import app.feed.card.FeedAdapter;
-import standin.StandInServer;
 import app.ads.feed.AdInfo;
 import app.ads.feed.AdViewBundle;
 import app.feed.card.CardAdapter;
@@ -193,8 +192,7 @@ public class AreaDFeedTest {
     /** The in-list ad slot asks the ad engine for its placement's ad and shows it in its row. */
     @Test
     public void feedAdSlotShowsItsPlacementsAdInItsRow() throws Exception {
-        String serverBefore = System.getProperty(StandInServer.SERVER_PROPERTY);
-        StandInServer.start();
+        String serverBefore = Launch.startServer();
         AdHandler provider = new AbstractAdHandler() {
             @Override
             public AdInstance openSession(AdRequest request) {
@@ -232,12 +230,7 @@ public class AreaDFeedTest {
         } finally {
             TaskRegistry.getInstance().items.remove(provider);
             // the tests after this one start without a server address, as they would without this test (UiCityTest)
-            if (serverBefore == null) {
-                java.lang.reflect.Field server = StandInServer.class.getDeclaredField("server");
-                server.setAccessible(true);
-                server.set(null, null);
-                System.clearProperty(StandInServer.SERVER_PROPERTY);
-            }
+            Launch.forgetServer(serverBefore);
             // and without the show settings the app's start may have fetched meanwhile
             app.config.remote.service.SessionManager.companion.get().itemStateFlow.setValue(null);
         }
