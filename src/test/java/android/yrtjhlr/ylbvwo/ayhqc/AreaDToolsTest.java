@@ -125,6 +125,22 @@ public class AreaDToolsTest {
         assertFalse(view.stickers.contains(sticker));
     }
 
+    /**
+     * Taps the sheet's home-screen option. The "done" dialog's animation is a hidden asset name, whose load fails and
+     * throws; here the load is left unfinished (no Lottie task runs), as a slow load would be.
+     */
+    static void chooseHomeScreen(FragmentActivity activity, WallpaperDialogFragment sheet) {
+        LottieCompositionFactory.clearCache(activity);
+        java.util.concurrent.Executor lottie = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = task -> { };
+        try {
+            sheet.binding.secondText.performClick();
+            activity.getSupportFragmentManager().executePendingTransactions();
+        } finally {
+            LottieTask.EXECUTOR = lottie;
+        }
+    }
+
     /** The set-wallpaper sheet is not cancelable; its home-screen option sets the bitmap the wallpaper screen offers. */
     @Test
     public void wallpaperSheetSetsTheHomeScreenWallpaper() {
@@ -136,17 +152,7 @@ public class AreaDToolsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(Shadows.shadowOf(sheet.getDialog()).isCancelable());
 
-        // the "done" dialog's animation is a hidden asset name, whose load fails and throws; here the load is left
-        // unfinished (no Lottie task runs), as a slow load would be
-        LottieCompositionFactory.clearCache(activity);
-        java.util.concurrent.Executor lottie = LottieTask.EXECUTOR;
-        LottieTask.EXECUTOR = task -> { };
-        try {
-            sheet.binding.secondText.performClick();
-            activity.getSupportFragmentManager().executePendingTransactions();
-        } finally {
-            LottieTask.EXECUTOR = lottie;
-        }
+        chooseHomeScreen(activity, sheet);
         WallpaperManager manager = WallpaperManager.getInstance(activity);
         assertSame(bitmap, Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertNull(Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));

@@ -14,8 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.airbnb.lottie.LottieCompositionFactory;
-import com.airbnb.lottie.LottieTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,16 +91,7 @@ public class GalleryWallpaperPreviewTest {
             if (fragment instanceof ApplyWallpaperDialog) sheet = (ApplyWallpaperDialog) fragment;
         }
         assertNotNull(sheet);
-        // the "done" dialog's animation is a hidden asset name; its load is left unfinished, as in AreaDToolsTest
-        LottieCompositionFactory.clearCache(activity);
-        java.util.concurrent.Executor lottie = LottieTask.EXECUTOR;
-        LottieTask.EXECUTOR = task -> { };
-        try {
-            sheet.binding.secondText.performClick();
-            activity.getSupportFragmentManager().executePendingTransactions();
-        } finally {
-            LottieTask.EXECUTOR = lottie;
-        }
+        AreaDToolsTest.chooseHomeScreen(activity, sheet);
         assertSame(bitmap, shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ShareDialogFragment) {
