@@ -3,7 +3,6 @@ package app.config.remote.service
 import android.app.Application
 import android.os.Build
 import app.refresh.AppBootstrap
-import app.refresh.RefreshScheduler
 import com.core.BaseInitializer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -16,8 +15,8 @@ import oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo
 /**
  * Start-up task (declared in the manifest) that readies the app's HTTP clients and fetches the remote
  * config at the start: the app config ([SessionManager.syncPages], which falls back to the stored copy)
- * and then the advance show-settings ([SessionManager.loadPages]); their listeners get the results. When an
- * ad-config loader is registered ([RefreshScheduler.currentScope]), the ad config is refreshed too.
+ * and then the advance show-settings ([SessionManager.loadPages]); their listeners get the results. The ad
+ * config's first refresh is com.solritec.AnalyticsInitializer's, once it registers the ad-config loader.
  */
 class RemoteConfigStartup : BaseInitializer() {
 
@@ -28,9 +27,6 @@ class RemoteConfigStartup : BaseInitializer() {
         }
         HttpClientFactory.init(application)
         AppBootstrap.INSTANCE.scope.launch { sync(SessionManager.companion.get()) }
-        if (RefreshScheduler.currentScope.get() != null) {
-            RefreshScheduler.INSTANCE.launchRefresh(false)
-        }
     }
 
     companion object {
