@@ -189,8 +189,6 @@ public class WeatherHomeTest {
      */
     @Test
     public void hourlyStripHighlightsTheCurrentHour() throws Exception {
-        // No hourly weather yet (the server's hourly rows cannot be parsed: their date pattern is hidden).
-        EventBus.sourceEvent.setValue(new ValueState.NamedState<>("", null));
         Launch launch = new Launch().show(PageFragment.class.getName(), 500);
         PageFragment strip = (PageFragment) ((FragmentActivity) launch.current).getSupportFragmentManager()
                 .getFragments().get(0);
