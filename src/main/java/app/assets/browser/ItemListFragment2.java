@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.download.PageBinding;
-import app.cache2.Entry;
+import app.cache2.StringTable.Entry;
 import app.cache2.StringTable;
 import app.text.StringCipher;
 
@@ -70,7 +70,7 @@ public final class ItemListFragment2 extends BaseInspectorFragment {
    @Override
    public Object loadItems(Continuation<? super ArrayList<BaseInspectorFragment.Item>> $completion) {
       ArrayList<BaseInspectorFragment.Item> entries = new ArrayList<>();
-      Iterable $this$forEach$iv = Collections.unmodifiableList(StringTable.entries);
+      Iterable $this$forEach$iv = Collections.unmodifiableList(StringTable.DefaultHolder.INSTANCE.entries);
       Intrinsics.checkNotNullExpressionValue($this$forEach$iv, StringCipher.decode(new byte[]{}, 151));
 
       for (Object element$iv : $this$forEach$iv) {
@@ -97,9 +97,9 @@ public final class ItemListFragment2 extends BaseInspectorFragment {
       }
 
       public ListItem(CharSequence label, Entry item) {
+         super(label);
          Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 126));
          Intrinsics.checkNotNullParameter(item, StringCipher.decode(new byte[]{}, 139));
-         super(label);
          this.item = item;
       }
    }
