@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.bootstrap.BaseBindingFragment;
+import app.calendar.core.base.view.fragment.BaseDataBindingFragment;
 import app.consent.action.SpeechPresenter;
 import app.databinding3.FeedBinding;
 import app.lifecycle.rx.binding.ValueState;
@@ -32,7 +32,7 @@ import listener.binding.BindingMapper;
  * that fades in as the page scrolls (HeaderScrollListener), and loads the weather again on a pull
  * (RefreshResultConsumer).
  */
-public abstract class ConfigSource extends BaseBindingFragment<BindingMapper> {
+public abstract class ConfigSource extends BaseDataBindingFragment<BindingMapper> {
     public static final int classInit = 0;
     public static final int errorCode = 0;
     public static final int DEFAULT_INDEX = 0;

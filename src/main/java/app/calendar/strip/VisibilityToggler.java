@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import app.calendar.core.base.view.fragment.BaseDataBindingFragment;
 import app.databinding3.FeedBinding;
 
-import listener.lifecycle.Consumer2;
+import listener.BindingBase.Consumer2;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -15,7 +15,7 @@ public final class VisibilityToggler implements Consumer2 {
     @Override // listener.lifecycle.Consumer2
     public final void accept(Object obj) {
         BaseDataBindingFragment detailFragment = this.owner;
-        Boolean bool = (Boolean) obj;
+        Object bool = obj;
         int i = DetailFragment.DEFAULT_FLAGS;
         Preconditions.requireNonNull(detailFragment, StringDecoder.decodeString(new byte[0], 115));
         ((FeedBinding) detailFragment.getBinding()).contentView.refresh();

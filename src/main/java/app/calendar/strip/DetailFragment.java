@@ -51,20 +51,7 @@ public final class DetailFragment extends BaseListFragment<FeedBinding> {
         Class<PageViewModel> modelClass = PageViewModel.class;
         String key = StringBuilderUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.oOOO0oo.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, PageViewModel.class)
-                    : factory.create(PageViewModel.class);
-            ViewModel previous = viewModelStore.oOOO0oo.put(key, viewModel);
-            if (previous != null) {
-                previous.oo00o00();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(owner, factory).get(modelClass);
         return (BaseViewModel) viewModel;
     }
 
