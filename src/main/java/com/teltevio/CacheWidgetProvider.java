@@ -38,6 +38,11 @@ public final class CacheWidgetProvider extends AppWidgetProvider {
             return content;
         }
 
+        /** Keeps the text typed in the widget's search box (AddressInputActivity) as the block's title. */
+        public final void saveAddress(String address) {
+            content.title = address;
+        }
+
         /** The block the widget shows now (the cached one). */
         public final ContentBlock loadContent() {
             return content;
