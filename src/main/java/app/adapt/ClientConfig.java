@@ -23,6 +23,9 @@ import oo0oo0oO.oO0OoO00.o0ooooo_2;
 public final class ClientConfig {
     public static final ConfigProvider DEFAULT = new ConfigProvider(null);
 
+    /** The shared instance's provider, under the name the event hub reads it by. */
+    public static final ConfigProvider ReporterSettings = DEFAULT;
+
     public static ConfigProvider getDefault() {
         return DEFAULT;
     }

@@ -1,6 +1,6 @@
 package app.image.lazy.tracking;
 
-import app.sdk.core.api.model.queue.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 import app.text.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.image.lazy.tracking;
 
-import app.ads.sdk.api.model.queue.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 
 public interface TrackingListener {
     void onCreated(QueueItem event);

@@ -2,7 +2,7 @@ package app.image.lazy.tracking;
 
 import app.ads.api.IdentifierSource;
 import app.ads.api.listener.AdInstance;
-import app.sdk.core.api.model.queue.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;

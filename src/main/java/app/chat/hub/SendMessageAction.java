@@ -22,7 +22,7 @@ import app.ads.api.listener.AdInstance;
 import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlotKey;
-import app.sdk.core.ads.model.AdState;
+import ad.mediation.model.EventType;
 import ad.mediation.model.StringPairCallback;
 import app.refresh.WebSessionHelper;
 import app.analytics.functional.ValueConsumer;
@@ -35,7 +35,7 @@ public final class SendMessageAction extends SuspendLambda implements Function2 
     public int label;
     public Object savedEvent;
     public final AdRequest2 request;
-    public final AdState state;
+    public final EventType state;
     public final String mediaId;
     public final ChatHub hub;
     public final IdentifierSource source;
@@ -45,7 +45,7 @@ public final class SendMessageAction extends SuspendLambda implements Function2 
     public final CacheStore cache;
 
     public SendMessageAction(AdRequest2 $request,
-                             AdState $state,
+                             EventType $state,
                              String $mediaId,
                              ChatHub $hub,
                              IdentifierSource $source,

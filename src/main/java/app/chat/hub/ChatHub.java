@@ -21,7 +21,7 @@ import app.ads.api.listener.AdInstance;
 import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlotKey;
-import app.sdk.core.ads.model.AdState;
+import ad.mediation.model.EventType;
 import ad.mediation.model.RequestBody2.QueueItem;
 import ad.mediation.model.RequestBody2.QueueItem.RequestPartItem;
 import app.pager.flow.EventStream;
@@ -30,12 +30,15 @@ import app.image.lazy.tracking.ServiceHolder;
 
 public final class ChatHub {
     public static final HubCompanion Companion;
+    public static final HubCompanion companion;
     public static final Lazy<ChatHub> hubLazy;
     public final CoroutineScope scope;
     public final Mutex ready;
     public final EventStream<AdSlotKey> messageStream;
     public final EventStream<ServiceHolder> eventStream;
     public final EventStream<EventTag> subscribers;
+    /** The ad events (messageStream) under the name the splash follows them by. */
+    public final EventStream<AdSlotKey> events;
 
     public ChatHub() {
         this.scope = KotlinSupport.newScope(ooOooo0o_2.oOOO0oo.oOOO0oo_2.o0oOo0((oO000o0o) KotlinSupport.newJob(null, 1), oo00ooO.oo00o00_3));
@@ -43,6 +46,7 @@ public final class ChatHub {
         this.messageStream = new EventStream<>(true);
         this.eventStream = new EventStream<>(true);
         this.subscribers = new EventStream<>(true);
+        this.events = this.messageStream;
     }
 
     public final void submit(QueueItem event, RequestPartItem listener) {
@@ -51,7 +55,7 @@ public final class ChatHub {
         KotlinSupport.launch(this.scope, null, null, new EmitEventAction(this, event, listener, null), 3, null);
     }
 
-    public final void publish(AdRequest2 request, IdentifierSource source, AdState state, String placement, AdRequest ad, AdInstance instance, CacheStore cache, String mediaId) {
+    public final void publish(AdRequest2 request, IdentifierSource source, EventType state, String placement, AdRequest ad, AdInstance instance, CacheStore cache, String mediaId) {
         Intrinsics.o0OOO0Oo(request, TextDecoder.decodeString(new byte[]{}, 26));
         Intrinsics.o0OOO0Oo(source, StringDecoder.decodeString(new byte[]{}, 89));
         Intrinsics.o0OOO0Oo(state, TextDecoder.decodeString(new byte[]{}, 212));
@@ -71,14 +75,19 @@ public final class ChatHub {
 
     static {
         Companion = new HubCompanion(null);
+        companion = Companion;
         hubLazy = KotlinSupport.lazy(HubFactory.instance);
+    }
+
+    public static ChatHub getInstance() {
+        return Companion.getInstance();
     }
 
     public ChatHub(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 
-    public static void publishDefault(ChatHub chatHub, AdRequest2 request, IdentifierSource source, AdState state, String placement, AdRequest ad, AdInstance instance, CacheStore cache, String mediaId, int mask) {
+    public static void publishDefault(ChatHub chatHub, AdRequest2 request, IdentifierSource source, EventType state, String placement, AdRequest ad, AdInstance instance, CacheStore cache, String mediaId, int mask) {
         String resolvedMediaId;
         // Only the empty default is forwarded; the given media id is not passed on.
         if ((mask & 128) != 0) {
@@ -87,5 +96,9 @@ public final class ChatHub {
             resolvedMediaId = null;
         }
         chatHub.publish(request, source, state, placement, ad, instance, cache, resolvedMediaId);
+    }
+
+    public static void publish$default(ChatHub chatHub, AdRequest2 request, IdentifierSource source, EventType state, String placement, AdRequest ad, AdInstance instance, CacheStore cache, String mediaId, int mask) {
+        publishDefault(chatHub, request, source, state, placement, ad, instance, cache, mediaId, mask);
     }
 }

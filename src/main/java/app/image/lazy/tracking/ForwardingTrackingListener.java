@@ -2,7 +2,7 @@ package app.image.lazy.tracking;
 
 import com.dx.codec.StringDecoder;
 
-import app.ads.sdk.api.model.queue.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 import app.chat.hub.ChatHub;
 import app.guard.strings.codec.impl.StringVault;
 

@@ -28,7 +28,7 @@ public final class DelayedFlush extends SuspendLambda implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        return ((DelayedFlush) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedFlush) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.dx.codec.StringDecoder;
 
-import app.ads.sdk.api.model.queue.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 import app.ads.api.IdentifierSource;
 import app.ads.api.listener.AdInstance;
 import app.pomodoro.timer.PomodoroTimer;

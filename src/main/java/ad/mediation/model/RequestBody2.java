@@ -1,0 +1,94 @@
+package ad.mediation.model;
+
+import app.ads.api.IdentifierSource;
+import app.ads.api.listener.AdInstance;
+
+/**
+ * Holder of the ad request queue's item type, {@link QueueItem}, the one class that the queue, tracking and
+ * hub code import under several package names.
+ */
+public final class RequestBody2 {
+
+    private RequestBody2() {
+    }
+
+    /**
+     * One ad request in the queue: its id, the ad it stands for and the source that asked for it, with the
+     * steps of its life. Its two forms (the timed event and the tracked item) name the same things
+     * differently: the source is its category, the ad its tag.
+     */
+    public interface QueueItem {
+
+        /** The step of an item's life that the event hub is told of. */
+        enum RequestPartItem {
+            CREATED,
+            STARTED,
+            FAILED,
+            ACTIVE
+        }
+
+        /** How the item is handled when it times out. */
+        enum Policy {
+            DEFAULT
+        }
+
+        /** The kind of item. */
+        enum ItemKind {
+            REGULAR
+        }
+
+        String getId();
+
+        default IdentifierSource getSource() {
+            return getCategory();
+        }
+
+        default IdentifierSource getCategory() {
+            return getSource();
+        }
+
+        default AdInstance getInstance() {
+            return getTag();
+        }
+
+        default AdInstance getTag() {
+            return getInstance();
+        }
+
+        default Policy getPolicy() {
+            return Policy.DEFAULT;
+        }
+
+        default ItemKind getKind() {
+            return ItemKind.REGULAR;
+        }
+
+        default void expire() {
+        }
+
+        default void start() {
+        }
+
+        default void prepare() {
+            start();
+        }
+
+        default void release() {
+        }
+
+        default boolean isTimedOut() {
+            return false;
+        }
+
+        default boolean isCancelled() {
+            return false;
+        }
+
+        default void setListenerTag(String reason) {
+        }
+
+        default void onError(String message) {
+            setListenerTag(message);
+        }
+    }
+}
