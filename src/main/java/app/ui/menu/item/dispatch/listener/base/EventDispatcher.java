@@ -7,7 +7,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.text.codec.TextDecoder;
-import app.ui.menu.item.model.request.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
