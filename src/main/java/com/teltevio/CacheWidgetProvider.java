@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import ads.cpu.feed.ContentBlock;
+import app.widget.clock.views.ClockWidgetViews;
 
 /**
  * The list widget's provider: it holds the feed block whose rows the widget's list shows
@@ -18,6 +19,14 @@ public final class CacheWidgetProvider extends AppWidgetProvider {
 
     public static final Companion Companion = new Companion();
     public static final Companion companion = Companion;
+
+    /** Shows the clock and the hot list ({@link ClockWidgetViews}) on each widget. */
+    @Override
+    public void onUpdate(Context context, AppWidgetManager manager, int[] widgetIds) {
+        ClockWidgetViews views = new ClockWidgetViews();
+        views.update();
+        manager.updateAppWidget(widgetIds, views);
+    }
 
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -28,7 +28,7 @@ import ads.cpu.feed.ContentBlock;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;
 
 public final class ClockWidgetViews extends RemoteViews {
-    public static final List<String> weekDays = o0ooooo_2.oo00o00(new String[]{});
+    public static final List<String> weekDays = o0ooooo_2.oo00o00(new String[]{StringCipher.decode(new byte[]{}, 0), StringCipher.decode(new byte[]{}, 1), StringCipher.decode(new byte[]{}, 2), StringCipher.decode(new byte[]{}, 3), StringCipher.decode(new byte[]{}, 4), StringCipher.decode(new byte[]{}, 5), StringCipher.decode(new byte[]{}, 6)});
 
     static {
         StringCipher.decode(new byte[]{}, 144);
@@ -52,17 +52,17 @@ public final class ClockWidgetViews extends RemoteViews {
         Context context = appHolder.getContext();
         Intent titleIntent = new Intent(appHolder.getContext(), AddressInputActivity.class);
         titleIntent.putExtra(StringDecoder.decode(new byte[]{}, 235), contentBlock.title);
-        setOnClickPendingIntent(R.id.ys7, PendingIntent.getActivity(context, 0, titleIntent, 134217728));
+        setOnClickPendingIntent(R.id.ys7, PendingIntent.getActivity(context, 0, titleIntent, 134217728 | 67108864));
         String title = contentBlock.title;
         Intent openIntent = (title.length() > 0 ? 1 : 0) != 0 ? new Intent(appHolder.getContext(), WebViewActivity.class).putExtra(StringCipher.decode(new byte[]{}, 235), title).putExtra(StringDecoder.decode(new byte[]{}, 27), SolveVikBootstrap.resolveValue(title)).putExtra(StringCipher.decode(new byte[]{}, 2), 2) : new Intent(appHolder.getContext(), WebContainerActivity.class).putExtra(StringDecoder.decode(new byte[]{}, 50), contentBlock.url);
-        setOnClickPendingIntent(R.id.qg7, PendingIntent.getActivity(appHolder.getContext(), 1, openIntent, 134217728));
+        setOnClickPendingIntent(R.id.qg7, PendingIntent.getActivity(appHolder.getContext(), 1, openIntent, 134217728 | 67108864));
         Intent refreshIntent = new Intent(appHolder.getContext(), CacheWidgetProvider.class).setAction(StringDecoder.decode(new byte[]{}, 78));
-        setOnClickPendingIntent(R.id.hxl, PendingIntent.getBroadcast(appHolder.getContext(), 2, refreshIntent, 134217728));
+        setOnClickPendingIntent(R.id.hxl, PendingIntent.getBroadcast(appHolder.getContext(), 2, refreshIntent, 134217728 | 67108864));
         Intent serviceIntent = new Intent(appHolder.getContext(), RemoteWidgetService.class);
         Uri uri = Uri.parse(serviceIntent.toUri(1));
         serviceIntent.setData(uri);
         setRemoteAdapter(R.id.b9u, serviceIntent);
         Intent inputIntent = new Intent(appHolder.getContext(), WebContainerActivity.class).putExtra(StringDecoder.decode(new byte[]{}, 1), R.id.b9u);
-        setPendingIntentTemplate(R.id.b9u, PendingIntent.getActivity(appHolder.getContext(), 3, inputIntent, 134217728));
+        setPendingIntentTemplate(R.id.b9u, PendingIntent.getActivity(appHolder.getContext(), 3, inputIntent, 134217728 | 33554432));
     }
 }
