@@ -336,4 +336,34 @@ public class GalleryScreensTest {
         assertEquals("Beijing Chaoyang", row.title.getText().toString());
         waitFor(() -> row.iconView.getVisibility() == View.VISIBLE);
     }
+
+    /**
+     * A place of the results list (ResultAdapter) shows its name and, from the weather cached for it, the icon of its
+     * weather or the day's low~high (the realtime and forecast pages share the place's one key: the keys' prefixes are
+     * hidden); a long press reaches the list's long-click listener.
+     */
+    @Test
+    public void resultRowsShowTheCachedWeather() throws Exception {
+        Place now = place("Haidian", "Beijing");
+        now.setAdcode("110108");
+        Place days = place("Xicheng", "Beijing");
+        days.setAdcode("110102");
+        app.cache.db.KvStore.INSTANCE.getAsyncKv().putValue("110108", "{\"skycon\":\"RAIN\"}").blockingGet();
+        app.cache.db.KvStore.INSTANCE.getAsyncKv().putValue("110102",
+                "{\"temperature\":[{\"value\":21.5},{\"value\":9.0},{\"value\":14.0}]}").blockingGet();
+        app.list.item.ResultAdapter results = new app.list.item.ResultAdapter();
+        List<ItemWrapper> pressed = new ArrayList<>();
+        results.onItemLongClickListener = (view, position, item) -> pressed.add(item);
+        RecyclerView rows = list(Arrays.asList(new ItemWrapper(now), new ItemWrapper(days)), results, ItemWrapper.class,
+                () -> { });
+        app.databinding3.ResultItemViews first = (app.databinding3.ResultItemViews)
+                ((app.list.item.ResultAdapter.ResultViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
+        app.databinding3.ResultItemViews second = (app.databinding3.ResultItemViews)
+                ((app.list.item.ResultAdapter.ResultViewHolder) rows.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals("Haidian", first.titleView.getText().toString());
+        waitFor(() -> first.iconView.getVisibility() == View.VISIBLE && second.summaryView.getText().length() > 0);
+        assertEquals("9~21\u00B0", second.summaryView.getText().toString());
+        rows.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        assertEquals(Arrays.asList(new ItemWrapper(days)), pressed);
+    }
 }

@@ -14,11 +14,12 @@ import app.ui.binding5.HeaderPagerBinding;
 import app.ui.binding5.ItemListBinding;
 import app.ui.binding5.ListScreenBinding;
 import app.ui.binding5.RecyclerBinding;
+import app.databinding3.ResultItemViews;
 
 /**
  * Data-binding mapper of the wallpaper gallery screens: the category tabs (fragment_tabs), a category's grid
  * (eaa), the category strip (item_list), the image carousel (fragment_preview) and the photo picker sheet
- * (dialog_gallery), and the rows of the address, place and city lists (sbn, item_forecast, xl_).
+ * (dialog_gallery), and the rows of the address, place, city and results lists (sbn, item_forecast, xl_, item_result).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -48,6 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.xl_) {
             return new ListItemViews(bindingComponent, view);
         }
+        if (layoutId == R.layout.item_result) {
+            return new ResultItemViews(bindingComponent, view);
+        }
         return null;
     }
 
@@ -59,6 +63,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         return "layout/sbn_0".equals(tag) ? R.layout.sbn : "layout/item_forecast_0".equals(tag) ? R.layout.item_forecast
-                : "layout/xl__0".equals(tag) ? R.layout.xl_ : 0;
+                : "layout/xl__0".equals(tag) ? R.layout.xl_ : "layout/item_result_0".equals(tag) ? R.layout.item_result : 0;
     }
 }

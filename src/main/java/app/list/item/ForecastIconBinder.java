@@ -33,7 +33,7 @@ public final class ForecastIconBinder extends Lambda implements Function1 {
             AppInfo.Job viewHolder = this.holder;
             ((ResultItemViews) viewHolder.binding).labelView.setVisibility(View.VISIBLE);
             ((ResultItemViews) viewHolder.binding).iconView.setVisibility(View.VISIBLE);
-            int iconResId = IconMapper.resolveIconSetB(data.getVisibility());
+            int iconResId = IconMapper.resolveIconSetB(data.getSkycon());
             ((ResultItemViews) viewHolder.binding).iconView.setImageResource(iconResId);
         }
         return Unit.INSTANCE;
