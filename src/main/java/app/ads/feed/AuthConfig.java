@@ -66,7 +66,12 @@ public final class AuthConfig {
         }
     }
 
-    public static final class AuthParams {
+    /** The content SDK's app id holder as LoadAdSuspend names it. */
+    public interface Controller {
+        String getAppId();
+    }
+
+    public static final class AuthParams implements Controller {
         @ConfigKey(value = "appid")
         private String appId;
         @ConfigKey(value = "code")

@@ -18,7 +18,7 @@ import app.shared.runtime.coroutines.support.helpers.CoroutineHelpers;
 import app.strings.StringCodec;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import kotlin.text.StringsKt;
+import runtime.text.StringsKt;
 
 public final class CpuAdLoader {
 
