@@ -12,6 +12,9 @@ import ads.cpu.feed.PageRequest;
 import app.analytics.functional.Result;
 import app.cpu.content.loader.CpuAdLoader;
 import app.cpu.content.loader.LoadAdSuspend;
+import app.data.remote.impl.ApiRepository;
+import app.network.response.ApiResponse;
+import app.sdk.core.common.model.ConfigData;
 import app.logging.config.LogConfig;
 
 /** Issue 8, round 6: the content loaders and the SDK's remote repository brought back from pending/. */
@@ -31,5 +34,31 @@ public class NetworkContentTest {
         assertTrue(page.isSuccess());
         assertEquals(CpuAdLoader.secondarySlot, page.value.slotKey);
         assertFalse(page.value.items.isEmpty());
+    }
+
+    @Test
+    public void sdkRepositoryCachesConfigAndItsFetchesEndWhereTheCodeLeavesThem() throws Exception {
+        String before = Launch.startServer();
+        try {
+            ApiRepository repository = new ApiRepository();
+            ApiResponse<ConfigData> config = new ApiResponse<>(0, "kept", new ConfigData(), "1", "ok");
+            assertEquals(Boolean.TRUE, AreaDContentFeedTest.await(c -> repository.saveConfig(config, c)));
+            ApiResponse<ConfigData> cached = (ApiResponse<ConfigData>) AreaDContentFeedTest.await(repository::loadCachedConfig);
+            assertEquals("kept", cached.getMessage());
+            assertTrue(cached.getData() != null);
+
+            // The endpoint paths are lost: Retrofit refuses the call, which comes back as a failed reply.
+            ApiResponse<?> launch = (ApiResponse<?>) AreaDContentFeedTest.await(repository::fetchLaunchData);
+            assertEquals(-1, launch.getCode());
+            assertTrue(launch.getMessage().contains("HTTP method annotation"));
+            // The static file's path is hidden: the server's root answers, with no Base64 config.
+            ApiResponse<?> staticConfig = (ApiResponse<?>) AreaDContentFeedTest.await(repository::fetchStaticConfig);
+            assertEquals(-1, staticConfig.getCode());
+            // The remote config's failure event has a hidden name, decoded from no bytes: the fetch ends in that error.
+            org.junit.Assert.assertThrows(ArrayIndexOutOfBoundsException.class,
+                    () -> AreaDContentFeedTest.await(repository::fetchConfig));
+        } finally {
+            Launch.forgetServer(before);
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.net.ParseException;
 
 import app.kt.bridge.stdlib.shared.merged.StdlibBridge;
 import app.lib.android.common.AppContext;
-import app.logging.Logger;
+import adsdk.mediation.core.log.Logger;
 import app.lib.android.net.http.NetworkKit;
 import app.lib.remote.http.HttpResult;
 import app.lib.remote.http.sync.SyncHttp;
