@@ -6,16 +6,26 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ads.cpu.feed.PageRequest;
 import app.analytics.functional.Result;
+import ad.config.model.TabConfig;
+import app.base.lib.common.core.bootstrap.CacheEntry;
+import app.content.page.loader.ContentPageLoader;
 import app.cpu.content.loader.CpuAdLoader;
 import app.cpu.content.loader.LoadAdSuspend;
 import app.data.remote.impl.ApiRepository;
 import app.network.response.ApiResponse;
 import app.sdk.core.common.model.ConfigData;
+import app.config.RemoteConfig;
+import app.config.remote.service.SessionManager;
+import app.enabledscan.PageSync;
+import app.enabledscan.StatsSync;
 import app.logging.config.LogConfig;
+import app.network.monitor.FeatureFlags;
+import app.sdk.core.common.model.gson.ModelNamingStrategy;
 
 /** Issue 8, round 6: the content loaders and the SDK's remote repository brought back from pending/. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +70,29 @@ public class NetworkContentTest {
         } finally {
             Launch.forgetServer(before);
         }
+    }
+
+    @Test
+    public void contentPageLoaderRunsFromItsHostToTheHiddenProviderRoute() {
+        CacheEntry host = Robolectric.buildActivity(CacheEntry.class).setup().get();
+        // A tab of the content type (a hidden string, so the empty type) asks the router for its provider, whose
+        // route is hidden: ARouter refuses the empty path.
+        RuntimeException refused = org.junit.Assert.assertThrows(RuntimeException.class,
+                () -> new ContentPageLoader(host, new TabConfig.SdkTab()).loadContentPage());
+        assertTrue(String.valueOf(refused.getMessage()).contains("Parameter"));
+        // Without a tab the error text is decoded from no bytes, which throws.
+        org.junit.Assert.assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> new ContentPageLoader(host, null).loadContentPage());
+    }
+
+    @Test
+    public void featureFlagsPickTheStoreByTheRemoteFlag() {
+        com.google.gson.Gson gson = new com.google.gson.GsonBuilder().setFieldNamingStrategy(new ModelNamingStrategy()).create();
+        SessionManager manager = SessionManager.companion.get();
+        // The flag's key is a hidden string: the parameter named "".
+        manager.pageStateFlow.setValue(new ApiResponse<>(0, "", gson.fromJson("{\"params\":{\"\":\"1\"}}", RemoteConfig.class), "", ""));
+        assertTrue(FeatureFlags.resolveStore() instanceof StatsSync);
+        manager.pageStateFlow.setValue(new ApiResponse<>(0, "", gson.fromJson("{\"params\":{\"\":\"2\"}}", RemoteConfig.class), "", ""));
+        assertTrue(FeatureFlags.resolveStore() instanceof PageSync);
     }
 }

@@ -111,7 +111,7 @@ public final class ContentPageLoader {
         Observable map = Observable.just(pageRef)
                 .compose(((LifecycleDisposable) config.lazyValue.getValue()).untilDestroy())
                 .map(new ContentPageMapper(provider, this))
-                .map(FragmentSupplier::createFragment);
+                .map(supplier -> ((FragmentSupplier) supplier).createFragment());
         Preconditions.checkExpressionNotNull(map,
                 StringDecoder.decodeString(new byte[0], 210));
         return map;

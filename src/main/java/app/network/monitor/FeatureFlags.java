@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import support.coroutines.Dispatchers;
 
 import o0ooooo.oOOO0oo.oO000o0o;
 

@@ -1,0 +1,5 @@
+package app.enabledscan;
+
+/** The store FeatureFlags.resolveStore picks by the remote flag: StatsSync or PageSync. */
+public interface AppEnabledRepository {
+}
