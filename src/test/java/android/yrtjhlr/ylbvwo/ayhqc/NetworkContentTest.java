@@ -49,6 +49,8 @@ public class NetworkContentTest {
     @Test
     public void sdkRepositoryCachesConfigAndItsFetchesEndWhereTheCodeLeavesThem() throws Exception {
         String before = Launch.startServer();
+        java.util.concurrent.ExecutorService worker = java.util.concurrent.Executors.newSingleThreadExecutor();
+        String stored = worker.submit(() -> app.cache.db.KvStore.INSTANCE.getValue("")).get();
         try {
             ApiRepository repository = new ApiRepository();
             ApiResponse<ConfigData> config = new ApiResponse<>(0, "kept", new ConfigData(), "1", "ok");
@@ -68,6 +70,10 @@ public class NetworkContentTest {
             org.junit.Assert.assertThrows(ArrayIndexOutOfBoundsException.class,
                     () -> AreaDContentFeedTest.await(repository::fetchConfig));
         } finally {
+            // The SDK's cache keys are hidden, so its entry is the store's "" entry: put back what it held.
+            worker.submit(() -> stored.isEmpty() ? app.cache.db.KvStore.INSTANCE.delete("")
+                    : app.cache.db.KvStore.INSTANCE.putValue("", stored)).get();
+            worker.shutdown();
             Launch.forgetServer(before);
         }
     }
@@ -89,10 +95,15 @@ public class NetworkContentTest {
     public void featureFlagsPickTheStoreByTheRemoteFlag() {
         com.google.gson.Gson gson = new com.google.gson.GsonBuilder().setFieldNamingStrategy(new ModelNamingStrategy()).create();
         SessionManager manager = SessionManager.companion.get();
-        // The flag's key is a hidden string: the parameter named "".
-        manager.pageStateFlow.setValue(new ApiResponse<>(0, "", gson.fromJson("{\"params\":{\"\":\"1\"}}", RemoteConfig.class), "", ""));
-        assertTrue(FeatureFlags.resolveStore() instanceof StatsSync);
-        manager.pageStateFlow.setValue(new ApiResponse<>(0, "", gson.fromJson("{\"params\":{\"\":\"2\"}}", RemoteConfig.class), "", ""));
-        assertTrue(FeatureFlags.resolveStore() instanceof PageSync);
+        ApiResponse<RemoteConfig> before = manager.getPageStateFlow();
+        try {
+            // The flag's key is a hidden string: the parameter named "".
+            manager.pageStateFlow.setValue(new ApiResponse<>(0, "", gson.fromJson("{\"params\":{\"\":\"1\"}}", RemoteConfig.class), "", ""));
+            assertTrue(FeatureFlags.resolveStore() instanceof StatsSync);
+            manager.pageStateFlow.setValue(new ApiResponse<>(0, "", gson.fromJson("{\"params\":{\"\":\"2\"}}", RemoteConfig.class), "", ""));
+            assertTrue(FeatureFlags.resolveStore() instanceof PageSync);
+        } finally {
+            manager.pageStateFlow.setValue(before);
+        }
     }
 }

@@ -12,8 +12,8 @@ public final class EventParamFactory {
     private EventParamFactory() {
     }
 
-    /** The map of the one reason given, under the SDK's reason key (a hidden string, so ""). */
+    /** The map of the one reason given; the SDK's key for it is not known, so it is the empty key. */
     public static oOOO0oo<String, String> single(String reason) {
-        return oO0ooO_2.o0OOO0Oo_2.oO0ooO0(new Pair<>(com.dx.codec.StringDecoder.decode(new byte[]{}, 186), reason));
+        return oO0ooO_2.o0OOO0Oo_2.oO0ooO0(new Pair<>("", reason));
     }
 }
