@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import o0OOO0Oo.o0ooooo.oOOO0oo.o0ooooo_2;
 
 import app.analytics.functional.ValueConsumer;
-import app.core.logging.proxy.Lazy;
+import app.cache.lifecycle.Lazy;
 import app.strings.StringCodec;
 import app.util.LazyKt;
 

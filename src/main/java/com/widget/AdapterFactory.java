@@ -4,7 +4,7 @@ import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.speech.list.ItemHolderFactory;
 import app.speech.list.Row;
-import app.list.adapter.RecyclerAdapter;
+import app.recycler.adapter.RecyclerAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

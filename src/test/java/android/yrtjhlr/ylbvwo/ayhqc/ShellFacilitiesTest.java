@@ -1,0 +1,83 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import static org.junit.Assert.*;
+
+import android.util.Log;
+import analytics.dispatch.AnalyticsListener;
+import app.logging.config.LogProxy;
+import app.logging.impl.LogAdapter;
+import app.recycler.adapter.RecyclerAdapter;
+import app.speech.list.Row;
+import com.widget.AdapterFactory;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.logging.Level;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/** The shell's facilities brought back in round 6: the analytics back-ends, logging, the card grid's adapter. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.umeng")
+public class ShellFacilitiesTest {
+
+    /**
+     * The app's own back-end, made from its class name as the hub makes its listeners, sends an event through the
+     * event tracker, its numeric values as numbers.
+     */
+    @Test
+    public void eventTrackerBackEndSendsTheEventThroughTheEventTracker() throws Exception {
+        AnalyticsListener tracker = (AnalyticsListener) Class.forName("com.solritec.AnalyticsEventTracker").getDeclaredConstructor().newInstance();
+        assertTrue(tracker.init(RuntimeEnvironment.getApplication()));
+        HashMap<String, String> params = new HashMap<>();
+        params.put("count", "3");
+        tracker.event(RuntimeEnvironment.getApplication(), "city_add", params);
+        List<String> sent = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventTracker")) sent.add(item.msg);
+        assertEquals(List.of("city_add {count=3}"), sent);
+    }
+
+    /** The Umeng provider starts Umeng's reporter and hands payments to Umeng's game agent. */
+    @Test
+    public void umengProviderHandsPaymentsToTheGameAgent() throws Exception {
+        AnalyticsListener umeng = (AnalyticsListener) Class.forName("com.teltevio.UmengAnalyticsProvider").getDeclaredConstructor().newInstance();
+        assertTrue(umeng.init(RuntimeEnvironment.getApplication()));
+        umeng.pay(6.0, 60.0, 5);
+        List<String> calls = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UMGameAgent")) calls.add(item.msg);
+        assertEquals("pay 6.0 60.0 5", calls.get(calls.size() - 1));
+    }
+
+    /** The log proxy hands the configuration to its sink, the no-op sink, which answers that logging is off. */
+    @Test
+    public void logProxyConfiguresThroughItsSink() {
+        Boolean[] enabled = {null};
+        LogProxy.Companion.getInstance().configure(value -> enabled[0] = value);
+        assertEquals(Boolean.FALSE, enabled[0]);
+        assertSame(LogProxy.Companion.getInstance(), LogProxy.Companion.getInstance());
+    }
+
+    /** java.util.logging levels map onto Android's priorities by their value ranges. */
+    @Test
+    public void logAdapterMapsLevelsOntoAndroidPriorities() {
+        LogAdapter adapter = new LogAdapter("t");
+        assertEquals(Log.VERBOSE, adapter.toAndroidPriority(Level.FINEST));
+        assertEquals(Log.DEBUG, adapter.toAndroidPriority(Level.CONFIG));
+        assertEquals(Log.INFO, adapter.toAndroidPriority(Level.INFO));
+        assertEquals(Log.WARN, adapter.toAndroidPriority(Level.WARNING));
+        assertEquals(Log.ERROR, adapter.toAndroidPriority(Level.SEVERE));
+    }
+
+    /** The card grid's adapter takes rows (an item of a class it has no binder for has no view type). */
+    @Test
+    public void cardGridAdapterTakesRows() {
+        RecyclerAdapter adapter = (RecyclerAdapter) AdapterFactory.INSTANCE.invoke();
+        adapter.setItems(List.of(new Row(0, "t", 0, "s"), "other"));
+        assertEquals(0, adapter.getItemViewType(0));
+        assertThrows(RuntimeException.class, () -> adapter.getItemViewType(1));
+    }
+}
