@@ -22,7 +22,7 @@ import app.speech.list.Row;
 import app.tts.ui.TextOrDefaultKt;
 import app.weather.model.WeatherInfo;
 import app.text.codec.TextDecoder;
-import app.list.adapter.RecyclerAdapter;
+import app.recycler.adapter.RecyclerAdapter;
 
 import kotlin.Lazy;
 import kotlin.TypeCastException;

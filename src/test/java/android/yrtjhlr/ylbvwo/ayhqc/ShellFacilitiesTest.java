@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** The shell's facilities brought back in round 6: the analytics back-ends, logging, the card grid's adapter. */
+/** The shell's facilities brought back in round 6: the analytics back-ends, logging, the card grid's adapter, views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.umeng")
 public class ShellFacilitiesTest {
@@ -79,5 +79,40 @@ public class ShellFacilitiesTest {
         adapter.setItems(List.of(new Row(0, "t", 0, "s"), "other"));
         assertEquals(0, adapter.getItemViewType(0));
         assertThrows(RuntimeException.class, () -> adapter.getItemViewType(1));
+    }
+
+    /**
+     * The collapsible scroll view expands to its header's height and collapses back to the top, telling its observer
+     * each state; scrolling by hand to near the header's end expands it.
+     */
+    @Test
+    public void collapsibleScrollViewExpandsToItsHeaderAndCollapses() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.app.main.CollapsibleScrollView view = new com.app.main.CollapsibleScrollView(context);
+        android.widget.LinearLayout content = new android.widget.LinearLayout(context);
+        content.setOrientation(android.widget.LinearLayout.VERTICAL);
+        content.addView(new android.view.View(context), new android.widget.LinearLayout.LayoutParams(100, 300));
+        content.addView(new android.view.View(context), new android.widget.LinearLayout.LayoutParams(100, 2000));
+        view.addView(content);
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(500, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 100, 500);
+        assertEquals(300, view.headerHeight);
+        List<app.tts.ui.LoadingState> states = new ArrayList<>();
+        view.setOnScrollEventListener(new app.tts.ui.ScrollObserver() {
+            @Override public void addListener(app.tts.ui.LoadingState state) { states.add(state); }
+            @Override public void onScrolled(int dx, int dy) { }
+        });
+        view.ready = true;
+        view.toggle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(300, view.getScrollY());
+        assertEquals(app.tts.ui.LoadingState.EXPANDED, states.get(0));
+        view.toggle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0, view.getScrollY());
+        assertEquals(app.tts.ui.LoadingState.COLLAPSED, states.get(states.size() - 1));
+        view.scrollTo(0, 150);
+        assertEquals(app.tts.ui.LoadingState.EXPANDED, states.get(states.size() - 1));
     }
 }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.widget.NestedScrollView;
+import app.ui.widget.scroll.NestedScrollView;
 
 import app.base.lang.builder.LogTextBuilder;
 import com.dx.codec.StringDecoder;
