@@ -9,7 +9,7 @@ import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
-import base.ui.screen.RetryWorker;
+import listener.work.retry.RetryWorker;
 
 import core.common.sdk.internal.init.startup.Initializer;
 import app.text.TextResolver;
