@@ -20,12 +20,12 @@ public final class CacheWidgetProvider extends AppWidgetProvider {
     public static final Companion Companion = new Companion();
     public static final Companion companion = Companion;
 
-    /** Shows the clock and the hot list ({@link ClockWidgetViews}) on each widget. */
+    /** Shows the clock and the hot list ({@link ClockWidgetViews}) on each of its widgets. */
     @Override
     public void onUpdate(Context context, AppWidgetManager manager, int[] widgetIds) {
         ClockWidgetViews views = new ClockWidgetViews();
         views.update();
-        manager.updateAppWidget(widgetIds, views);
+        manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(context, CacheWidgetProvider.class)), views);
     }
 
     @Override

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,14 +24,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHotListWidgetTest {
 
-    /** The widget shows the kept search text; its box opens the search screen with it, open opens its page. */
+    /**
+     * Updated as Android asks its provider, the widget shows the kept search text; its box opens the search screen
+     * with it, open opens its page.
+     */
     @Test
     public void widgetShowsTheSearchTextAndOpensItsPages() {
         Application app = RuntimeEnvironment.getApplication();
         CacheWidgetProvider.Companion.saveAddress("weather");
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
-        int id = shadowOf(manager).createWidget(CacheWidgetProvider.class, R.layout.o__);
-        View widget = shadowOf(manager).getViewFor(id);
+        AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
+        provider.provider = new ComponentName(app, CacheWidgetProvider.class);
+        shadowOf(manager).addInstalledProvider(provider);
+        shadowOf(manager).addBoundWidget(9, provider);
+        new CacheWidgetProvider().onUpdate(app, manager, new int[]{9});
+        View widget = shadowOf(manager).getViewFor(9);
         assertEquals("weather", ((TextView) widget.findViewById(R.id.ys7)).getText().toString());
 
         widget.findViewById(R.id.ys7).performClick();
