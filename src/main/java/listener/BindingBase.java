@@ -83,6 +83,11 @@ public final class BindingBase {
         public void postValue(T value) {
             super.postValue(value);
         }
+
+        /** Follows every value from now on, with no owner to stop it (observeForever). */
+        public void subscribe(Observer<? super T> observer) {
+            observeForever(observer);
+        }
     }
 
     /** A value holder on the main thread (LiveData) whose values consumers take while their owner is active. */

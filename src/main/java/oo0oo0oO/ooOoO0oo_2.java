@@ -1,19 +1,18 @@
 package oo0oo0oO;
 
-import java.io.Serializable;
-
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 /**
  * kotlin.Result in its boxed form under its obfuscated name: holds either a value or, as a
  * {@link oOOO0oo}, the exception that a computation ended with.
  */
-public final class ooOoO0oo_2<T> implements Serializable {
+public final class ooOoO0oo_2<T> extends Result<T> {
 
     /** The value, or a {@link oOOO0oo} for a failure. */
     public final Object oOoOoo0_4;
 
     public ooOoO0oo_2(Object value) {
+        super(value);
         this.oOoOoo0_4 = value;
     }
 
@@ -33,13 +32,11 @@ public final class ooOoO0oo_2<T> implements Serializable {
     }
 
     /** Result.Failure: the exception a failed result carries. */
-    public static final class oOOO0oo implements Serializable {
-
-        public final Throwable exception;
+    public static final class oOOO0oo extends Result.Failure {
 
         public oOOO0oo(Throwable exception) {
+            super(exception);
             o0OoO0o_2.o0OOO0Oo(exception, "exception");
-            this.exception = exception;
         }
 
         @Override

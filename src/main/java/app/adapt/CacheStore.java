@@ -17,4 +17,9 @@ public interface CacheStore {
     default void attach(Host host) {
         tryStore(host);
     }
+
+    /** The session's ad events (loaded, shown, closed, failed...) for the page that runs it to follow. */
+    default ScopeWrapper<EventType> execute() {
+        return getEntries();
+    }
 }

@@ -29,6 +29,14 @@ public final class ClientConfig {
     public static ConfigProvider getDefault() {
         return DEFAULT;
     }
+
+    /** The shared instance's provider, under the name the hot splash and its ad page read it by. */
+    public static final Companion Companion = new Companion();
+
+    /** The shared instance. */
+    public static ClientConfig current() {
+        return instanceHolder.getValue();
+    }
     public static final Lazy<ClientConfig> instanceHolder = LazyFactory.lazy(DefaultConfigFactory.INSTANCE);
     public final oOoOO000<Result<CacheConfig>> listeners = new oOoOO000<>();
     public String prefix = "";
@@ -40,6 +48,12 @@ public final class ClientConfig {
     public final oOoOO000<SharedKeyCache> handlers = new oOoOO000<>();
     public List<ValueConsumer<AdSlotKey>> filters = o0ooooo_2.O000O(new ValueConsumer[]{new ReportHandler()});
     public long connectTimeoutMillis = 30000;
+    /** The configuration's id, which the hot splash logs. */
+    public String configId = "";
+    /** How the hot splash follows the ad events: its three modes are hidden names; any other takes the slot handling. */
+    public String splashMode = "";
+    /** How long (ms) after an ad's start the hot splash opens its ad page. */
+    public long splashDelay;
 
     // The decoded values are not kept.
     static {
@@ -66,6 +80,12 @@ public final class ClientConfig {
     }
 
     public ClientConfig(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    public static final class Companion {
+        public final ClientConfig getInstance() {
+            return ClientConfig.instanceHolder.getValue();
+        }
     }
 
     public static final class ConfigProvider {

@@ -21,6 +21,8 @@ import app.refresh.RefreshScheduler;
 import app.refresh.SessionManager;
 import app.refresh.StateRecordPoster;
 import app.ads.lifecycle.Marker;
+import app.launch.splash.ServiceStarter;
+import app.util.coroutines.CoroutineUtils;
 import app.platform.core.service.provider.AppInfoProvider;
 import app.image.lazy.info.DeviceInfoProvider;
 import app.platform.core.service.settings.SettingsHolder;
@@ -63,6 +65,8 @@ public final class AnalyticsInitializer implements ApplicationDelegate {
         AppBootstrap bootstrap = AppBootstrap.INSTANCE;
         ObservableValue liveState = CacheConfig.adConfig.getInstance().liveState;
         liveState.observe(new AppBootstrap.StateObserver(liveState));
+        // The hot splash follows the engine's ad events for as long as the app runs.
+        CoroutineUtils.launch(bootstrap.getScope(), null, null, new ServiceStarter(null), 3, null);
     }
 
     @Override

@@ -25,6 +25,11 @@ public final class AdSlotKey {
     public final EventType format;
 
     /**
+     * The same state, under the name the hot splash reads it by.
+     */
+    public final EventType eventType;
+
+    /**
      * Placement id.
      */
     public final String placementId;
@@ -53,6 +58,7 @@ public final class AdSlotKey {
         this.slot = slot;
         this.state = state;
         this.format = state;
+        this.eventType = state;
         this.placementId = placementId;
         this.pageUrl = "";
         this.title = "";

@@ -75,6 +75,11 @@ public final class SplashController {
         return Unit.INSTANCE;
     }
 
+    /** {@link #onStateChanged} under the name the ad-event handler (Handler2) calls it by. */
+    public static final Object handleSlot(SplashController controller, AdSlotKey event, Continuation continuation) {
+        return onStateChanged(controller, event, continuation);
+    }
+
     // 启动主页 App
     public static final Object launchAfterDelay(SplashController controller, long delay, Continuation continuation) {
         Objects.requireNonNull(controller);

@@ -14,7 +14,7 @@ import app.util.coroutines.CoroutineUtils;
 import app.support.concat.impl.Concat;
 import app.support.text.codec.impl.Strings;
 
-import kotlin.Result;
+import oo0oo0oO.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -59,16 +59,16 @@ public final class Handler2 extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                String name = slotKey.slot.ready.alias;
+                String name = slotKey.slot.requestInfo.extra;
                 if (name.length() <= 0) {
                     name = null;
                 }
 
                 if (name == null) {
-                    name = slotKey.slot.ready.name;
+                    name = slotKey.slot.requestInfo.name;
                 }
 
-                String status = slotKey.slot.ready.status;
+                String status = slotKey.slot.requestInfo.label;
                 AdLog adLog = AdLog.INSTANCE;
                 String tag = Strings.decode(new byte[]{}, 129);
                 StringBuilder builder = new StringBuilder();
@@ -119,7 +119,7 @@ public final class Handler2 extends SuspendLambda implements Function2 {
                     if (slotKey.eventType == EventType.CLOSED) {
                         JsonLogger.log(adLog, Strings.decode(new byte[]{}, 150), Strings.decode(new byte[]{}, 102) + slotKey.eventType, null, 4, null);
                         SplashController.pendingJob = CoroutineUtils.launch(AppBootstrap.INSTANCE.getMainScope(),
-                                oo00ooO.oo00o00_3, null, new FallbackStart(null), 2, null);
+                                oo00ooO.oo00o00_3, null, new ImmediateLaunchAction(null), 2, null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -44,6 +44,11 @@ public final class PageActivity extends RetryWorker {
             context.startActivity(intent);
         }
 
+        /** {@link #launch} under its Kotlin default-argument name, as the hot splash calls it. */
+        public static void launch$default(Launcher launcher, Context context, int mode, int mask) {
+            launch(launcher, context, mode, mask);
+        }
+
         public Launcher(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
