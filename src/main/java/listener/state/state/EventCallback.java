@@ -4,4 +4,9 @@ package listener.state.state;
 public interface EventCallback<T> {
 
     void onEvent(T value);
+
+    /** {@link #onEvent} under the name the ad event handlers call it by. */
+    default void accept(T value) {
+        onEvent(value);
+    }
 }

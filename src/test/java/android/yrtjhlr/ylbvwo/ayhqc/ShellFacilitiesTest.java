@@ -3,10 +3,17 @@ package android.yrtjhlr.ylbvwo.ayhqc;
 import static org.junit.Assert.*;
 
 import android.util.Log;
+import ad.mediation.model.AdRequest2;
+import ad.mediation.model.AdSlotKey;
+import ad.mediation.model.EventType;
 import analytics.dispatch.AnalyticsListener;
+import app.cache.db.KvStore;
+import app.events.internal.ActionHandler;
 import app.logging.config.LogProxy;
 import app.logging.impl.LogAdapter;
 import app.recycler.adapter.RecyclerAdapter;
+import app.registry.ModuleRegistry;
+import app.registry.tasks.TypedLazy;
 import app.speech.list.Row;
 import com.widget.AdapterFactory;
 import java.util.ArrayList;
@@ -50,6 +57,36 @@ public class ShellFacilitiesTest {
         List<String> calls = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UMGameAgent")) calls.add(item.msg);
         assertEquals("pay 6.0 60.0 5", calls.get(calls.size() - 1));
+    }
+
+    /**
+     * The ad event handler of app/events/internal (nothing in the tree adds it to the engine's filters): an ad's
+     * ACTIVE event for a tag that has a module runs the module's task (the registry's page counter in KvStore, under
+     * a hidden key) and hands the event on; another event is only handed on.
+     */
+    @Test
+    public void adEventHandlerRunsTheTagsModuleTaskOnAnActiveAd() throws Exception {
+        ModuleRegistry.entries.put("feed", new TypedLazy() {
+            @Override
+            public String getType() {
+                return "feed";
+            }
+        });
+        try {
+            List<Object> handedOn = new ArrayList<>();
+            ActionHandler handler = new ActionHandler("feed", handedOn::add);
+            AdRequest2 request = new AdRequest2(RuntimeEnvironment.getApplication(), "feed", null, 4);
+            int before = KvStore.INSTANCE.getAsyncKv().getInt("", 0).blockingGet();
+            handler.accept(new AdSlotKey(request, EventType.SHOWN, "feed"));
+            handler.accept(new AdSlotKey(request, EventType.ACTIVE, "feed"));
+            assertEquals(2, handedOn.size());
+            for (int i = 0; i < 100 && KvStore.INSTANCE.getAsyncKv().getInt("", 0).blockingGet() == before; i++) {
+                Thread.sleep(20);
+            }
+            assertEquals(before + 1, (int) KvStore.INSTANCE.getAsyncKv().getInt("", 0).blockingGet());
+        } finally {
+            ModuleRegistry.entries.remove("feed");
+        }
     }
 
     /** The log proxy hands the configuration to its sink, the no-op sink, which answers that logging is off. */

@@ -13,7 +13,7 @@ import app.registry.tasks.SuspendTask;
 import app.registry.tasks.TypedLazy;
 import app.util.text.codec.strings.EncodedStrings;
 
-import callback.event.listener.EventCallback;
+import listener.state.state.EventCallback;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -35,7 +35,7 @@ public final class ActionHandler implements ValueConsumer {
                 new byte[]{},
                 106));
         switch (key.format) {
-            case ACTIVATED: {
+            case ACTIVE: {
                 ModuleRegistry moduleRegistry = ModuleRegistry.instance;
                 Preconditions.checkNotNull(tag, EncodedStrings.decodeString(
                         new byte[]{},
