@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,10 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import ad.mediation.model.AdRequest2;
+import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import app.ads.api.IdentifierSource;
 import app.chat.hub.ChatHub;
 import com.app.ui2.PageActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import oo0oo0oO.ooOoO0oo_2;
 import standin.StandInServer;
 
 /**
@@ -33,6 +39,17 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellHotSplashTest {
+    private static final IdentifierSource SOURCE = new IdentifierSource() {
+        @Override
+        public String getSourceId() {
+            return "source";
+        }
+
+        @Override
+        public String getSourceName() {
+            return "splash";
+        }
+    };
 
     @BeforeClass
     public static void server() throws Exception {
@@ -49,25 +66,32 @@ public class ShellHotSplashTest {
         }
     }
 
+    /**
+     * The hub keeps its last event a while for a later collector (the splash of the next test's start): leave it one
+     * that the splash passes over.
+     */
+    @After
+    public void leaveAnEventTheSplashPassesOver() throws Exception {
+        AdRequest2 plain = new AdRequest2(RuntimeEnvironment.getApplication(), "plain", null, 4);
+        ChatHub.getInstance().publish(plain, SOURCE, EventType.SHOWN, "media", null, null, null, "");
+        for (int i = 0; i < 100 && lastEvent().slot != plain; i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    private static AdSlotKey lastEvent() throws InterruptedException {
+        ooOoO0oo_2<?> result = (ooOoO0oo_2<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(ChatHub.getInstance().events.asFlow(), continuation));
+        return (AdSlotKey) result.oOoOoo0_4;
+    }
+
     @Test
     public void anAdsStartOnTheHubOpensTheAdPageThatClosesWhenItsAdFails() throws Exception {
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         AdRequest2 slot = new AdRequest2(front, "splash", null, 4);
         // The default label is a hidden name, which the splash passes over; a request labelled otherwise is followed.
         slot.requestInfo.setLabel("hot");
-        IdentifierSource source = new IdentifierSource() {
-            @Override
-            public String getSourceId() {
-                return "source";
-            }
-
-            @Override
-            public String getSourceName() {
-                return "splash";
-            }
-        };
-
-        ChatHub.getInstance().publish(slot, source, EventType.STARTED, "media", null, null, null, "");
+        ChatHub.getInstance().publish(slot, SOURCE, EventType.STARTED, "media", null, null, null, "");
 
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent[] started = new Intent[1];
