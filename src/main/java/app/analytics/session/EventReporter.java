@@ -99,6 +99,23 @@ public final class EventReporter {
         send(source, eventName, label, extraParams);
     }
 
+    /** {@link #send} under the name the show session reports a request's events by. */
+    public final void reportRequestEvent(StringPairCallback request, String eventName, String label, Map<String, String> extraParams) {
+        send(request, eventName, label, extraParams);
+    }
+
+    /** {@link #reportRequestEvent} with Kotlin's defaults: bit 4 of {@code mask} stands for an empty label. */
+    public static void reportRequestEvent$default(EventReporter reporter, StringPairCallback request, String eventName,
+            String label, Map<String, String> extraParams, int mask) {
+        reporter.reportRequestEvent(request, eventName, (mask & 4) != 0 ? "" : label, extraParams);
+    }
+
+    /** {@link #send} of a loaded ad's event, labelled with its placement. */
+    public final void reportAdEvent(app.ads.callback.api.source.ad.LoadedAd ad, String eventName, String placementId,
+            Map<String, String> extraParams) {
+        send(ad.instance, eventName, placementId, extraParams);
+    }
+
     /** {@link #dispatch} under the name the usage counters call. */
     public final void report(String eventName, String eventType, Map<String, String> params) {
         dispatch(eventName, eventType, params);

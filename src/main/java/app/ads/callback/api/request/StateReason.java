@@ -1,0 +1,6 @@
+package app.ads.callback.api.request;
+
+/** Why a session's state changed. */
+public enum StateReason {
+    NONE
+}

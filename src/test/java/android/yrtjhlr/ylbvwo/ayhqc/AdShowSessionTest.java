@@ -1,0 +1,144 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ad.bidding.notify.GdtAdProvider;
+import ad.bidding.notify.SplashAdWrapper;
+import ad.mediation.model.AdRequest;
+import ad.mediation.model.ReportData;
+import app.ad.base.AbstractAdHandler;
+import app.ad.base.AdHandler;
+import app.ads.api.listener.AdInstance;
+import app.ads.callback.TaskRegistry;
+import app.ads.callback.api.listener.ShowListener;
+import app.ads.callback.api.request.AdState;
+import app.ads.callback.core.runtime.AdRecord;
+import app.ads.callback.dispatch.StreamSession;
+import app.refresh.StrategyRegistry;
+import standin.StandInServer;
+
+/**
+ * The earlier engine's show session, {@link StreamSession}: a load through the session's source (the engine's
+ * placement cache) to a loaded ad, which the session shows in its listener's host until it closes; the
+ * listener hears the show and the session publishes its states. The strategy names its sources by SDK name, a
+ * hidden string here; a test provider stands for that join (as in MediationTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdShowSessionTest {
+    private AdHandler added;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
+
+    @After
+    public void unregister() {
+        TaskRegistry.getInstance().items.remove(added);
+    }
+
+    @Test
+    public void aSessionLoadsItsAdShowsItAndHearsItClose() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        GdtAdProvider sdk = new GdtAdProvider();
+        added = new AbstractAdHandler() {
+            @Override
+            public AdInstance openSession(AdRequest request) {
+                return new SplashAdWrapper(request);
+            }
+
+            @Override
+            public String getUnitId() {
+                return "gdt";
+            }
+
+            @Override
+            public void setListener(ReportData data) {
+                sdk.setListener(data);
+            }
+        };
+        TaskRegistry.getInstance().items.add(0, added);
+        MediationTest.until(() -> StrategyRegistry.provider.getStrategy() != null
+                && StrategyRegistry.provider.getStrategy().getSlot("splash") != null);
+
+        app.ads.callback.api.request.AdRequest request =
+                new app.ads.callback.api.request.AdRequest("splash", "splash", activity);
+        StreamSession session = new StreamSession(request);
+        session.source = new AdRecord(activity, request);
+        List<AdState> states = new ArrayList<>();
+        session.getEntries().observeForever(states::add);
+        List<String> heard = new ArrayList<>();
+        ShowListener listener = new ShowListener() {
+            @Override
+            public ViewGroup getParent() {
+                return container;
+            }
+
+            @Override
+            public void close() {
+            }
+
+            @Override
+            public void onAdStarted() {
+                heard.add("started");
+            }
+
+            @Override
+            public void onAdShown() {
+                heard.add("shown");
+            }
+
+            @Override
+            public void onAdClick() {
+                heard.add("click");
+            }
+
+            @Override
+            public void onAdRewarded() {
+                heard.add("rewarded");
+            }
+
+            @Override
+            public void onAdCompleted() {
+                heard.add("completed");
+            }
+
+            @Override
+            public void onAdClose() {
+                heard.add("close");
+            }
+
+            @Override
+            public void onAdError(int code, String msg) {
+                heard.add("error " + code);
+            }
+        };
+
+        assertTrue(session.tryStore(listener));
+        MediationTest.until(() -> heard.contains("close") || heard.stream().anyMatch(e -> e.startsWith("error")));
+        assertTrue(heard.toString(), heard.indexOf("shown") >= 0 && heard.indexOf("shown") < heard.indexOf("close"));
+        assertEquals(List.of(AdState.IDLE, AdState.LOADED, AdState.SHOWN, AdState.CLOSED), states);
+        // The closed ad is no longer the session's: a second show has nothing to show.
+        assertEquals(-1, session.getSize());
+        assertFalse(session.tryStore(listener));
+    }
+}
