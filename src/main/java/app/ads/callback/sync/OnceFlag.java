@@ -1,21 +1,17 @@
 package app.ads.callback.sync;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import app.ads.mediation.settings.AdSettings;
 
-/** A flag that is set once: {@link #tryAcquire} succeeds for the first caller only. */
+/** The once-flag {@link AdSettings} under this name: {@link #tryAcquire} succeeds for the first caller only. */
 public final class OnceFlag {
-    private final AtomicBoolean set;
+    private final AdSettings flag;
 
     /** Bit 1 of {@code defaults} stands for Kotlin's default value of {@code initial}, false. */
     public OnceFlag(boolean initial, int defaults) {
-        this.set = new AtomicBoolean((defaults & 1) == 0 && initial);
+        this.flag = new AdSettings(initial, defaults);
     }
 
     public boolean tryAcquire() {
-        return set.compareAndSet(false, true);
-    }
-
-    public boolean get() {
-        return set.get();
+        return flag.tryAcquire();
     }
 }

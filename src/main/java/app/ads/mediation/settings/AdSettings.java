@@ -3,7 +3,7 @@ package app.ads.mediation.settings;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A flag that lets one caller through: the first isEnabled/tryInit/tryAcquire/tryTrigger/isOpen call
+ * A flag that lets one caller through: the first isEnabled/tryInit/tryAcquire/tryTrigger/isOpen/trySet call
  * after the flag was cleared sets it and returns true, every later one returns false, until
  * {@link #disable()} clears it again (so a failed SDK init can be retried).
  */
@@ -37,6 +37,15 @@ public final class AdSettings {
 
     public boolean isOpen() {
         return flag.compareAndSet(false, true);
+    }
+
+    public boolean trySet() {
+        return flag.compareAndSet(false, true);
+    }
+
+    /** Whether the flag is set, without setting it. */
+    public boolean get() {
+        return flag.get();
     }
 
     public void disable() {

@@ -31,6 +31,7 @@ import app.ads.callback.api.listener.ShowListener;
 import app.ads.callback.api.request.AdState;
 import app.ads.callback.core.runtime.AdRecord;
 import app.ads.callback.dispatch.StreamSession;
+import app.prefs2.PrefsManager;
 import app.refresh.StrategyRegistry;
 import standin.StandInServer;
 
@@ -79,6 +80,11 @@ public class AdShowSessionTest {
         TaskRegistry.getInstance().items.add(0, added);
         MediationTest.until(() -> StrategyRegistry.provider.getStrategy() != null
                 && StrategyRegistry.provider.getStrategy().getSlot("splash") != null);
+
+        // Other parts of the app keep longs (usage times, the remote config's fetch time) under hidden keys, all ""
+        // here, and the session's event reporter reads its int counter under "" too; the test gives that key an int,
+        // as distinct keys would.
+        PrefsManager.companion.getInstance().putInt("", 0);
 
         app.ads.callback.api.request.AdRequest request =
                 new app.ads.callback.api.request.AdRequest("splash", "splash", activity);
