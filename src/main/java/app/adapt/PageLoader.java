@@ -163,6 +163,14 @@ public final class PageLoader implements CacheFactory {
         return cache != null && cache.ready();
     }
 
+    /** Takes {@code ad} out of the cache of {@code adUnitId} when it is the one held there: another session shows it. */
+    public void takePage(String adUnitId, AdInstance ad) {
+        PageCache cache = caches.get(adUnitId);
+        if (cache != null && cache.ad == ad) {
+            cache.take();
+        }
+    }
+
     /** True while a load of {@code adUnitId} runs. */
     public boolean isLoading(String adUnitId) {
         PageCache cache = caches.get(adUnitId);

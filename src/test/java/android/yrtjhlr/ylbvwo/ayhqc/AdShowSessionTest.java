@@ -3,12 +3,15 @@ package android.yrtjhlr.ylbvwo.ayhqc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ad.bidding.notify.GdtAdProvider;
 import ad.bidding.notify.SplashAdWrapper;
@@ -38,7 +42,8 @@ import standin.StandInServer;
 /**
  * The earlier engine's show session, {@link StreamSession}: a load through the session's source (the engine's
  * placement cache) to a loaded ad, which the session shows in its listener's host until it closes; the
- * listener hears the show and the session publishes its states. The strategy names its sources by SDK name, a
+ * listener hears the show and the session publishes its states; an owner not yet resumed gets the ad when it
+ * resumes. The strategy names its sources by SDK name, a
  * hidden string here; a test provider stands for that join (as in MediationTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,11 +60,11 @@ public class AdShowSessionTest {
         TaskRegistry.getInstance().items.remove(added);
     }
 
-    @Test
-    public void aSessionLoadsItsAdShowsItAndHearsItClose() throws Exception {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
+    private final List<AdState> states = new ArrayList<>();
+    private final List<String> heard = new ArrayList<>();
+
+    /** A session for the splash placement of {@code activity}, its ad given by a GDT provider, its states kept. */
+    private StreamSession session(ComponentActivity activity) throws Exception {
         GdtAdProvider sdk = new GdtAdProvider();
         added = new AbstractAdHandler() {
             @Override
@@ -90,10 +95,13 @@ public class AdShowSessionTest {
                 new app.ads.callback.api.request.AdRequest("splash", "splash", activity);
         StreamSession session = new StreamSession(request);
         session.source = new AdRecord(activity, request);
-        List<AdState> states = new ArrayList<>();
         session.getEntries().observeForever(states::add);
-        List<String> heard = new ArrayList<>();
-        ShowListener listener = new ShowListener() {
+        return session;
+    }
+
+    /** A listener showing in {@code container} that keeps what it hears. */
+    private ShowListener listener(ViewGroup container) {
+        return new ShowListener() {
             @Override
             public ViewGroup getParent() {
                 return container;
@@ -135,16 +143,47 @@ public class AdShowSessionTest {
 
             @Override
             public void onAdError(int code, String msg) {
-                heard.add("error " + code);
+                heard.add("error " + code + " " + msg);
             }
         };
+    }
 
-        assertTrue(session.tryStore(listener));
+    private void untilClosed() throws Exception {
         MediationTest.until(() -> heard.contains("close") || heard.stream().anyMatch(e -> e.startsWith("error")));
         assertTrue(heard.toString(), heard.indexOf("shown") >= 0 && heard.indexOf("shown") < heard.indexOf("close"));
         assertEquals(List.of(AdState.IDLE, AdState.LOADED, AdState.SHOWN, AdState.CLOSED), states);
+    }
+
+    @Test
+    public void aSessionLoadsItsAdShowsItAndHearsItClose() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        StreamSession session = session(activity);
+        ShowListener listener = listener(container);
+
+        assertTrue(session.tryStore(listener));
+        untilClosed();
         // The closed ad is no longer the session's: a second show has nothing to show.
         assertEquals(-1, session.getSize());
         assertFalse(session.tryStore(listener));
+    }
+
+    @Test
+    public void anAdLoadedWhileItsOwnerIsNotResumedShowsWhenItResumes() throws Exception {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).create().start();
+        ComponentActivity activity = controller.get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        StreamSession session = session(activity);
+
+        assertTrue(session.tryStore(listener(container)));
+        MediationTest.until(() -> states.contains(AdState.LOADED));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(heard.toString(), heard.isEmpty());
+        assertEquals(1, session.getSize());
+
+        controller.resume();
+        untilClosed();
     }
 }

@@ -9,7 +9,10 @@ import app.ads.callback.api.request.AdRequest;
 import app.ads.callback.api.source.AdSource;
 import app.ads.callback.api.source.ad.LoadedAd;
 
-/** A session's source: the engine loads the request's placement (or hands on the ad its cache holds). */
+/**
+ * A session's source: the engine loads the request's placement (or hands on the ad its cache holds), and the
+ * loaded ad leaves the engine's cache, the session's to show.
+ */
 public class AdRecord implements AdSource {
     public final AdRequest request;
     public final AdRequest2 engineRequest;
@@ -29,6 +32,7 @@ public class AdRecord implements AdSource {
         PageLoader.instance().load(engineRequest, new PageLoader.LoadCallback() {
             @Override
             public void onLoaded(AdInstance ad) {
+                PageLoader.instance().takePage(engineRequest.adUnitId, ad);
                 callback.onLoaded(new LoadedAd(ad, engineRequest));
             }
 
