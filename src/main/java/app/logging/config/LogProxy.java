@@ -1,0 +1,72 @@
+package app.logging.config;
+
+import com.dx.codec.StringDecoder;
+
+import o0OOO0Oo.o0ooooo.oOOO0oo.o0ooooo_2;
+
+import app.analytics.functional.ValueConsumer;
+import app.cache.lifecycle.Lazy;
+import app.strings.StringCodec;
+import app.util.LazyKt;
+
+import oo0oo0oO.o0oOo0;
+
+import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+
+public final class LogProxy extends Lazy implements LogSink {
+    public static final class Companion {
+        public Companion(oO0ooO_2 marker) {
+        }
+
+        public final LogProxy getInstance() {
+            return LogProxy.instanceHolder.getValue();
+        }
+    }
+
+    private static final class ProxyFactory extends oO0o0000 implements oOOO0oo {
+        static final ProxyFactory INSTANCE = new ProxyFactory();
+
+        ProxyFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return new LogProxy(null);
+        }
+    }
+
+    public static final o0oOo0<LogProxy> instanceHolder = LazyKt.lazy(ProxyFactory.INSTANCE);
+
+    public static final Companion Companion = new Companion(null);
+
+    static {
+        StringDecoder.decodeString(new byte[]{}, 32);
+    }
+
+    public LogProxy() {
+    }
+
+    public LogProxy(oO0ooO_2 marker) {
+    }
+
+    @Override
+    public Object create() {
+        return new NoOpLogSink();
+    }
+
+    @Override
+    public void configure(ValueConsumer<Boolean> callback) {
+        o0OoO0o_2.o0OOO0Oo(callback, StringCodec.decode(new byte[]{}, 141));
+        ((LogSink) get()).configure(callback);
+    }
+
+    @Override
+    public o0ooooo_2 createAppender(int level, String tag) {
+        o0OoO0o_2.o0OOO0Oo(tag, StringCodec.decode(new byte[]{}, 169));
+        return ((LogSink) get()).createAppender(level, tag);
+    }
+}
