@@ -60,6 +60,16 @@ public final class AppLauncher {
         return app.cache.ConfigProvider.INSTANCE.getSummary();
     }
 
+    /** Whether the user agreed to the privacy terms: the launch flag, as {@link app.data.local.store.AppCache} reads it. */
+    public final boolean isPrivacyAgreed() {
+        return app.cache.ConfigProvider.INSTANCE.isLaunchFlagSet();
+    }
+
+    /** The user id the app was configured with (its device id), the key of the user's first-use time. */
+    public final String getStoredUid() {
+        return appInfo.getDeviceId();
+    }
+
     public final String getChannel() {
         return appInfo.getChannel();
     }

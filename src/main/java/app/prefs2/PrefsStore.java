@@ -36,6 +36,16 @@ public abstract interface PrefsStore {
     public abstract void putLong3(@org.jetbrains.annotations.NotNull
     java.lang.String key, long value);
     
+    /** putInt3 under the name the usage counters call. */
+    default void putInt(java.lang.String key, int value) {
+        putInt3(key, value);
+    }
+
+    /** putLong3 under the name the usage counters call. */
+    default void putLong(java.lang.String key, long value) {
+        putLong3(key, value);
+    }
+
     public final class DefaultImpls {
         // Bit 2 of the mask selects "" as the default; otherwise null is passed.
         public static java.lang.String getString$default(app.prefs2.PrefsStore store, java.lang.String key, java.lang.String def, int mask, java.lang.Object marker) {

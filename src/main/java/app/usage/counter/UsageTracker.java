@@ -149,6 +149,148 @@ public final class UsageTracker {
             return this.prefs.getInt(keys[21], 0);
         }
 
+        /** The total time counted, as the version check reads it first. */
+        public final long getStartTime() {
+            return getTotalMillis();
+        }
+
+        /** The count of recorded events, as the version check reads it. */
+        public final int getResetTime() {
+            return getOpenCount();
+        }
+
+        public final long getFirstLastUpdate() {
+            return this.prefs.getLong(keys[27], 0L);
+        }
+
+        public final void setFirstLastUpdate(long l) {
+            this.prefs.putLong3(keys[27], l);
+        }
+
+        /** The day of the first type's counters: its last update. */
+        public final long getFirstTypeTime() {
+            return getFirstLastUpdate();
+        }
+
+        public final int getFirstDayCount() {
+            return this.prefs.getInt(keys[23], 0);
+        }
+
+        public final void setFirstDayCount(int n) {
+            this.prefs.putInt3(keys[23], n);
+        }
+
+        public final int getFirstPeakCount() {
+            return this.prefs.getInt(keys[31], 0);
+        }
+
+        public final void setFirstPeakCount(int n) {
+            this.prefs.putInt3(keys[31], n);
+        }
+
+        public final long getFirstTypeMinorTime() {
+            return this.prefs.getLong(keys[18], 0L);
+        }
+
+        public final int getFirstTypeMinorCount() {
+            return this.prefs.getInt(keys[14], 0);
+        }
+
+        public final long getSecondLastUpdate() {
+            return this.prefs.getLong(keys[28], 0L);
+        }
+
+        public final void setSecondLastUpdate(long l) {
+            this.prefs.putLong3(keys[28], l);
+        }
+
+        /** The day of the second type's counters: its last update. */
+        public final long getSecondTypeTime() {
+            return getSecondLastUpdate();
+        }
+
+        public final int getSecondDayCount() {
+            return this.prefs.getInt(keys[24], 0);
+        }
+
+        public final void setSecondDayCount(int n) {
+            this.prefs.putInt3(keys[24], n);
+        }
+
+        public final int getSecondPeakCount() {
+            return this.prefs.getInt(keys[32], 0);
+        }
+
+        public final void setSecondPeakCount(int n) {
+            this.prefs.putInt3(keys[32], n);
+        }
+
+        public final long getSecondTypeMinorTime() {
+            return this.prefs.getLong(keys[19], 0L);
+        }
+
+        public final int getSecondTypeMinorCount() {
+            return this.prefs.getInt(keys[15], 0);
+        }
+
+        public final long getThirdLastUpdate() {
+            return this.prefs.getLong(keys[26], 0L);
+        }
+
+        public final void setThirdLastUpdate(long l) {
+            this.prefs.putLong3(keys[26], l);
+        }
+
+        /** The day of the third type's counters: its last update. */
+        public final long getThirdTypeTime() {
+            return getThirdLastUpdate();
+        }
+
+        public final int getThirdDayCount() {
+            return this.prefs.getInt(keys[22], 0);
+        }
+
+        public final void setThirdDayCount(int n) {
+            this.prefs.putInt3(keys[22], n);
+        }
+
+        public final int getThirdPeakCount() {
+            return this.prefs.getInt(keys[30], 0);
+        }
+
+        public final void setThirdPeakCount(int n) {
+            this.prefs.putInt3(keys[30], n);
+        }
+
+        public final long getFourthLastUpdate() {
+            return this.prefs.getLong(keys[25], 0L);
+        }
+
+        public final void setFourthLastUpdate(long l) {
+            this.prefs.putLong3(keys[25], l);
+        }
+
+        /** The day of the fourth type's counters: its last update. */
+        public final long getFourthTypeTime() {
+            return getFourthLastUpdate();
+        }
+
+        public final int getFourthDayCount() {
+            return this.prefs.getInt(keys[21], 0);
+        }
+
+        public final void setFourthDayCount(int n) {
+            this.prefs.putInt3(keys[21], n);
+        }
+
+        public final int getFourthPeakCount() {
+            return this.prefs.getInt(keys[29], 0);
+        }
+
+        public final void setFourthPeakCount(int n) {
+            this.prefs.putInt3(keys[29], n);
+        }
+
         public UsageStats(PrefsStore prefsStore) {
             Preconditions.checkNotNull(prefsStore, StringCipher.decode(new byte[]{}, 67));
             this.prefs = prefsStore;

@@ -1,7 +1,7 @@
 package app.quota.timer;
 
 import ad.support.text.TextHelper;
-import events.observer.Consumer2;
+import listener.binding.Consumer2;
 
 public final class BooleanListener implements Consumer2 {
 

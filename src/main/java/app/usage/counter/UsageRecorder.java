@@ -22,9 +22,9 @@ public final class UsageRecorder implements ValueConsumer {
         if (data.format != EventType.RECORDED && data.format != EventType.COUNTED) return;
         String eventKey = null;
         if (data.statusInfo != null) {
-            oOoOoo0_2 pair = data.statusInfo.getExtras();
+            kotlin.Pair<String, String> pair = data.statusInfo.getExtras();
             if (pair != null) {
-                Object obj1 = pair.ooOoO0oo;
+                Object obj1 = pair.getSecond();
                 if (obj1 != null) {
                     String str = (String) obj1;
                     if (str.length() > 0) {
