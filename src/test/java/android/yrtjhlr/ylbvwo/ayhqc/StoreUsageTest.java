@@ -8,6 +8,7 @@ import ad.mediation.model.EventType;
 import org.robolectric.RuntimeEnvironment;
 import app.cache.db.PrefsStore;
 import app.quota.timer.QuotaTimer;
+import app.storage.ConfigLoader;
 import app.usage.counter.UsageRecorder;
 import app.usage.counter.UsageTracker;
 import org.junit.Test;
@@ -50,5 +51,19 @@ public class StoreUsageTest {
         assertEquals("{\"oOOO0oo\":false}", PrefsStore.instance.readString("day-1"));
         QuotaTimer.INSTANCE.submitEntry("day-1", false);
         assertEquals("{\"oOOO0oo\":true}", PrefsStore.instance.readString("day-1"));
+    }
+
+    /**
+     * The debug override reads its properties file once, in the external storage folder; the file's name is hidden
+     * (empty), so the loader opens the folder itself, fails to read it and keeps no values and no debug mode.
+     */
+    @Test
+    public void debugOverrideWithItsHiddenFileNameKeepsNoValues() {
+        android.os.Environment.getExternalStorageDirectory().mkdirs();
+        ConfigLoader loader = ConfigLoader.load();
+        assertSame(loader, ConfigLoader.load());
+        assertEquals(-1, loader.mode);
+        assertNull(loader.values);
+        assertNull(loader.userId);
     }
 }
