@@ -29,4 +29,9 @@ public final class ConfigProvider {
     public final String getSummary() {
         return summary;
     }
+
+    /** The ad engine's settings in force (the strategy reply's), or null before one has come. */
+    public final ad.mediation.model.CacheConfig getConfig() {
+        return app.refresh.SessionManager.INSTANCE.getStore();
+    }
 }

@@ -15,4 +15,7 @@ public abstract class AdConfig2 {
     public abstract long getBidInterval();
 
     public abstract Pair<Integer, Integer> getRiseAndDown();
+
+    /** The frequency caps: rules {minutes since the last visit, seconds to wait}. */
+    public abstract java.util.List<int[]> getFrozen();
 }

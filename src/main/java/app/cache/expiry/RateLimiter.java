@@ -50,7 +50,7 @@ public final class RateLimiter {
         limiter.getPreferences().putLong3(limiter.cacheKey(str), currentTimeMillis);
         limiter.getPreferences().putLong3(limiter.cacheKey(slotKey), currentTimeMillis);
         if (remainingWait > 0) {
-            EntryRegistry.Group group = EntryRegistry.instance.getGroup(slotKey);
+            EntryRegistry.Group2 group = EntryRegistry.instance.getGroup(slotKey);
             List list = group.entries.isEmpty() ? EmptyList.INSTANCE : group.entries;
             if (list.isEmpty()) {
                 JsonLogger jsonLogger = logger;

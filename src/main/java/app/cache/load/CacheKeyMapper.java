@@ -2,7 +2,7 @@ package app.cache.load;
 
 import ad.mediation.model.CacheConfig;
 import app.analytics.functional.Transformer;
-import app.refresh.ConfigProvider;
+import app.cache.ConfigProvider;
 
 public final class CacheKeyMapper implements Transformer {
     public static final CacheKeyMapper INSTANCE = new CacheKeyMapper();
@@ -18,8 +18,8 @@ public final class CacheKeyMapper implements Transformer {
         // Register the new entry in the group of its type when a config is available.
         if (config != null) {
             String typeKey = config.getTypeKey((String) obj);
-            EntryRegistry.MessageSeries series = EntryRegistry.getGroup(typeKey);
-            series.data.add(entry);
+            EntryRegistry.Group2 series = EntryRegistry.getGroup(typeKey);
+            series.entries.add(entry);
         }
         return entry;
     }
