@@ -28,6 +28,8 @@ public class StoreFrequencyCapTest {
                 + "\"type\":\"5\",\"extra\":\"" + extra + "\"}],\"adPositions\":[],\"adSources\":[]}", AdResponse.class));
         String type = SessionManager.INSTANCE.getStore().getTypeKey("reward-s");
         RateLimiter limiter = RateLimiter.INSTANCE;
+        // every type key is hidden (empty), and so the key of its last visit, which the store's other hidden keys share
+        limiter.getPreferences().putLong3(limiter.cacheKey(type), 0L);
         assertEquals(10000L, TimeoutConfig.getTimeoutMillis("reward-s"));
 
         long now = System.currentTimeMillis();
