@@ -23,6 +23,7 @@ public class StoreFrequencyCapTest {
      */
     @Test
     public void loadTimeoutAddsTheWaitOfTheFrozenRuleReached() {
+        AdResponse before = RefreshScheduler.requests.getValue();
         String extra = "{\\\"bidInterval\\\":10,\\\"frozen\\\":[[1,30],[5,0]]}";
         RefreshScheduler.requests.setValue(new Gson().fromJson("{\"code\":200,\"strategys\":[{\"name\":\"reward-s\","
                 + "\"type\":\"5\",\"extra\":\"" + extra + "\"}],\"adPositions\":[],\"adSources\":[]}", AdResponse.class));
@@ -40,6 +41,6 @@ public class StoreFrequencyCapTest {
 
         RateLimiter.recordVisit(limiter, type, "slot-1");
         assertEquals(10000L, TimeoutConfig.getTimeoutMillis("reward-s"));
-        RefreshScheduler.requests.setValue(null);
+        RefreshScheduler.requests.setValue(before);
     }
 }
