@@ -8,7 +8,7 @@ import com.dx.codec.StringDecoder;
 import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 
-public final class Result<T> {
+public class Result<T> {
 
     public static final class ResultKey {
         public ResultKey(oO0ooO_2 marker) {

@@ -7,6 +7,7 @@ import com.dx.codec.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 
 import listener.tabs.content.TabContent;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -45,6 +46,17 @@ public final class FragmentShowHelper {
             transaction.add(containerId, tabContent, null);
         } else {
             transaction.add(containerId, tabContent, tag);
+        }
+        transaction.commit();
+    }
+
+    // The same for any fragment, under the name the feed page calls it by.
+    public static void showFragment(FragmentShowHelper fragmentShowHelper, FragmentManager manager, Fragment fragment, int containerId, String tag, int mask) {
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(containerId, fragment, (mask & 8) != 0 || tag == null || tag.length() == 0 ? null : tag);
         }
         transaction.commit();
     }

@@ -1,10 +1,14 @@
 package app.core.logging.common;
 
-/** One entry of the feed's content config ({@code LogConfig.sinks}): the value it holds. */
-public final class PageEntry<T> {
-    public final T value;
+import app.analytics.functional.Result;
+
+/**
+ * One entry of the feed's content config ({@code LogConfig.sinks}): a successful {@link Result} holding the
+ * value, the form in which the feed page's observer reads it.
+ */
+public final class PageEntry<T> extends Result<T> {
 
     public PageEntry(T value) {
-        this.value = value;
+        super(0, null, value);
     }
 }

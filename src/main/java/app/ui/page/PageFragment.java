@@ -3,7 +3,6 @@ package app.ui.page;
 import android.os.Bundle;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
@@ -66,7 +65,7 @@ public final class PageFragment extends BindingFragment {
         if (tabContent != null) {
             FragmentShowHelper fragmentShowHelper = FragmentShowHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+            o0OOO0Oo.o0ooooo.oOOO0oo.oOOO0oo transaction = new o0OOO0Oo.o0ooooo.oOOO0oo.oOOO0oo(childFragmentManager);
             if (tabContent.isAdded()) {
                 transaction.oOooOO(tabContent);
                 transaction.ooOooo0o();
