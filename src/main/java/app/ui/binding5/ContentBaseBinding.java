@@ -13,7 +13,7 @@ import com.widget.actionbar.ActionBarView;
 
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 
-public abstract class ContentBaseBinding extends o0ooooo_2 {
+public abstract class ContentBaseBinding extends listener.binding.BindingMapper {
     public ContentBaseBinding(Object _bindingComponent, View _root,  int _localFieldId, InsetsView insetsView, AppCompatImageButton closeButton, TabBaseBinding tabLayoutPanel, IncludedListBinding headerBinding, IncludedHeaderBinding footerBinding, AppCompatImageView icon, ActionBarView actionBar, LinearLayout leftPanel, LinearLayout rightPanel, NestedScrollView scrollView, LinearLayout layout, TextView titleText) {
         super(_bindingComponent, _root,  _localFieldId);
         this.actionBar = actionBar;

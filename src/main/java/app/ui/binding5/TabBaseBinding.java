@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 
-public abstract class TabBaseBinding extends o0ooooo_2 {
+public abstract class TabBaseBinding extends listener.binding.BindingMapper {
     public TabBaseBinding(Object _bindingComponent, View _root,  int _localFieldId, TabLayout tabs, RecyclerView pagerSelect) {
         super(_bindingComponent, _root,  _localFieldId);
         this.tabs = tabs;

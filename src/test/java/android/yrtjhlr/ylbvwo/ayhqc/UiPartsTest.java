@@ -161,6 +161,8 @@ public class UiPartsTest {
         app.ui.binding5.DetailContentBinding editor = inflate(activity, R.layout.asq);
         assertTrue(editor.tabLayoutPanel.tabLayout != null && editor.headerBinding.confirmButton != null
                 && editor.footerBinding.container != null);
+        // the photo editor's layouts come from their own module mapper (app/main/ui/screens), its included header under its name
+        assertTrue(editor.headerBinding instanceof app.main.ui.screens.binding.Logger2);
         editor.executePendingBindings();
         assertFalse(editor.hasPendingBindings());
         app.ui.binding5.HeaderPagerBinding header = inflate(activity, R.layout.irf);

@@ -1,0 +1,17 @@
+package app.main.ui.screens.binding;
+
+import android.view.View;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
+
+import androidx.databinding.DataBindingComponent;
+
+import listener.binding.BindingMapper;
+
+/** Binding of layout cu1 (the app/main/ui/screens mapper's): no file reads a view of it, so it holds its root. */
+public class CacheEntry extends BindingMapper {
+
+    public CacheEntry(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        root.setTag(R.id.t6c, this);
+    }
+}
