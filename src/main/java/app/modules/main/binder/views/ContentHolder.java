@@ -1,0 +1,17 @@
+package app.modules.main.binder.views;
+
+import android.view.View;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
+
+import androidx.databinding.DataBindingComponent;
+
+import listener.binding.BindingMapper;
+
+/** Binding of layout adatter_content_layout (the app/modules/main/binder mapper's): no file reads a view of it, so it holds its root. */
+public class ContentHolder extends BindingMapper {
+
+    public ContentHolder(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        root.setTag(R.id.t6c, this);
+    }
+}
