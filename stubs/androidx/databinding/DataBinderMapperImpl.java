@@ -14,7 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ads.timeout.BindingMapper");
         addMapper("app.main.ui.screens.DataBinderMapperImpl");
         addMapper("app.binding.ui.main.mapper.DataBinderMapperImpl");
-        addMapper("app.client.modules.main.DataBinderMapperImpl");
         addMapper("app.components.main.DataBinderMapperImpl");
         addMapper("app.ui.binding.DataBinderMapperImpl");
         addMapper("app.ui.tabs.bar.databinding.DataBinderMapperImpl");
@@ -34,5 +33,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.media.databinding.DataBinderMapperImpl");
         addMapper("app.storage.item.CardBinderMapper");
         addMapper("app.modules.main.binder.LayoutBinderMapper");
+        // last: the card layouts q2j and t11 carry the tags the card mapper above binds them by, which this one refuses
+        addMapper("app.client.modules.main.DataBinderMapperImpl");
     }
 }

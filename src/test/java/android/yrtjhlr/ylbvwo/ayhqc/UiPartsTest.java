@@ -164,6 +164,7 @@ public class UiPartsTest {
         // the photo editor's layouts come from their own module mapper (app/main/ui/screens), its included header under its name
         assertTrue(editor.headerBinding instanceof app.main.ui.screens.binding.Logger2);
         assertTrue(inflate(activity, R.layout.adatter_title_layout) instanceof app.modules.main.binder.views.TitleHolder);
+        assertTrue(inflate(activity, R.layout.gsh) instanceof app.ui.binding6.ViewBinding);
         editor.executePendingBindings();
         assertFalse(editor.hasPendingBindings());
         app.ui.binding5.HeaderPagerBinding header = inflate(activity, R.layout.irf);

@@ -1,0 +1,17 @@
+package app.ui.binding6;
+
+import android.view.View;
+import android.yrtjhlr.ylbvwo.ayhqc.R;
+
+import androidx.databinding.DataBindingComponent;
+
+import listener.binding.BindingMapper;
+
+/** Binding of layout aga (the app/client/modules/main mapper's): no file reads a view of it, so it holds its root. */
+public class ViewBinding3 extends BindingMapper {
+
+    public ViewBinding3(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        root.setTag(R.id.t6c, this);
+    }
+}
