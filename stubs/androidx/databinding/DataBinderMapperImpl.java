@@ -35,5 +35,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.modules.main.binder.LayoutBinderMapper");
         // last: the card layouts q2j and t11 carry the tags the card mapper above binds them by, which this one refuses
         addMapper("app.client.modules.main.DataBinderMapperImpl");
+        addMapper("app.ui.databinding.DataBinderMapperImpl");
     }
 }

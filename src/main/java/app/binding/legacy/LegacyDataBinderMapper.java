@@ -21,7 +21,7 @@ import app.platform.common.module.addon.ProviderBinderMapperThree;
 import app.content.item.binding.ItemBinderMapper;
 import app.text.codec.TextDecoder;
 
-public class LegacyDataBinderMapper extends LayoutSpec {
+public class LegacyDataBinderMapper extends o0OOO0Oo.oOooOO.o0oOo0 {
   public static final SparseIntArray tagRequiredLayouts;
 
   static {

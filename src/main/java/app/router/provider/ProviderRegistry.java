@@ -18,7 +18,7 @@ import app.platform.common.module.core.ProviderBinderMapper;
 import app.platform.common.module.extra.ProviderBinderMapperTwo;
 import app.platform.common.module.addon.ProviderBinderMapperThree;
 
-public class ProviderRegistry extends listener.binding.LayoutSpec {
+public class ProviderRegistry extends o0OOO0Oo.oOooOO.o0oOo0 {
 
   public static final SparseIntArray views = new SparseIntArray(0);
 

@@ -165,6 +165,7 @@ public class UiPartsTest {
         assertTrue(editor.headerBinding instanceof app.main.ui.screens.binding.Logger2);
         assertTrue(inflate(activity, R.layout.adatter_title_layout) instanceof app.modules.main.binder.views.TitleHolder);
         assertTrue(inflate(activity, R.layout.gsh) instanceof app.ui.binding6.ViewBinding);
+        assertTrue(inflate(activity, R.layout.ylw) instanceof app.ui.databinding.impl.PrimaryViewBinding);
         editor.executePendingBindings();
         assertFalse(editor.hasPendingBindings());
         app.ui.binding5.HeaderPagerBinding header = inflate(activity, R.layout.irf);

@@ -1,0 +1,15 @@
+package app.ui.databinding.impl;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.calendar.strip.binding.StatusBinding;
+
+/** Binding of layout dd0 under the name the app/ui/databinding mapper gives it: {@link StatusBinding}. */
+public class SettingsHolder extends StatusBinding {
+
+    public SettingsHolder(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
+        super((DataBindingComponent) component, root);
+    }
+}
