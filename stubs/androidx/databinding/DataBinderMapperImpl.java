@@ -36,5 +36,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // last: the card layouts q2j and t11 carry the tags the card mapper above binds them by, which this one refuses
         addMapper("app.client.modules.main.DataBinderMapperImpl");
         addMapper("app.ui.databinding.DataBinderMapperImpl");
+        addMapper("app.ui.screens.main.DataBinderMapperImpl");
     }
 }

@@ -166,6 +166,7 @@ public class UiPartsTest {
         assertTrue(inflate(activity, R.layout.adatter_title_layout) instanceof app.modules.main.binder.views.TitleHolder);
         assertTrue(inflate(activity, R.layout.gsh) instanceof app.ui.binding6.ViewBinding);
         assertTrue(inflate(activity, R.layout.ylw) instanceof app.ui.databinding.impl.PrimaryViewBinding);
+        assertTrue(inflate(activity, R.layout.auu) instanceof app.ui.screens.main.databinding.PageEntry);
         editor.executePendingBindings();
         assertFalse(editor.hasPendingBindings());
         app.ui.binding5.HeaderPagerBinding header = inflate(activity, R.layout.irf);
