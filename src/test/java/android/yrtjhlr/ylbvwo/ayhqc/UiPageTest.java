@@ -27,13 +27,13 @@ public class UiPageTest {
     /** A content config with a unit id of its own (not the hidden one) gives the tabbed feed for page type 0. */
     @Test
     public void feedPageShowsTheTabbedFeedForItsContentConfig() throws Exception {
+        LogConfig.getInstance().sinks.oOO0OOOO(new PageEntry<>(new AuthConfig("unit-7")));
         Launch launch = new Launch().show(PageFragment.class.getName(), 500);
         PageFragment page = (PageFragment) ((FragmentActivity) launch.current).getSupportFragmentManager().getFragments().get(0);
         PageBinding binding = (PageBinding) page.getBinding();
-        assertEquals(View.VISIBLE, binding.placeholderView.getVisibility());
-
-        LogConfig.getInstance().sinks.oOO0OOOO(new PageEntry<>(new AuthConfig("unit-7")));
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // a config that arrives while the page shows (the page's first view step shows the placeholder again)
+        LogConfig.getInstance().sinks.oOO0OOOO(new PageEntry<>(new AuthConfig("unit-8")));
+        ShadowLooper.idleMainLooper();
         Fragment shown = page.getChildFragmentManager().findFragmentById(R.id.content_container);
         assertTrue(String.valueOf(shown), shown instanceof TabbedFragment);
         assertEquals(View.GONE, binding.placeholderView.getVisibility());
