@@ -1,6 +1,6 @@
 package app.ads.api;
 
-public interface IdentifierSource {
+public interface IdentifierSource extends app.lifecycle.LaunchOwner {
     String getSourceId();
 
     String getSourceName();

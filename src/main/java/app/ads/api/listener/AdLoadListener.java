@@ -1,6 +1,6 @@
 package app.ads.api.listener;
 
-public interface AdLoadListener {
+public interface AdLoadListener extends app.lifecycle.observer.LaunchObserver {
     void onAdExpired();
 
     void onAdFailed(int code, String msg);
