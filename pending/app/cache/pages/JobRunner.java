@@ -30,11 +30,11 @@ public class JobRunner extends LifecycleLauncher {
     public final Candidate candidate;
 
     public JobRunner(IdentifierSource owner, String aid, CacheConfig slotConfig, Candidate options) {
+        super(owner, aid);
         o0OoO0o_2.o0OOO0Oo(owner, StringDecoder.decode(new byte[]{}, 118));
         o0OoO0o_2.o0OOO0Oo(aid, StringDecoder.decode(new byte[]{}, 68));
         o0OoO0o_2.o0OOO0Oo(slotConfig, TextDecoder.decode(new byte[]{}, 170));
         o0OoO0o_2.o0OOO0Oo(options, StringDecoder.decode(new byte[]{}, 130));
-        super(owner, aid);
         this.config = slotConfig;
         this.candidate = options;
         RootLogger.instance.log(StringDecoder.decode(new byte[]{}, 177));

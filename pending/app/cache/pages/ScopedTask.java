@@ -12,13 +12,13 @@ public final class ScopedTask extends CompleteHandler {
     public final Candidate options;
 
     public ScopedTask(IdentifierSource p, String q, String r, String s, CacheConfig config, Candidate opt) {
+        super(p, q, r, s);
         o0OoO0o_2.o0OOO0Oo(p, TextDecoder.decode(new byte[]{}, 172));
         o0OoO0o_2.o0OOO0Oo(q, TextDecoder.decode(new byte[]{}, 0));
         o0OoO0o_2.o0OOO0Oo(r, StringDecoder.decode(new byte[]{}, 201));
         o0OoO0o_2.o0OOO0Oo(s, StringDecoder.decode(new byte[]{}, 54));
         o0OoO0o_2.o0OOO0Oo(config, StringDecoder.decode(new byte[]{}, 9));
         o0OoO0o_2.o0OOO0Oo(opt, StringDecoder.decode(new byte[]{}, 215));
-        super(p, q, r, s);
         this.options = opt;
     }
 }
