@@ -153,4 +153,47 @@ public final class AdConfig2 {
                 .append(StringDecoder.decodeString(new byte[]{}, 109));
         return StringBuilderUtil.build(localStringBuilder, this.newsFont, ']');
     }
+
+    // The news SDK's settings: their JSON keys are hidden strings, and Gson takes one field per name, so the one
+    // empty key cannot carry all seven; no reply fills them.
+    private transient String appSecret = "";
+    private transient String channelId = "";
+    private transient String channelName = "";
+    private transient String category = "";
+    private transient String pageId = "";
+    private transient String posId = "";
+    private transient String extra = "";
+
+    public final String getAppSecret() {
+        return this.appSecret;
+    }
+
+    public final String getChannelId() {
+        return this.channelId;
+    }
+
+    public final String getChannelName() {
+        return this.channelName;
+    }
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    public final String getPageId() {
+        return this.pageId;
+    }
+
+    public final String getPosId() {
+        return this.posId;
+    }
+
+    public final String getExtra() {
+        return this.extra;
+    }
+
+    /** The second SDK type (NewsLoader's name for it). */
+    public final boolean isSdkTypeOther() {
+        return isSecondSdkTypeMatch();
+    }
 }

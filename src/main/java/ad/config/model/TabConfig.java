@@ -53,7 +53,7 @@ public final class TabConfig {
         return this.tab4;
     }
 
-    public static final class SdkTab {
+    public static final class SdkTab implements Tab {
         @ConfigKey("type")
         private String type = "";
         @ConfigKey("sdkType")
@@ -116,4 +116,10 @@ public final class TabConfig {
         }
     }
 
+    /** A tab as the page loaders read it (NewsLoader's name for {@link SdkTab}). */
+    public interface Tab {
+        String getType();
+
+        String getSdkType();
+    }
 }

@@ -2,10 +2,12 @@ package app.content.page.loader;
 
 import android.app.Application;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import app.bootstrap.AppContextHolder;
 import app.sdk.core.common.base.di.App;
 import app.cache.ContextGuard;
-import app.cache.SessionCache;
+import app.assets.browser.SessionCache;
 import app.config.ConfigManager;
 import app.config.RemoteConfig;
 import app.logging.DebugLog;
@@ -51,6 +53,12 @@ public final class NewsLoader {
         // bits 0x10 and 0x20 reset preload and silent to false
         this.preload = (defaultsMask & 0x10) != 0 ? false : preload;
         this.silent = (defaultsMask & 0x20) != 0 ? false : silent;
+    }
+
+    /** The form the tab resolver calls, with an activity as the owner. */
+    public NewsLoader(TabConfig.Tab config, LifecycleOwner owner, boolean useCache, boolean verbose, boolean preload,
+            boolean silent, int defaultsMask) {
+        this(config, DataSource.of(owner), useCache, verbose, preload, silent, defaultsMask);
     }
 
     public final Observable<TabContent> load() {
