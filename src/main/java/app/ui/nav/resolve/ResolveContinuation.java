@@ -9,8 +9,8 @@ public final class ResolveContinuation extends BaseContinuation {
     public final ActionResolver this$0;
 
     public ResolveContinuation(ActionResolver resolver, SuspendContinuation<? super ResolveContinuation> continuation) {
-        this.this$0 = resolver;
         super((SuspendContinuation) continuation);
+        this.this$0 = resolver;
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.analytics.functional.Result;
 import app.analytics.functional.ValueConsumer;
 import app.text.codec.TextDecoder;
 
-import coroutines.core.TaskScope;
+import tasks.scope.TaskScope;
 
 import listener.tabs.content.TabContent;
 
@@ -25,11 +25,11 @@ public final class ResolveCollector extends SuspendBlock implements BinaryFuncti
     public final ActionResolver this$0;
 
     public ResolveCollector(ActionResolver resolver, FragmentActivity activity, String query, ValueConsumer<Result<TabContent>> collector, SuspendContinuation<? super ResolveCollector> continuation) {
+        super(2, (SuspendContinuation) continuation);
         this.this$0 = resolver;
         this.$activity = activity;
         this.$query = query;
         this.$collector = collector;
-        super(2, (SuspendContinuation) continuation);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ResolveCollector extends SuspendBlock implements BinaryFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
