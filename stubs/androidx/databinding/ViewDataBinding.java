@@ -305,6 +305,12 @@ public abstract class ViewDataBinding extends BaseObservable {
                 checkAndCastToBindingComponent(bindingComponent));
     }
 
+    /** inflateInternal under the obfuscated name some callers give it. */
+    public static <T extends ViewDataBinding> T oo0OOo00(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                         boolean attachToParent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
     /**
      * Walks the view tree under root and returns the views (and included bindings) that the generated class
      * keeps, by index: a view tagged "binding_N" goes to N, the root goes to the index of its "layout/..._N"

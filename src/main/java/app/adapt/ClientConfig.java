@@ -39,6 +39,13 @@ public final class ClientConfig {
     }
     public static final Lazy<ClientConfig> instanceHolder = LazyFactory.lazy(DefaultConfigFactory.INSTANCE);
     public final oOoOO000<Result<CacheConfig>> listeners = new oOoOO000<>();
+    /** The same results, under the name the splash ad's fragment observes them by. */
+    public final oOoOO000<Result<CacheConfig>> results = listeners;
+
+    /** The shared instance, under the name the splash ad's fragment reads it by. */
+    public static ClientConfig getInstance() {
+        return current();
+    }
     public String prefix = "";
     public long timeoutMillis = 5000;
     public String host = StringDecoder.decodeString(new byte[]{},66);

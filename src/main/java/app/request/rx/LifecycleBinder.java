@@ -1,12 +1,22 @@
 package app.request.rx;
 
 import o0OOO0Oo.oo0ooo0o.o00Oo000;
+import o0OOO0Oo.oo0ooo0o.oO000oOO;
+import o0ooooo.oOOO0oo.oOoOO000;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.text.TextResolver;
 
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
 
-public final class LifecycleBinder extends DialogObservable<Integer> {
+/**
+ * An int result of a screen bound to its owner's lifecycle; it is also the coroutine scope of that lifecycle
+ * (the owner's lifecycleScope), so that work started in it ends with the owner.
+ */
+public final class LifecycleBinder extends DialogObservable<Integer> implements oOoOO000 {
+    public CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
 
     public LifecycleBinder(o00Oo000 source) {
         // 确保source不为空
@@ -16,6 +26,22 @@ public final class LifecycleBinder extends DialogObservable<Integer> {
 
         // 将CompleteHandler添加到lifecycle中
         source.getLifecycle().oOOO0oo(new CompleteHandler(this));
+        coroutineContext = oO000oOO.oOOO0oo(source).getCoroutineContext();
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
+
+    /** Hands the result on (the splash ad's -1, -2, -3). */
+    public void setResult(int result) {
+        emitResult(result);
+    }
+
+    /** The same, under the name the timeout uses. */
+    public void ready(int result) {
+        setResult(result);
     }
 
     @Override

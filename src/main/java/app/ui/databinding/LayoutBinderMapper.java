@@ -71,6 +71,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new PageBinding(component, view);
         } else if (layoutId == R.layout.fragment_page) {
             return new app.ui.binding6.PageBinding(component, view);
+        } else if (layoutId == R.layout.fragment_loading) {
+            return new app.feature.launch.binding.LoadingBinding(component, view);
         } else if (layoutId == R.layout.fragment_status_panel) {
             return new StatusPanelBinding(component, view);
         } else if (layoutId == R.layout.view_money_progress) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import support.coroutines.Dispatchers;
 
 public final  class LoadingFragment extends  app.bootstrap.BaseBindingFragment {
     public static final  Marker Companion = new  Marker(null);
@@ -44,8 +44,13 @@ public final  class LoadingFragment extends  app.bootstrap.BaseBindingFragment {
         return (app.request.rx.LifecycleBinder) this.lazyScope.getValue();
     }
 
+    /** The same binder, under the name its callers read it by. */
+    public final app.request.rx.LifecycleBinder getScope() {
+        return getBinder();
+    }
+
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public listener.binding.BindingMapper createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 68));
         int bindingMarker = app.feature.launch.binding.LoadingBinding.MARKER;
         o0OOO0Oo.oOooOO.o0oOo0 defaultComponent = o0OOO0Oo.oOooOO.oOoOoo0_2.oOOO0oo;
@@ -85,6 +90,19 @@ public final  class LoadingFragment extends  app.bootstrap.BaseBindingFragment {
             Intrinsics.checkNotNullExpressionValue(tr, StringDecoder.decodeString(new byte[]{}, 232));
             tr.oOooOO(this);
             tr.ooOooo0o();
+        }
+    }
+
+    /** The branches of ViewStateConsumer's switch: shown, clicked, the two failures, closed. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$app$ads$mediation$loader$model$EventType = new int[ad.mediation.model.EventType.values().length];
+
+        static {
+            ad.mediation.model.EventType[] order = {ad.mediation.model.EventType.SHOWN, ad.mediation.model.EventType.CLICKED,
+                    ad.mediation.model.EventType.LOAD_FAILED, ad.mediation.model.EventType.SHOW_ERROR, ad.mediation.model.EventType.CLOSED};
+            for (int i = 0; i < order.length; i++) {
+                $SwitchMap$app$ads$mediation$loader$model$EventType[order[i].ordinal()] = i + 1;
+            }
         }
     }
 

@@ -12,7 +12,7 @@ import ad.mediation.model.EventType;
 import app.core.util.common.images.ImageHelper;
 import app.core.framework.android.util.log.AppLog;
 import app.util.codec.text.bytes.ByteStringDecoder;
-import app.ui.binding.LoadingBinding;
+import app.feature.launch.binding.LoadingBinding;
 
 import com.dx.codec.StringDecoder;
 

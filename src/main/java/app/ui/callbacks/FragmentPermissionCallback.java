@@ -25,9 +25,9 @@ public final class FragmentPermissionCallback implements ChangeObserver {
     public final void onChanged(Object o) {
         LoadingFragment parent = fragment;
         Result permissionResult = (Result) o;
-        Poller polling = parent.pendingRequest;
+        Poller.Polling polling = parent.pendingRequest;
         if (polling != null) {
-            polling.cancelled.compareAndSet(false, true);
+            polling.stopped.compareAndSet(false, true);
         }
         if (!permissionResult.isSuccess()) {
             parent.getScope().setResult(-3);
