@@ -16,7 +16,7 @@ import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
  * (the owner's lifecycleScope), so that work started in it ends with the owner.
  */
 public final class LifecycleBinder extends DialogObservable<Integer> implements oOoOO000 {
-    public CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+    public o00Oo000 owner;
 
     public LifecycleBinder(o00Oo000 source) {
         // 确保source不为空
@@ -26,12 +26,12 @@ public final class LifecycleBinder extends DialogObservable<Integer> implements 
 
         // 将CompleteHandler添加到lifecycle中
         source.getLifecycle().oOOO0oo(new CompleteHandler(this));
-        coroutineContext = oO000oOO.oOOO0oo(source).getCoroutineContext();
+        owner = source;
     }
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return coroutineContext;
+        return owner == null ? EmptyCoroutineContext.INSTANCE : oO000oOO.oOOO0oo(owner).getCoroutineContext();
     }
 
     /** Hands the result on (the splash ad's -1, -2, -3). */
