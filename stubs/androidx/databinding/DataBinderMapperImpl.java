@@ -33,5 +33,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.download.mapper.DataBinderMapperImpl");
         addMapper("app.media.databinding.DataBinderMapperImpl");
         addMapper("app.storage.item.CardBinderMapper");
+        addMapper("app.weather.ui.home.card.databinding.DataBinderMapperImpl");
     }
 }

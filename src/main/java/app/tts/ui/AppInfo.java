@@ -5,11 +5,14 @@ import android.speech.tts.UtteranceProgressListener;
 
 import com.app.feature.main.voice.tts.TextToSpeechService;
 
+import app.weather.ui.home.card.util.Listener;
+
 /**
  * The text-to-speech engine holder (handed out by TtsController.PROVIDER; its engine, state and speaking flag
- * are TextToSpeechService's): the progress listener it is given also keeps the speaking flag.
+ * are TextToSpeechService's; the speech panel registers with it as its Listener): the progress listener it is
+ * given also keeps the speaking flag.
  */
-public class AppInfo extends TextToSpeechService {
+public class AppInfo extends TextToSpeechService implements Listener {
     /** The engine's state: starting until its init listener reports. */
     public enum PageCacheState { STARTING, READY, FAILED }
 
@@ -39,6 +42,12 @@ public class AppInfo extends TextToSpeechService {
                 listener.onError(utteranceId);
             }
         });
+    }
+
+    /** The speech panel's registration (com.teltevio.cnidr): its listener is the one given the engine's events. */
+    @Override
+    public final void register(UtteranceProgressListener listener) {
+        setProgressListener(listener);
     }
 
     /** Stops what is being said. */

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Lottie's LottieAnimationView with the calls the weather page's "now" card makes under their obfuscated names:
- * ooOoO0oo is playAnimation, oOoOoo0 pauseAnimation.
+ * ooOoO0oo is playAnimation, oOoOoo0 pauseAnimation; the weather speech panel calls them startPlaying and stopPlaying.
  */
 public class AnimationView extends LottieAnimationView {
 
@@ -24,6 +24,14 @@ public class AnimationView extends LottieAnimationView {
     }
 
     public void oOoOoo0() {
+        pauseAnimation();
+    }
+
+    public void startPlaying() {
+        playAnimation();
+    }
+
+    public void stopPlaying() {
         pauseAnimation();
     }
 }

@@ -154,6 +154,11 @@ public final class WeatherFormatter {
         return new Pair<>(String.valueOf(min), String.valueOf(max));
     }
 
+    /** The date in the default pattern, a hidden string like the others (empty), as the header list's rows show it. */
+    public final String formatDate(Date date) {
+        return formatDate(date, "");
+    }
+
     @SuppressLint("SimpleDateFormat")
     public final String formatDate(Date date, String str) {
         Preconditions.checkNotNull(date, StringDecoder.decodeString(new byte[]{}, 207));

@@ -386,6 +386,11 @@ public final class WeatherInfo implements app.cache.flow.paging.model.TaskSummar
         this.hourlyList = hourlyList;
     }
 
+    /** The number a row of the header list (app.speech.list.HeaderHolder) shows: the temperature. */
+    public final CharSequence getCount() {
+        return temperature;
+    }
+
     /** The air-quality level's text. */
     /**
      * The parts of the spoken weather (SpeechPresenter): an hourly row's time is its hour label (dayWeather); a

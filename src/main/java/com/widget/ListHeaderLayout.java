@@ -13,7 +13,7 @@ import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import app.common.util.lazy.delegate.factory.LazyFactory;
 import app.text.TextResolver;
-import app.list.adapter.RecyclerAdapter;
+import app.recycler.adapter.RecyclerAdapter;
 import app.ui.feature.home.header.databinding.HeaderLayoutBinding;
 import app.speech.list.HeaderHolderFactory;
 import app.weather.model.WeatherInfo;

@@ -42,7 +42,7 @@ public final class HeaderHolder extends BindingViewHolder {
             Preconditions.checkNotNullExpressionValue(backgroundView, TextDecoder.decode(new byte[]{}, 127));
             Preconditions.checkNotNull(backgroundView, "");
             backgroundView.setBackgroundResource(0);
-            Date date = item.date;
+            Date date = item.updateDate;
             if (date != null) {
                 binding.dateText.setText(WeatherFormatter.INSTANCE.formatDate(date));
             }

@@ -26,14 +26,14 @@ import app.speech.list.SpeechProgressListener;
 import app.tts.ui.FlagBindingsKt;
 import app.weather.ui.home.card.util.Listener;
 import app.tts.ui.TextOrDefaultKt;
+import com.speech.SpeechPanel;
 
 import kotlin.Pair;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class cnidr extends RelativeLayout {
+public final class cnidr extends SpeechPanel {
    public TextResultHolder hoursData;
-   public WeatherBinding binding;
 
    public cnidr(Context context) {
       this(context, (AttributeSet)null, 0);
@@ -184,8 +184,8 @@ public final class cnidr extends RelativeLayout {
             break;
       }
 
-      if (info.iconRes == 0) {
-         info.iconRes = icon;
+      if (info.windSpeed == 0) {
+         info.windSpeed = icon;
       }
 
       backgroundView.setBackgroundResource(icon);
