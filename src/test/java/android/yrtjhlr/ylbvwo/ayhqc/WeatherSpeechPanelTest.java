@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import app.calendar.strip.TtsPlayerFragment;
 import app.tts.ui.TtsController;
 import app.weather.ui.home.card.util.Listener;
@@ -72,5 +75,7 @@ public class WeatherSpeechPanelTest {
 
         assertThrows(TypeCastException.class, () -> new cnidr(activity));
         assertThrows(NullPointerException.class, () -> new ListHeaderLayout(activity));
+        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        fragments.beginTransaction().remove(fragments.getFragments().get(0)).commitNow();
     }
 }
