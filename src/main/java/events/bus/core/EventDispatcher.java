@@ -1,63 +1,47 @@
 package events.bus.core;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.util.Log;
-
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 /**
- * The app-wide event bus of the {@link EventHandler} methods: post hands an event to each registered method whose
- * parameter takes it, on the main thread for {@link ThreadMode#MAIN} (at once when posted there), else on the
- * posting thread.
+ * The app-wide event bus of the {@link EventHandler} methods: the served EventBus, whose subscriber index names each
+ * class's public one-argument {@link EventHandler} methods with their thread mode.
  */
 public final class EventDispatcher {
     private static final EventDispatcher INSTANCE = new EventDispatcher();
-    private final List<Object[]> handlers = new ArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final EventBus bus = EventBus.builder().addIndex(EventDispatcher::subscriberInfo).build();
 
     public static EventDispatcher getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void register(Object subscriber) {
-        for (Method method : subscriber.getClass().getMethods()) {
-            if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes().length == 1) {
-                handlers.add(new Object[]{subscriber, method});
-            }
-        }
+    public void register(Object subscriber) {
+        bus.register(subscriber);
     }
 
-    public synchronized void unregister(Object subscriber) {
-        for (int i = handlers.size() - 1; i >= 0; i--) {
-            if (handlers.get(i)[0] == subscriber) handlers.remove(i);
-        }
+    public void unregister(Object subscriber) {
+        bus.unregister(subscriber);
     }
 
     public void post(Object event) {
-        List<Object[]> targets;
-        synchronized (this) {
-            targets = new ArrayList<>(handlers);
-        }
-        for (Object[] target : targets) {
-            Method method = (Method) target[1];
-            if (!method.getParameterTypes()[0].isInstance(event)) continue;
-            Runnable call = () -> invoke(target[0], method, event);
-            boolean main = method.getAnnotation(EventHandler.class).threadMode() == ThreadMode.MAIN;
-            if (main && Looper.myLooper() != Looper.getMainLooper()) mainHandler.post(call);
-            else call.run();
-        }
+        bus.post(event);
     }
 
-    private static void invoke(Object subscriber, Method method, Object event) {
-        try {
-            method.invoke(subscriber, event);
-        } catch (Exception e) {
-            Log.e("EventDispatcher", "event handler failed", e);
+    private static SubscriberInfo subscriberInfo(Class<?> type) {
+        List<SubscriberMethodInfo> methods = new ArrayList<>();
+        for (Method method : type.getDeclaredMethods()) {
+            EventHandler handler = method.getAnnotation(EventHandler.class);
+            if (handler != null && Modifier.isPublic(method.getModifiers()) && method.getParameterTypes().length == 1) {
+                methods.add(new SubscriberMethodInfo(method.getName(), method.getParameterTypes()[0], handler.threadMode()));
+            }
         }
+        return methods.isEmpty() ? null : new SimpleSubscriberInfo(type, false, methods.toArray(new SubscriberMethodInfo[0]));
     }
 }
