@@ -37,7 +37,44 @@ public final class RequestBody2 {
             REGULAR
         }
 
+        /** An item's rank in a ready-ad pool: the higher value is served first. */
+        final class Priority {
+            public final int value;
+
+            public Priority(int value) {
+                this.value = value;
+            }
+
+            public int getValue() {
+                return value;
+            }
+
+            @Override
+            public String toString() {
+                return String.valueOf(value);
+            }
+        }
+
+        /** The request an item answers, numbered in the order of requests. */
+        final class Request {
+            public final int id;
+
+            public Request(int id) {
+                this.id = id;
+            }
+
+            public int getId() {
+                return id;
+            }
+        }
+
         String getId();
+
+        Priority getPriority();
+
+        boolean isExpired();
+
+        Request getRequest();
 
         default IdentifierSource getSource() {
             return getCategory();

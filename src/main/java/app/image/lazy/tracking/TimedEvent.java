@@ -119,4 +119,19 @@ public final class TimedEvent implements QueueItem {
     public QueueItem.Policy getPolicy() {
         return policy;
     }
+
+    @Override
+    public QueueItem.Priority getPriority() {
+        return new QueueItem.Priority(adInstance.getPriority());
+    }
+
+    @Override
+    public boolean isExpired() {
+        return isTimedOut();
+    }
+
+    @Override
+    public QueueItem.Request getRequest() {
+        return new QueueItem.Request((int) startTime);
+    }
 }

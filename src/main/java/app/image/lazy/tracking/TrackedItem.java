@@ -60,4 +60,19 @@ public final class TrackedItem implements QueueItem {
     public void onError(String message) {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decodeString(new byte[]{}, 18));
     }
+
+    @Override
+    public QueueItem.Priority getPriority() {
+        return new QueueItem.Priority(instance.getPriority());
+    }
+
+    @Override
+    public boolean isExpired() {
+        return isCancelled();
+    }
+
+    @Override
+    public QueueItem.Request getRequest() {
+        return new QueueItem.Request(rank);
+    }
 }

@@ -2,7 +2,7 @@ package app.queue.bounded;
 
 import java.util.Comparator;
 
-import app.ads.mediation.core.filter.model.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 
 // Orders items by descending request id; nulls and expired items go last.
 public final class PriorityComparator implements Comparator<QueueItem> {

@@ -1,0 +1,56 @@
+package android.yrtjhlr.ylbvwo.ayhqc;
+
+import static org.junit.Assert.*;
+
+import ad.mediation.model.RequestBody2.QueueItem;
+import app.ads.api.IdentifierSource;
+import app.ads.api.listener.AdInstance;
+import app.cache3.SortedLists;
+import app.image.lazy.tracking.TimedEvent;
+import app.image.lazy.tracking.TrackedItem;
+import app.queue.bounded.PriorityComparator;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StorePoolTest {
+
+    private static <T> T proxy(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (p, method, args) -> method.getReturnType() == int.class ? 1 : null));
+    }
+
+    private static void insertSorted(List<QueueItem> pool, QueueItem item) {
+        int index = SortedLists.binarySearch(pool, item, new PriorityComparator());
+        pool.add(index < 0 ? ~index : index, item);
+    }
+
+    /** A ready-ad pool keeps the latest request first and an expired item last, and merges pools in that order. */
+    @Test
+    public void poolKeepsLatestRequestFirstAndExpiredLast() {
+        AdInstance ad = proxy(AdInstance.class);
+        IdentifierSource source = proxy(IdentifierSource.class);
+        TimedEvent expired = new TimedEvent(ad, source, "timed");
+        expired.timeoutMillis = -1;
+        TrackedItem first = new TrackedItem(ad, source, "a", 3);
+        TrackedItem second = new TrackedItem(ad, source, "b", 7);
+        TrackedItem third = new TrackedItem(ad, source, "c", 5);
+
+        List<QueueItem> pool = new ArrayList<>();
+        for (QueueItem item : Arrays.<QueueItem>asList(expired, first, second)) {
+            insertSorted(pool, item);
+        }
+        assertEquals(Arrays.asList(second, first, expired), pool);
+
+        List<QueueItem> other = new ArrayList<>();
+        insertSorted(other, third);
+        assertEquals(Arrays.asList(second, third, first, expired),
+                SortedLists.mergeSorted(new PriorityComparator(), pool, other));
+        assertEquals(Arrays.asList(third), SortedLists.mergeSorted(new PriorityComparator(), null, other));
+    }
+}
