@@ -28,6 +28,7 @@ public final class CacheConfig extends Lazy implements FlagListener {
     public static final Companion Companion = new Companion(null);
     public static final Companion adConfig = Companion;
     public static final Companion AdConfig = Companion;
+    public static final Companion INSTANCE = Companion;
     public static final kotlin.Lazy<CacheConfig> lazyInstance = LazyFactory.create(CacheConfigFactory.INSTANCE);
     public ValueConsumer<Boolean> changeListener;
     public long cacheSize;
@@ -139,6 +140,14 @@ public final class CacheConfig extends Lazy implements FlagListener {
         }
 
         public final CacheConfig get() {
+            return getInstance();
+        }
+
+        public final CacheConfig getConfig() {
+            return getInstance();
+        }
+
+        public final CacheConfig getLoader() {
             return getInstance();
         }
     }

@@ -18,4 +18,7 @@ public abstract class AdConfig2 {
 
     /** The frequency caps: rules {minutes since the last visit, seconds to wait}. */
     public abstract java.util.List<int[]> getFrozen();
+
+    /** The size of a placement's ready-ad pool: how many loaded ads it keeps. */
+    public abstract int getHighEcpm();
 }

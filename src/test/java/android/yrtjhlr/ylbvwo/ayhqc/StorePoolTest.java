@@ -9,6 +9,7 @@ import app.cache3.SortedLists;
 import app.image.lazy.tracking.TimedEvent;
 import app.image.lazy.tracking.TrackedItem;
 import app.queue.bounded.PriorityComparator;
+import app.queue.bounded.TaskQueue;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,9 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StorePoolTest {
 
-    private static <T> T proxy(Class<T> type) {
+    private static <T> T proxy(Class<T> type, int priority) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (p, method, args) -> method.getReturnType() == int.class ? 1 : null));
+                (p, method, args) -> method.getReturnType() == int.class ? priority : null));
+    }
+
+    private static <T> T proxy(Class<T> type) {
+        return proxy(type, 1);
     }
 
     private static void insertSorted(List<QueueItem> pool, QueueItem item) {
@@ -52,5 +57,30 @@ public class StorePoolTest {
         assertEquals(Arrays.asList(second, third, first, expired),
                 SortedLists.mergeSorted(new PriorityComparator(), pool, other));
         assertEquals(Arrays.asList(third), SortedLists.mergeSorted(new PriorityComparator(), null, other));
+
+        // a two-part queue serves the head of higher priority first and lists all its items in request order
+        TaskQueue queue = new TaskQueue("pool") {
+            @Override
+            public void onItemAdded(QueueItem item) {
+                insertSorted(item.getPriority().getValue() > 1 ? getBucketOne() : getBucketZero(), item);
+            }
+
+            @Override
+            public boolean isAccepted(QueueItem item) {
+                return getBucketZero().remove(item) || getBucketOne().remove(item);
+            }
+        };
+        assertFalse(queue.isReady());
+        assertNull(queue.getCurrentItem());
+        TrackedItem urgent = new TrackedItem(proxy(AdInstance.class, 5), source, "d", 2);
+        for (QueueItem item : Arrays.<QueueItem>asList(first, second, urgent)) {
+            queue.onItemAdded(item);
+        }
+        assertTrue(queue.isReady());
+        assertSame(urgent, queue.getCurrentItem());
+        assertEquals(Arrays.asList(second, first, urgent), queue.loadItems());
+        assertTrue(queue.isAccepted(urgent));
+        assertSame(second, queue.getCurrentItem());
+        assertEquals(2, queue.size2());
     }
 }

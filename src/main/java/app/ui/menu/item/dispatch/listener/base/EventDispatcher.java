@@ -68,7 +68,24 @@ public abstract class EventDispatcher {
 
     public abstract List<QueueItem> loadItems();
 
-    public abstract QueueItem currentItem();
+    public QueueItem currentItem() {
+        return getCurrentItem();
+    }
+
+    public QueueItem getCurrentItem() {
+        return currentItem();
+    }
+
+    public boolean isEmpty2() {
+        return isEmpty();
+    }
+
+    public final void dispatch() {
+        poll();
+    }
+
+    /** The first item of each of this dispatcher's parts, in order. */
+    public abstract List<QueueItem> getItems();
 
     public abstract boolean isReady();
 

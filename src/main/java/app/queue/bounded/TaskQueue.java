@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class TaskQueue extends BaseQueue {
+public abstract class TaskQueue extends BaseQueue {
 
-  public final AdTiming timing = new AdTiming();
+  public final PriorityComparator timing = new PriorityComparator();
 
   @SuppressWarnings("unchecked")
   public final ArrayList<RequestBody2.QueueItem>[] buckets = new ArrayList[]{

@@ -5,7 +5,7 @@ import app.ui.menu.item.dispatch.listener.base.Listener;
 
 import java.util.ArrayList;
 
-public class BaseQueue extends EventDispatcher {
+public abstract class BaseQueue extends EventDispatcher {
   public final String name;
 
   public BaseQueue(String name) {
