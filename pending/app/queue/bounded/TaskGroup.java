@@ -15,7 +15,7 @@ import app.cache3.SortedLists;
 import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
 import app.ui.menu.item.dispatch.listener.base.Listener;
 import ad.mediation.model.AdFilter;
-import app.ads.mediation.core.filter.model.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 import app.logger.json.JsonLogger;
 import app.ads.mediation.settings.AdSettings;
 import app.text.StringCipher;
