@@ -17,6 +17,8 @@ import com.dx.codec.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 
 public final class AppInitializer implements StartupTask {
+   /** The state of a start-up task that has not run. */
+   public static final int STATE_IDLE = 0;
    public static final String channelName;
 
    @Override

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.cache2.StringTable;
 import app.adapt.CacheConfig;
+import app.ads.impl.BootstrapHandler;
 import app.adapt.NullEntryHolder;
 import app.adapt.PageLoader;
 import app.platform.core.cache.StateListener;
@@ -65,6 +66,8 @@ public final class AnalyticsInitializer implements ApplicationDelegate {
         AppBootstrap bootstrap = AppBootstrap.INSTANCE;
         ObservableValue liveState = CacheConfig.adConfig.getInstance().liveState;
         liveState.observe(new AppBootstrap.StateObserver(liveState));
+        // The analytics plugins start with the ad switch on.
+        liveState.observe(BootstrapHandler.INSTANCE);
         // The hot splash follows the engine's ad events for as long as the app runs.
         CoroutineUtils.launch(bootstrap.getScope(), null, null, new ServiceStarter(null), 3, null);
     }

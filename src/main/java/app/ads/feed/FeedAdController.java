@@ -2,16 +2,35 @@ package app.ads.feed;
 
 import android.content.Context;
 
-import ad.mediation.model.AdRequest;
+import app.plugin.core.model.ads.AdPlacement;
+import app.sdk.api.mediation.model.AdSlotKey;
 import app.feed.ui.config.model.TabLifecycleObserver;
 
 public interface FeedAdController extends TagResource, TabLifecycleObserver, LoadResultListener {
     public String getCodeId();
     public void bindAd(Context c, AdInfo container);
-    public void showAd(Context c,AdRequest request);
     public void unbindAd(Context c, AdInfo container);
-    public void preload(Context c,AdRequest request);
-    public void loadAd(Context c, AdRequest request);
+    /** The feed ad's placement is asked for, loaded, shown: a plugin takes the placement under either of its names. */
+    default void preload(Context c, AdPlacement placement) {
+    }
+
+    default void loadAd(Context c, AdPlacement placement) {
+    }
+
+    default void showAd(Context c, AdPlacement placement) {
+    }
+
+    default void preload(Context c, AdSlotKey key) {
+        preload(c, (AdPlacement) key);
+    }
+
+    default void loadAd(Context c, AdSlotKey key) {
+        loadAd(c, (AdPlacement) key);
+    }
+
+    default void showAd(Context c, AdSlotKey key) {
+        showAd(c, (AdPlacement) key);
+    }
     public void release();
     public void setMuted(boolean mute);
 

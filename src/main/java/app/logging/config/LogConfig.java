@@ -98,6 +98,11 @@ public final class LogConfig {
         return this;
     }
 
+    /** {@link #addFilter} under the name the analytics plugins' start uses. */
+    public final LogConfig register(String key, FeedAdController filter) {
+        return addFilter(key, filter);
+    }
+
     public final AuthConfig currentSink() {
         PageEntry<AuthConfig> entry = this.sinks.o0oOo0();
         return entry != null ? entry.value : null;

@@ -17,4 +17,11 @@ public final class MapFactory {
         }
         return map;
     }
+
+    /** mapOf(pair): a map of one entry. */
+    public static <K, V> ArrayMap<K, V> mapOf(Pair<? extends K, ? extends V> pair) {
+        ArrayMap<K, V> map = new ArrayMap<>();
+        map.put(pair.getFirst(), pair.getSecond());
+        return map;
+    }
 }

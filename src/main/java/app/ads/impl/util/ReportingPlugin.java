@@ -7,10 +7,10 @@ import com.dx.codec.StringDecoder;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.util.collections.internal.maps.MapFactory;
+import vendor.core.maps.MapFactory;
 import app.cache.EventTracker;
 import app.ads.feed.AdInfo;
-import app.plugin.core.config.feed.AdSlotKey;
+import app.ads.feed.AdSlotKey;
 import app.ads.feed.FeedAdController;
 import app.plugin.core.model.ads.AdPlacement;
 import app.text.TextResolver;

@@ -1,7 +1,7 @@
 package app.ads.impl;
 
 import com.dx.codec.StringDecoder;
-import com.analytics.AppInitializer;
+import com.jaltenor.AppInitializer;
 
 import core.BindingBase.Consumer2;
 
