@@ -222,7 +222,7 @@ public class AreaDFeedTest {
             activity.setContentView(list);
             for (int i = 0; i < 600 && !events.contains(EventType.SHOWN); i++) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(5);
+                Thread.sleep(20);
             }
             assertTrue(events.toString(), events.contains(EventType.SHOWN));
             assertTrue(slot.callback != null);

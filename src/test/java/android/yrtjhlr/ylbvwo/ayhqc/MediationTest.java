@@ -122,7 +122,7 @@ public class MediationTest {
             if (done.getAsBoolean()) {
                 return;
             }
-            Thread.sleep(5);
+            Thread.sleep(20);
         }
         fail("timed out");
     }

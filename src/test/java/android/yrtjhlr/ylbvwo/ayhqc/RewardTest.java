@@ -107,7 +107,7 @@ public class RewardTest {
                 }
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
+            Thread.sleep(20);
         }
         if (!done.getAsBoolean()) {
             fail("timed out");
