@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong
  실행될 때마다 횟수를 세고, 정해진 횟수에 도달하면 MMKV에 저장된 값에 따라
  비밀번호 입력 대화상자 또는 기기 정보 화면을 띄운다.
 */
-class PasswordPromptTask(@JvmField val activity: FragmentActivity) : Runnable {
+class PasswordPromptTask(@JvmField val activity: FragmentActivity) : PageEntry(MMKV.defaultMMKV(), StringDecoder.decode(byteArrayOf(), 12)), Runnable {
 
     @JvmField val mmkv: MMKV = MMKV.defaultMMKV()
     @JvmField val state: String = StringDecoder.decode(byteArrayOf(), 12)
