@@ -150,4 +150,14 @@ public final class AppLauncher {
             }
         }
     }
+
+    // issue15: the device-info page reads the launcher and its state through these.
+    public static AppLauncher getInstance() {
+        return INSTANCE;
+    }
+
+    /** Whether the launch was counted (null until a launch reports it). */
+    public final Boolean getState() {
+        return launchStats.getValue();
+    }
 }

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
  * ({@link LottieDialogBinding}), status_binding ({@link StatusBinding}), the widget-pin
  * page's dww ({@link TitleItemBinding}), the locating dialog's p91 ({@link AnimatedDialogBindingImpl}), the weather home page's feed_binding ({@link FeedPageBinding}), the weather share card's r5z ({@link DetailBaseBindingImpl}), the home header bar's x4t ({@link HeaderBarBinding}) and the guide overlay's view_guide_overlay
  * ({@link app.ui.binding3.GuideBinding}) and the tips icon view's view_tips_icon
- * ({@link app.ui.widget.tips.databinding.TipsIconBinding}).
+ * ({@link app.ui.widget.tips.databinding.TipsIconBinding}), and the menu rows' item_menu
+ * ({@link app.ui.main.databinding.MenuItemBinding}).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -43,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding3.GuideBinding(bindingComponent, view);
         } else if (layoutId == R.layout.view_tips_icon) {
             return new app.ui.widget.tips.databinding.TipsIconBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.item_menu) {
+            return new app.ui.main.databinding.MenuItemBinding(bindingComponent, view);
         }
         return null;
     }

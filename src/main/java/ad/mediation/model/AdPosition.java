@@ -26,6 +26,8 @@ public final class AdPosition {
     @SerializedName("strategys")
     private String strategies;
     public transient List<String> tags;
+    /** The positions grouped under this one (not part of the server's JSON). */
+    public transient List<AdPosition> items;
     @Expose
     @SerializedName("extraparam")
     private AdStyleConfig extraParam;

@@ -306,6 +306,19 @@ public final class KvStore {
 
             return single;
         }
+
+        // issue15: the device-info page's reads (the counters under a key, 0 when none is stored).
+        public final Single<Integer> getInt(String key) {
+            return getIntAsync(key, 0);
+        }
+
+        /** The long stored under the key by putLongAsync (kept as the entry's createdAt), else the default. */
+        public final Single<Long> getLong(String key, long defaultValue) {
+            return Single.fromCallable(() -> {
+                CachedPage entry = KvStore.INSTANCE.getDao().findByKey(key);
+                return entry != null ? entry.createdAt : defaultValue;
+            }).subscribeOn(getIoScheduler());
+        }
     }
 
     public static final class CoroutineHolder {

@@ -29,6 +29,8 @@ public abstract class BaseDataBinding extends BindingMapper {
     public final ConstraintLayout contentLayout;
     public final TextView supportButton;
     public BrowserModel model;
+    /** The device-info page's view model, when this layout shows that page. */
+    public app.assets.browser.DetailHolder viewModel;
 
     protected BaseDataBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView,
                               CheckBox checkBox, Button primaryButton, Button secondaryButton, Flow flow,

@@ -35,6 +35,8 @@ public final class UsageTimer {
     public final Lazy preferencesLazy = oO0o0000.o0o00Oo(SessionHolderFactory.INSTANCE);
 
     public TimeSnapshot primarySession;
+    /** The ad position shown in the current session, as the device-info page reads it. */
+    public final PositionTracker tracker = new PositionTracker();
     public TimeSnapshot secondarySession;
 
     static {

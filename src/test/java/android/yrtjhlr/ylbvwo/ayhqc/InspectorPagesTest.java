@@ -1,7 +1,5 @@
 package android.yrtjhlr.ylbvwo.ayhqc;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -11,15 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import android.content.DialogInterface;
-import android.widget.EditText;
-
-import org.robolectric.RuntimeEnvironment;
-
-import com.tencent.mmkv.MMKV;
-
-import app.assets.browser.PageEntry;
-import app.assets.browser.SaveClickListener;
 import app.cache2.StringTable;
 
 /** The inspector pages of app/assets/browser, opened from their own entry (their routes are hidden). */
@@ -39,34 +28,5 @@ public class InspectorPagesTest {
             if (texts.contains("value-42")) break;
         }
         assertTrue(String.valueOf(texts), texts.contains("inspected.key") && texts.contains("value-42"));
-    }
-
-    /** The password prompt's OK button lets no entry through: the expected text is hidden, so a wrong one fails. */
-    @Test
-    public void passwordPromptRefusesAWrongPassword() {
-        MMKV store = MMKV.defaultMMKV();
-        int[] reloads = {0};
-        PageEntry owner = new PageEntry(store, "") {
-            @Override
-            public void run() {
-                reloads[0]++;
-            }
-        };
-        EditText input = new EditText(RuntimeEnvironment.getApplication());
-        input.setText("wrong-password");
-        boolean[] dismissed = {false};
-        DialogInterface dialog = new DialogInterface() {
-            @Override
-            public void cancel() {}
-
-            @Override
-            public void dismiss() {
-                dismissed[0] = true;
-            }
-        };
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new SaveClickListener(input, owner).onClick(dialog, DialogInterface.BUTTON_POSITIVE));
-        assertTrue(dismissed[0]);
-        assertFalse(store.decodeBool(""));
-        assertTrue(reloads[0] == 0);
     }
 }

@@ -2,6 +2,8 @@ package android.yrtjhlr.ylbvwo.ayhqc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,7 +11,19 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import android.view.View;
 
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.assets.browser.DeviceInfoFragment;
+import app.favorite.click.MenuFragment;
 import app.favorite.click.SettingsFragment;
+import app.ui.main.databinding.MenuItemBinding;
+
+import com.tencent.mmkv.MMKV;
 
 import com.teltevio.TipsIconView;
 
@@ -53,5 +67,58 @@ public class MenuPagesTest {
         tips.setBtnClickListener(tapped::set);
         tips.binding.clickArea.performClick();
         assertEquals(tips.binding.clickArea, tapped.get());
+    }
+
+    /**
+     * The menu page opens from its entry with its rows; eight taps on the version row bring the password prompt,
+     * and a wrong password is refused: no device-info page opens.
+     */
+    @Test
+    public void menuVersionRowPromptsAndRefusesAWrongPassword() throws Exception {
+        MMKV.defaultMMKV().encode("", false);
+        Launch launch = new Launch().show("app.favorite.click.MenuFragment", 500);
+        FragmentActivity activity = (FragmentActivity) launch.current;
+        MenuFragment menu = null;
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MenuFragment) menu = (MenuFragment) fragment;
+        }
+        assertNotNull(menu);
+        RecyclerView rows = ((app.ui.main.databinding.MenuBinding) menu.requireBinding()).menuHolder;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        assertTrue(rows.getAdapter().getItemCount() >= 4);
+        View versionButton = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            MenuItemBinding row = (MenuItemBinding) ((MenuFragment.MenuViewHolder) rows.getChildViewHolder(rows.getChildAt(i))).binding;
+            if (row.getItem().getKind() == 0) versionButton = row.openButton;
+        }
+        assertNotNull(versionButton);
+        for (int tap = 0; tap < 8; tap++) versionButton.performClick();
+        AlertDialog prompt = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        EditText input = findEditText(prompt.getWindow().getDecorView());
+        input.setText("wrong-password");
+        // The expected text is decoded from hidden (empty) data, so checking any entry fails.
+        assertThrows(RuntimeException.class, () -> {
+            prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        });
+        assertFalse(MMKV.defaultMMKV().decodeBool(""));
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            assertFalse(fragment instanceof DeviceInfoFragment);
+        }
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEditText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -23,14 +23,14 @@ import app.config.assets.Reflector
 import app.assets.security.SecurityChecker
 import app.cache.AppLauncher
 import app.cache.db.KvStore
-import app.common.global.AppGlobals
+import app.bootstrap.AppContextHolder as AppGlobals
 import app.logging.Logger
 import app.common.meta.MetaDataUtils
-import app.config.ConfigManager
+import app.config.InspectedConfig as ConfigManager
 import app.pomodoro.timer.sync.UsageTimer
 import app.routing.core.api.launcher.Router
 import app.sdk.bridge.SdkBridge
-import app.sdk.info.AppInfo
+import app.sdk.info.DeviceAppInfo as AppInfo
 import app.toast.host.ToastHelper
 import app.ui.download.BaseDataBinding
 
