@@ -32,7 +32,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.download.mapper.DataBinderMapperImpl");
         addMapper("app.media.databinding.DataBinderMapperImpl");
         addMapper("app.storage.item.CardBinderMapper");
-        addMapper("app.weather.ui.home.card.databinding.DataBinderMapperImpl");
         addMapper("app.modules.main.binder.LayoutBinderMapper");
         // last: the card layouts q2j and t11 carry the tags the card mapper above binds them by, which this one refuses
         addMapper("app.client.modules.main.DataBinderMapperImpl");

@@ -127,6 +127,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new app.calendar.strip.binding.StatusBinding(component, view);
         } else if (layoutId == R.layout.item_range_bar) {
             return new RangeItemBinding(component, view);
+        } else if (layoutId == R.layout.z04) {
+            return new app.weather.ui.home.card.databinding.WeatherBinding(component, view);
+        } else if (layoutId == R.layout.layout_list_header) {
+            return new app.ui.feature.home.header.databinding.HeaderLayoutBinding(component, view);
+        } else if (layoutId == R.layout.item_weather) {
+            return new app.databinding3.ItemBinding(component, view);
         }
         return null;
     }
