@@ -35,7 +35,9 @@ public final class CrashLogger {
     public static void install(Context context) {
         folder = new File(context.getFilesDir(), "crash");
         Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
-        if (current != CrashHandler.INSTANCE) {
+        // A CrashHandler of another class loader (Robolectric's sandboxes share the JVM's handler) counts as this one:
+        // handing the crash on to it would hand it back here.
+        if (current == null || !current.getClass().getName().equals(CrashHandler.class.getName())) {
             defaultHandler = current;
             Thread.setDefaultUncaughtExceptionHandler(CrashHandler.INSTANCE);
         }
