@@ -54,6 +54,12 @@ public final class EventReporter {
         eventReporter.send(source, eventName, label, map);
     }
 
+    /** {@link #sendDefault} under its Kotlin name. */
+    public static void send$default(EventReporter eventReporter, StringPairCallback source,
+            String eventName, String label, Map map, int mask) {
+        sendDefault(eventReporter, source, eventName, label, map, mask);
+    }
+
     public final void send(StringPairCallback source, String eventName, String label, Map<String, String> extraParams) {
         Preconditions.checkNotNull(source, StringDecoder.decodeString(new byte[]{}, 107));
         Preconditions.checkNotNull(eventName, TextDecoder.decode(new byte[]{}, 133));

@@ -3,7 +3,7 @@ package app.cache.load;
 import app.ads.api.listener.AdInstance;
 import app.cache.lifecycle.LoadException;
 
-public abstract class AppInfo {
+public abstract class AppInfo extends ResultSource {
     public AdInstance load() throws LoadException {
         return resolve();
     }

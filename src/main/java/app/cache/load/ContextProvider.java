@@ -19,6 +19,11 @@ public final class ContextProvider extends AppInfo {
     }
 
     @Override
+    public AdRequest getRequest() {
+        return this.scope;
+    }
+
+    @Override
     public AdInstance resolve() {
         return this.owner.openSession(this.scope);
     }

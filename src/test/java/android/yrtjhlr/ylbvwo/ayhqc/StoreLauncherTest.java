@@ -7,15 +7,36 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import app.ads.api.IdentifierSource;
 import app.ads.api.listener.AdInstance;
+import ad.bidding.notify.GdtAdProvider;
+import ad.bidding.notify.SplashAdWrapper;
+import ad.mediation.model.AdRequest;
+import ad.mediation.model.AdSlotKey;
+import ad.mediation.model.EventType;
+import ad.mediation.model.ReportData;
+import android.os.Looper;
+import app.ad.base.AbstractAdHandler;
+import app.ad.base.AdHandler;
+import app.cache.load.ContextProvider;
 import app.cache.load.LifecycleLauncher;
 import app.cache.load.PageLoader;
 import app.cache.load.State;
+import app.cache.load.SyncJob;
+import app.chat.hub.ChatHub;
+import app.prefs2.PrefsManager;
+import app.refresh.SequenceIds;
+import app.refresh.WebSessionHelper;
+import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import oo0oo0oO.ooOoO0oo_2;
 import app.cache.pages.SessionSlot;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreLauncherTest {
@@ -88,5 +109,59 @@ public class StoreLauncherTest {
         first.start();
         assertEquals(2, first.attemptCounter.get());
         assertEquals(State.STARTED, first.state);
+    }
+
+    /**
+     * The load queue runs its sync jobs one after the other: a source whose ad has no code ends its job with the
+     * ad base's code, the next job's ad loads through its SDK, is taken and reported to the hub as started for the
+     * owner's request; a cancelled queue takes no more jobs.
+     */
+    @Test
+    public void loadQueueRunsItsSyncJobsInTurn() throws Exception {
+        IdentifierSource owner = new IdentifierSource() {
+            @Override public String getSourceId() { return "splash_page"; }
+            @Override public String getSourceName() { return "splash"; }
+        };
+        new GdtAdProvider().setListener(new ReportData("gdt", "1101", "key"));
+        AdHandler gdt = new AbstractAdHandler() {
+            @Override public AdInstance openSession(AdRequest request) { return new SplashAdWrapper(request); }
+            @Override public String getUnitId() { return "gdt"; }
+            @Override public void setListener(ReportData data) { }
+        };
+        PageLoader loader = new PageLoader(owner.toString(), 1);
+        loader.start();
+        SyncJob failing = new SyncJob(SequenceIds.INSTANCE.nextId(), owner, "splash",
+                new ContextProvider(gdt, new AdRequest("placement", "", "key", "splash")));
+        SyncJob loading = new SyncJob(SequenceIds.INSTANCE.nextId(), owner, "splash",
+                new ContextProvider(gdt, new AdRequest("placement", "unit", "key", "splash")));
+        assertEquals(failing.jobIndex + 1, loading.jobIndex);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The event reporter reads its int counter under the hidden key "", where other parts keep longs; the test
+        // gives that key an int, as distinct keys would (see AdShowSessionTest).
+        PrefsManager.companion.getInstance().putInt("", 0);
+        assertTrue(loader.enqueue(failing));
+        assertTrue(loader.enqueue(loading));
+
+        for (int i = 0; i < 100 && !loading.done.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(failing.done.isCompleted());
+        assertEquals(-1, failing.errorCode);
+        assertNull(failing.result);
+        assertTrue(loading.done.isCompleted());
+        assertSame(loading.ad, loading.result);
+        assertTrue(loading.result.isReady());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        @SuppressWarnings("unchecked")
+        ooOoO0oo_2<AdSlotKey> last = (ooOoO0oo_2<AdSlotKey>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(ChatHub.getInstance().messageStream.asFlow(), continuation));
+        AdSlotKey started = (AdSlotKey) last.oOoOoo0_4;
+        assertEquals(EventType.START, started.state);
+        assertSame(WebSessionHelper.findRequest(owner), started.slot);
+        assertSame(loading.result, started.loader);
+
+        loader.cancel();
+        assertFalse(loader.enqueue(loading));
     }
 }

@@ -31,7 +31,7 @@ public final class CollectEventsLoop extends SuspendLambda
     @Override
     public Object invoke(Object obj, Object obj1)
     {
-        return ((CollectEventsLoop)create(obj, (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectEventsLoop) (Object) create(obj, (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Coroutine state machine: label 0 = start, 1 = waiting for hasNext, 2 = waiting for a task to finish.
