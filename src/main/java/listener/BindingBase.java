@@ -88,6 +88,11 @@ public final class BindingBase {
         public void subscribe(Observer<? super T> observer) {
             observeForever(observer);
         }
+
+        /** Stops an observer from following the values (removeObserver). */
+        public void detach(Observer<? super T> observer) {
+            removeObserver(observer);
+        }
     }
 
     /** A value holder on the main thread (LiveData) whose values consumers take while their owner is active. */
