@@ -4,8 +4,8 @@ import com.dx.codec.StringDecoder;
 
 import app.text.codec.TextDecoder;
 
-import observable.core.Consumer2;
-import observable.core.ScopeWrapper;
+import listener.binding.Consumer2;
+import listener.BindingBase.ScopeWrapper;
 
 import app.analytics.functional.Transformer;
 

@@ -1,6 +1,6 @@
 package app.cache.loader;
 
-import app.sdk.core.feature.cache.load.timeout.entry.Entry;
+import app.timeout.ConfigRegistry.Entry;
 import app.pager.flow.PageCache;
 import app.analytics.functional.TriMarker;
 
