@@ -1,9 +1,15 @@
 package listener.collection;
 
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
-/** The map that {@link ParamMap} is, under the name the event code casts parameters to. */
-public class ParamMapBase<K, V> extends HashMap<K, V> {
+/**
+ * The map that {@link ParamMap} is, under the name the event code casts parameters to: the event bus hands its
+ * listeners an ArrayMap of this kind (o0OOO0Oo.o0oOo0.o0OOO0Oo_2). {@code details} is its entry count (SimpleArrayMap's
+ * size field), kept equal to size() by every change.
+ */
+public class ParamMapBase<K, V> extends ArrayMap<K, V> {
+    public int details;
 
     public ParamMapBase() {
         super();
@@ -11,5 +17,43 @@ public class ParamMapBase<K, V> extends HashMap<K, V> {
 
     public ParamMapBase(int initialCapacity) {
         super(initialCapacity);
+    }
+
+    @Override
+    public void clear() {
+        super.clear();
+        details = size();
+    }
+
+    @Override
+    public V put(K key, V value) {
+        V previous = super.put(key, value);
+        details = size();
+        return previous;
+    }
+
+    @Override
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> array) {
+        super.putAll(array);
+        details = size();
+    }
+
+    /** Another map of this kind: its entries (the overload that both putAll forms would otherwise claim). */
+    public void putAll(ParamMapBase<? extends K, ? extends V> map) {
+        putAll((SimpleArrayMap<? extends K, ? extends V>) map);
+    }
+
+    @Override
+    public V remove(Object key) {
+        V previous = super.remove(key);
+        details = size();
+        return previous;
+    }
+
+    @Override
+    public V removeAt(int index) {
+        V previous = super.removeAt(index);
+        details = size();
+        return previous;
     }
 }

@@ -5,9 +5,10 @@ import androidx.collection.SimpleArrayMap;
 
 /**
  * AndroidX collection's SimpleArrayMap under its obfuscated name, with its entry count readable as
- * the field o0Oooo0o (mSize), kept equal to size() by every change.
+ * the field o0Oooo0o (mSize), kept equal to size() by every change. It is the ParamMapBase the event listeners
+ * cast the bus's parameters to.
  */
-public class o0OOO0Oo_2<K, V> extends ArrayMap<K, V> {
+public class o0OOO0Oo_2<K, V> extends listener.collection.ParamMapBase<K, V> {
     public int o0Oooo0o;
 
     public o0OOO0Oo_2() {

@@ -22,6 +22,11 @@ public final class StringsKt {
         return kotlin.text.StringsKt.split(text, delimiters, ignoreCase, limit);
     }
 
+    /** startsWith$default ({@link ooOooo0o_2#o0O00OO0}). */
+    public static boolean o0O00OO0(String text, String prefix, boolean ignoreCase, int mask) {
+        return ooOooo0o_2.o0O00OO0(text, prefix, ignoreCase, mask);
+    }
+
     public static Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }

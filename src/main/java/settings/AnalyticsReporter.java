@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 
-import store.params.ParamMapBase;
+import listener.collection.ParamMapBase;
 
 import app.analytics.events.EventBus;
 import app.analytics.events.EventListener;
@@ -23,7 +23,7 @@ import app.text.codec.TextDecoder;
 import app.text.format.builder.MessageBuilder;
 
 import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
-import kotlin.text.StringsKt;
+import runtime.text.StringsKt;
 
 public final class AnalyticsReporter implements EventListener {
     public final HashSet<String> ignoredEvents = new HashSet<>(StdlibHelpers.mapCapacity(1));
