@@ -51,19 +51,26 @@ public class ShellTrackingTest {
         assertTrue(backEnd.init(RuntimeEnvironment.getApplication()));
         Field listeners = AnalyticsManager.class.getDeclaredField("listeners");
         listeners.setAccessible(true);
-        ((List<AnalyticsListener>) listeners.get(AnalyticsManager.getInstance())).add(backEnd);
-        EventBus.Companion.getInstance().addListener(new AnalyticsReporter());
-        HashMap<String, String> params = new HashMap<>();
-        params.put("count", "3");
-        EventBus.Companion.getInstance().onEvent("city_add", "", params);
-        EventBus.Companion.getInstance().onEvent("city_del", "click", params);
-        List<String> sent = new ArrayList<>();
-        for (int i = 0; i < 100 && sent.size() < 2; i++) {
-            Thread.sleep(50);
-            sent.clear();
-            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventTracker")) sent.add(item.msg.split(" ")[0]);
+        List<AnalyticsListener> hubListeners = (List<AnalyticsListener>) listeners.get(AnalyticsManager.getInstance());
+        hubListeners.add(backEnd);
+        AnalyticsReporter reporter = new AnalyticsReporter();
+        EventBus.Companion.getInstance().addListener(reporter);
+        try {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("count", "3");
+            EventBus.Companion.getInstance().onEvent("city_add", "", params);
+            EventBus.Companion.getInstance().onEvent("city_del", "click", params);
+            List<String> sent = new ArrayList<>();
+            for (int i = 0; i < 100 && sent.size() < 2; i++) {
+                Thread.sleep(50);
+                sent.clear();
+                for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventTracker")) sent.add(item.msg.split(" ")[0]);
+            }
+            assertTrue(sent.toString(), sent.contains("_city_add"));
+            assertTrue(sent.toString(), sent.contains("city_del"));
+        } finally {
+            EventBus.Companion.getInstance().listeners.remove(reporter);
+            hubListeners.remove(backEnd);
         }
-        assertTrue(sent.toString(), sent.contains("_city_add"));
-        assertTrue(sent.toString(), sent.contains("city_del"));
     }
 }
