@@ -21,18 +21,20 @@ import app.cache.load.LifecycleLauncher;
 import app.cache.load.PageLoader;
 import app.cache.load.State;
 import app.cache.load.SyncJob;
-import app.chat.hub.ChatHub;
 import app.prefs2.PrefsManager;
 import app.refresh.SequenceIds;
+import app.refresh.StrategyRegistry;
 import app.refresh.WebSessionHelper;
 import java.time.Duration;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
-import oo0oo0oO.ooOoO0oo_2;
+import app.adapt.ClientConfig;
+import app.analytics.functional.ValueConsumer;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import app.cache.pages.SessionSlot;
 import java.util.ArrayList;
 import java.util.List;
+import standin.StandInServer;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreLauncherTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
 
     /** A launcher as the engine's loaders extend it: its start opens a load job named after the owner. */
     static final class Launcher extends LifecycleLauncher {
@@ -128,6 +135,9 @@ public class StoreLauncherTest {
             @Override public String getUnitId() { return "gdt"; }
             @Override public void setListener(ReportData data) { }
         };
+        LinkedBlockingQueue<AdSlotKey> heard = new LinkedBlockingQueue<>();
+        ValueConsumer<AdSlotKey> filter = heard::add;
+        ClientConfig.DEFAULT.getInstance().addFilter(filter);
         PageLoader loader = new PageLoader(owner.toString(), 1);
         loader.start();
         SyncJob failing = new SyncJob(SequenceIds.INSTANCE.nextId(), owner, "splash",
@@ -135,9 +145,10 @@ public class StoreLauncherTest {
         SyncJob loading = new SyncJob(SequenceIds.INSTANCE.nextId(), owner, "splash",
                 new ContextProvider(gdt, new AdRequest("placement", "unit", "key", "splash")));
         assertEquals(failing.jobIndex + 1, loading.jobIndex);
-        shadowOf(Looper.getMainLooper()).idle();
-        // The event reporter reads its int counter under the hidden key "", where other parts keep longs; the test
-        // gives that key an int, as distinct keys would (see AdShowSessionTest).
+        // The start's remote config is in (stored, as the usage times are, under the hidden key ""); the event
+        // reporter reads its int counter under "" too: the test gives that key an int, as distinct keys would (see
+        // AdShowSessionTest).
+        MediationTest.until(() -> StrategyRegistry.provider.getStrategy() != null);
         PrefsManager.companion.getInstance().putInt("", 0);
         assertTrue(loader.enqueue(failing));
         assertTrue(loader.enqueue(loading));
@@ -152,16 +163,18 @@ public class StoreLauncherTest {
         assertSame(loading.ad, loading.result);
         assertTrue(loading.result.isReady());
 
-        shadowOf(Looper.getMainLooper()).idle();
-        @SuppressWarnings("unchecked")
-        ooOoO0oo_2<AdSlotKey> last = (ooOoO0oo_2<AdSlotKey>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(ChatHub.getInstance().messageStream.asFlow(), continuation));
-        AdSlotKey started = (AdSlotKey) last.oOoOoo0_4;
-        assertEquals(EventType.START, started.state);
-        assertSame(WebSessionHelper.findRequest(owner), started.slot);
+        AdSlotKey started = null;
+        while (started == null) {
+            AdSlotKey event = heard.poll(5, TimeUnit.SECONDS);
+            assertNotNull(event);
+            if (event.slot == WebSessionHelper.findRequest(owner) && event.state == EventType.START) {
+                started = event;
+            }
+        }
         assertSame(loading.result, started.loader);
 
         loader.cancel();
         assertFalse(loader.enqueue(loading));
+        ClientConfig.DEFAULT.getInstance().filters.remove(filter);
     }
 }
