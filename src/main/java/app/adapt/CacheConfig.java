@@ -29,6 +29,7 @@ public final class CacheConfig extends Lazy implements FlagListener {
     public static final Companion adConfig = Companion;
     public static final Companion AdConfig = Companion;
     public static final Companion INSTANCE = Companion;
+    public static final Companion companion = Companion;
     public static final kotlin.Lazy<CacheConfig> lazyInstance = LazyFactory.create(CacheConfigFactory.INSTANCE);
     public ValueConsumer<Boolean> changeListener;
     public long cacheSize;
@@ -39,6 +40,7 @@ public final class CacheConfig extends Lazy implements FlagListener {
     public long intervalMillis = 1000L;
     public String value = "";
     public AppInfoProvider appInfoProvider = new EmptyDeviceInfo(); // the device the content requests name
+    public app.ads.sdk.api.model.AppInfo appInfo = appInfoProvider; // the same, as the ad host environment reads it
     public String label = StringDecoder.decodeString(new byte[]{}, 180);
     /** The ad switch as the start-up wiring observes it. */
     public final ObservableValue<Boolean> liveState = new ObservableValue<>(Boolean.TRUE);

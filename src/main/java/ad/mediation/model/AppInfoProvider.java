@@ -1,6 +1,6 @@
 package ad.mediation.model;
 
-public interface AppInfoProvider {
+public interface AppInfoProvider extends app.ads.sdk.api.model.AppInfo {
     String getAppId();
 
     String getVersion();

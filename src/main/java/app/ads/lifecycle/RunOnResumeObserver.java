@@ -26,8 +26,7 @@ public final class RunOnResumeObserver implements LifecycleEventObserver {
 
             if (this.removeAfterRun) {
                 LifecycleRegistry lifecycle = (LifecycleRegistry) source.getLifecycle();
-                lifecycle.enforceMainThreadIfNeeded("removeObserver");
-                lifecycle.oo00o00_3.remove(this);
+                lifecycle.removeObserver(this);
             }
         }
     }

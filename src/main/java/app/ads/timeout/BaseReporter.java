@@ -16,7 +16,7 @@ public final class BaseReporter extends o0OOO0Oo.oOOO0oo.o0oOo0 {
         if (this.waitTimer.tryAcquire(2000L) != -1L) {
             ToastHelper.showToast(this.initCallback, tDYV.oOOO0oo(new byte[]{}, 101));
         } else {
-            oOOO0oo_4 = false;
+            setEnabled(false);
             this.initCallback.finishActivity();
         }
 
