@@ -110,6 +110,12 @@ public final class EventReporter {
         reporter.reportRequestEvent(request, eventName, (mask & 4) != 0 ? "" : label, extraParams);
     }
 
+    /** {@link #reportRequestEvent$default} under the name the second form of the show session reports by. */
+    public static void dispatch$default(EventReporter reporter, StringPairCallback request, String eventName,
+            String label, Map<String, String> extraParams, int mask) {
+        reportRequestEvent$default(reporter, request, eventName, label, extraParams, mask);
+    }
+
     /** {@link #send} of a loaded ad's event, labelled with its placement. */
     public final void reportAdEvent(app.ads.callback.api.source.ad.LoadedAd ad, String eventName, String placementId,
             Map<String, String> extraParams) {
