@@ -194,9 +194,10 @@ public final class StreamSession implements CacheStore {
         activeJob.set(CoroutineUtils.launch$default(coroutineScope, null, null, new AwaitLoadResultLambda(this, null), 3, null));
     }
 
+    /** Fills {@code host} with the session's ad (loading it first); false once the session is closed or its ad shown. */
     @Override
     public boolean tryStore(Host host) {
-        if (closed) {
+        if (closed || target.shown != null) {
             return false;
         }
         target.host = host;
@@ -217,6 +218,7 @@ public final class StreamSession implements CacheStore {
 
                 @Override
                 public void onFailed(int code, String message) {
+                    loading.set(false);
                     deliver(EventType.LOAD_FAILED);
                 }
             });
