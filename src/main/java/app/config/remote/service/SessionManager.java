@@ -37,6 +37,8 @@ import oo0oo0oO.oo0OOo00.oOoo0000;
 
 public final class SessionManager {
     public static final Companion companion = new Companion(null);
+    /** The companion under the name the device-info page's config reload (SessionLoader) reads. */
+    public static final Companion Companion = companion;
     public static final o0oOo0<SessionManager> lazyInstance = KotlinBridge.lazy(SessionManagerFactory.INSTANCE);
     public final o0oOo0 stateLazy = KotlinBridge.lazy(StateFactory.INSTANCE);
     public oOoOO000<ApiResponse<RemoteConfig>> pageStateFlow;
@@ -302,6 +304,27 @@ public final class SessionManager {
         return pageStateFlow.o0oOo0();
     }
 
+    /**
+     * syncPages for a continuation of Kotlin's own form (SessionLoader's): the same call, resumed through an
+     * adapter, with its suspended marker handed back as Kotlin's.
+     */
+    @SuppressWarnings("unchecked")
+    public final Object syncPages(boolean forceRefresh, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        Object result = syncPages(forceRefresh, new oo0oo0oO.oO0Oo0oO.o0oOo0<Boolean>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object value) {
+                ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(value);
+            }
+        });
+        return result == oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo.COROUTINE_SUSPENDED
+                ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
+    }
+
     public final Object syncPages(boolean forceRefresh, oo0oo0oO.oO0Oo0oO.o0oOo0<? super Boolean> continuation) {
         // Holds the suspension state of this call between resumptions.
         final class SyncPagesContinuation extends oO0ooO0 {
@@ -548,6 +571,10 @@ public final class SessionManager {
 
         public final SessionManager get() {
             return SessionManager.lazyInstance.getValue();
+        }
+
+        public final SessionManager getInstance() {
+            return get();
         }
 
         public Companion(oO0ooO_2 marker) {}

@@ -1,5 +1,8 @@
 package android.yrtjhlr.ylbvwo.ayhqc;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -8,8 +11,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import ad.config.model.AdConfig;
+import app.adapt.CacheConfig;
+import app.assets.browser.DetailHolder;
+import app.assets.browser.ListSummaryFormatter;
 import app.cache2.StringTable;
+import app.config.remote.service.SessionManager;
+import app.sdk.core.common.model.gson.ModelNamingStrategy;
+import kotlinx.coroutines.Job;
+import standin.StandInServer;
 
 /** The inspector pages of app/assets/browser, opened from their own entry (their routes are hidden). */
 @RunWith(RobolectricTestRunner.class)
@@ -28,5 +40,35 @@ public class InspectorPagesTest {
             if (texts.contains("value-42")) break;
         }
         assertTrue(String.valueOf(texts), texts.contains("inspected.key") && texts.contains("value-42"));
+    }
+
+    /** The device-info page's config reload loads the remote config again, turns the ad module on and says so. */
+    @Test
+    public void configReloadTurnsTheAdModuleOn() throws Exception {
+        StandInServer.start();
+        CacheConfig ads = CacheConfig.Companion.getInstance();
+        ads.setEnabled(false);
+        Job job = new DetailHolder().reloadConfig();
+        for (int waited = 0; waited < 10000 && !job.isCompleted(); waited += 50) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(job.isCompleted() && !job.isCancelled());
+        assertTrue(ads.enabled);
+        assertNotNull(ShadowToast.getLatestToast());
+        assertNotNull(SessionManager.companion.get().getPageStateFlow());
+    }
+
+    /** A scene of the ad config is summed up as placement:style with its close button, and its paths when it has some. */
+    @Test
+    public void sceneSummaryNamesPlacementStyleAndPaths() {
+        AdConfig.AdScene plain = ModelNamingStrategy.gson().fromJson("{\"k1\":\"home\",\"l1\":\"2\",\"close\":\"1\"}",
+                AdConfig.AdScene.class);
+        assertEquals("home:21]", ListSummaryFormatter.INSTANCE.invoke(plain));
+        AdConfig.AdScene routed = ModelNamingStrategy.gson().fromJson(
+                "{\"k1\":\"feed\",\"l1\":\"3\",\"close\":\"0\",\"path\":[\"a/b\",\"c\"]}", AdConfig.AdScene.class);
+        String summary = (String) ListSummaryFormatter.INSTANCE.invoke(routed);
+        assertTrue(summary, summary.startsWith("feed:30") && summary.contains("a/b") && summary.endsWith("c)"));
+        assertFalse(summary.contains("null"));
     }
 }

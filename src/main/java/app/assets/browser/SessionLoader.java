@@ -4,7 +4,7 @@ import app.config.remote.service.SessionManager;
 import app.sdk.core.common.base.di.App;
 import app.bootstrap.AppContextHolder;
 import app.toast.host.ToastHelper;
-import app.config.remote.ads.AdConfig;
+import app.adapt.AdConfig;
 import app.base.util.core.support.result.ResultChecks;
 import app.text.StringCipher;
 
@@ -25,8 +25,8 @@ public final class SessionLoader extends SuspendLambda implements Function2 {
    public final DetailHolder owner;
 
    public SessionLoader(DetailHolder owner, Continuation<? super SessionLoader> completion) {
-      this.owner = owner;
       super(2, (Continuation) completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.assets.browser;
 
-import app.assets.ads.scenes.SceneConfig;
+import ad.config.model.AdConfig;
 import app.text.StringCipher;
 import app.util.strings.builder.StringBuilders;
 
@@ -22,7 +22,7 @@ public final class ListSummaryFormatter extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      SceneConfig.AdScene scene = (SceneConfig.AdScene) o;
+      AdConfig.AdScene scene = (AdConfig.AdScene) o;
       Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, 31));
       Collection collection = scene.getPaths();
       String summary;
