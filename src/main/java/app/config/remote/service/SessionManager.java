@@ -306,7 +306,7 @@ public final class SessionManager {
 
     /**
      * syncPages for a continuation of Kotlin's own form (SessionLoader's): the same call, resumed through an
-     * adapter, with its suspended marker handed back as Kotlin's.
+     * adapter on the caller's dispatcher, with its suspended marker handed back as Kotlin's.
      */
     @SuppressWarnings("unchecked")
     public final Object syncPages(boolean forceRefresh, kotlin.coroutines.Continuation<? super Boolean> continuation) {
@@ -318,7 +318,8 @@ public final class SessionManager {
 
             @Override
             public void resumeWith(Object value) {
-                ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(value);
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation)
+                        .resumeWith(value);
             }
         });
         return result == oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo.COROUTINE_SUSPENDED
