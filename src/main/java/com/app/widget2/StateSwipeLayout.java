@@ -225,12 +225,15 @@ public class StateSwipeLayout extends SwipeRefreshLayout {
 
         public static final class StateView {
             public final View view;
+            /** The view whose tap asks to load again (the listener is set on the whole state view). */
+            public final View reloadView;
             public TextView textView;
             public ImageView imageView;
 
             public StateView(View view) {
                 Intrinsics.checkNotNullParameter(view, TextResolver.resolve(new byte[]{}, 199));
                 this.view = view;
+                this.reloadView = view;
                 this.textView = (TextView) view.findViewById(android.R.id.text1);
                 this.imageView = (ImageView) view.findViewById(android.R.id.icon);
             }
