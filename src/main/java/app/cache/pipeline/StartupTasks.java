@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Lambda;
 public final class StartupTasks extends BaseViewModel {
     public static final int DEFAULT_INDEX;
     public final ForecastParser taskRegistry = new ForecastParser();
+    /** The parser under the name the view model's mappers (ItemMapper) read it by. */
+    public final ForecastParser mapper = taskRegistry;
     public final LiveData<TaskList> allTasks;
     public final Lazy firstTask;
     public final Lazy secondTask;
@@ -34,6 +36,9 @@ public final class StartupTasks extends BaseViewModel {
         DEFAULT_INDEX = 0;
         StringDecoder.decode(new byte[0], 41);
     }
+
+    /** {@link #DEFAULT_INDEX} under the name the view model's mappers read. */
+    public static final int VERSION = DEFAULT_INDEX;
 
     public StartupTasks() {
         new MutableLiveData<>();

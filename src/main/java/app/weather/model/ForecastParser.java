@@ -367,6 +367,11 @@ public final class ForecastParser {
     }
   }
 
+  /** {@link #parseHourlyAll} under the name the weather view model's forecast mapper calls. */
+  public final DefaultResultHolder mapForecast(ForecastResult forecastResult) {
+    return parseHourlyAll(forecastResult);
+  }
+
   public final DefaultResultHolder parseHourlyAll(ForecastResult forecastResult) {
     try {
       o0OoO0o_2.o0OOO0Oo(forecastResult, StringDecoder.decodeString(new byte[]{}, 134));

@@ -24,6 +24,11 @@ public abstract class ValueState<T> {
         return isPresent();
     }
 
+    /** Whether the load succeeded (the state is present), as the weather view model's mappers ask it. */
+    public final boolean isSuccess() {
+        return isPresent();
+    }
+
     @SuppressWarnings("unchecked")
     public ValueState(Object t, String str, oO0ooO_2 marker) {
         this.value = (T) t;
