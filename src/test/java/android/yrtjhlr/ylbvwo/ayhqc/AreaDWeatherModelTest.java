@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,10 +17,17 @@ import app.cache.pipeline.StateMapper;
 import app.lifecycle.rx.binding.ValueState;
 import app.weather.forecast.ForecastResult;
 import app.weather.model.DefaultResultHolder;
+import standin.StandInServer;
 
 /** The weather view model's days-ahead mapping (StateMapper through the first commit's ItemMapper). */
 @RunWith(RobolectricTestRunner.class)
 public class AreaDWeatherModelTest {
+
+    /** The view model's data loaders need the server address. */
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
 
     /** A loaded forecast is parsed by the view model's parser; a failed load maps to nothing. */
     @Test
