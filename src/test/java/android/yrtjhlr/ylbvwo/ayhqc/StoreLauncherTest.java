@@ -13,6 +13,7 @@ import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import ad.mediation.model.ReportData;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import app.ad.base.AbstractAdHandler;
 import app.ad.base.AdHandler;
@@ -22,6 +23,7 @@ import app.cache.load.PageLoader;
 import app.cache.load.State;
 import app.cache.load.SyncJob;
 import app.prefs2.PrefsManager;
+import app.prefs2.SharedPrefsStore;
 import app.refresh.SequenceIds;
 import app.refresh.StrategyRegistry;
 import app.refresh.WebSessionHelper;
@@ -147,9 +149,26 @@ public class StoreLauncherTest {
         assertEquals(failing.jobIndex + 1, loading.jobIndex);
         // The start's remote config is in (stored, as the usage times are, under the hidden key ""); the event
         // reporter reads its int counter under "" too: the test gives that key an int, as distinct keys would (see
-        // AdShowSessionTest).
+        // AdShowSessionTest), and puts back what the start kept there.
         MediationTest.until(() -> StrategyRegistry.provider.getStrategy() != null);
-        PrefsManager.companion.getInstance().putInt("", 0);
+        SharedPreferences prefs = (SharedPreferences)
+                ((SharedPrefsStore) PrefsManager.companion.getInstance().getDelegate()).prefs.getValue();
+        Object kept = prefs.getAll().get("");
+        prefs.edit().putInt("", 0).commit();
+        try {
+            runJobsInTurn(owner, loader, failing, loading, heard);
+        } finally {
+            ClientConfig.DEFAULT.getInstance().filters.remove(filter);
+            if (kept instanceof String) {
+                prefs.edit().putString("", (String) kept).commit();
+            } else if (kept instanceof Long) {
+                prefs.edit().putLong("", (Long) kept).commit();
+            }
+        }
+    }
+
+    private static void runJobsInTurn(IdentifierSource owner, PageLoader loader, SyncJob failing, SyncJob loading,
+                                      LinkedBlockingQueue<AdSlotKey> heard) throws Exception {
         assertTrue(loader.enqueue(failing));
         assertTrue(loader.enqueue(loading));
 
@@ -175,6 +194,5 @@ public class StoreLauncherTest {
 
         loader.cancel();
         assertFalse(loader.enqueue(loading));
-        ClientConfig.DEFAULT.getInstance().filters.remove(filter);
     }
 }
