@@ -220,8 +220,8 @@ public class AreaDFeedTest {
             adapter.o0OOO0Oo(Reflection.getOrCreateKotlinClass(RequestKey.class), new FeedAdapter(null, (AdSlotKey key) -> events.add(key.state)));
             list.setAdapter(adapter);
             activity.setContentView(list);
-            for (int i = 0; i < 3000 && !events.contains(EventType.SHOWN); i++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (int i = 0; i < 600 && !events.contains(EventType.SHOWN); i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
             }
             assertTrue(events.toString(), events.contains(EventType.SHOWN));

@@ -96,7 +96,7 @@ public class RewardTest {
 
     /** Starts the full-screen pages the app asks for and ends those that finish, as Android would, until {@code done}. */
     private void run(FragmentActivity from, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Intent started = shadowOf(from).getNextStartedActivity();
             if (started != null) {
                 pages.add(Robolectric.buildActivity(FullscreenPageActivity.class, started).setup());
@@ -106,7 +106,7 @@ public class RewardTest {
                     page.pause().stop().destroy();
                 }
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         if (!done.getAsBoolean()) {
