@@ -69,7 +69,14 @@ public class ShellTrackingTest {
             assertTrue(sent.toString(), sent.contains("_city_add"));
             assertTrue(sent.toString(), sent.contains("city_del"));
         } finally {
-            EventBus.Companion.getInstance().listeners.remove(reporter);
+            // under the bus's write lock, as addListener adds: a dispatch still running reads the list under its read lock
+            EventBus bus = EventBus.Companion.getInstance();
+            bus.lock.writeLock().lock();
+            try {
+                bus.listeners.remove(reporter);
+            } finally {
+                bus.lock.writeLock().unlock();
+            }
             hubListeners.remove(backEnd);
         }
     }
