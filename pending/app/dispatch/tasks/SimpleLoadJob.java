@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.ads.api.IdentifierSource;
 import app.ui.menu.item.dispatch.listener.base.Listener;
-import app.ads.model.queue.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 import app.util.coroutines.CoroutineUtils;
@@ -18,8 +18,8 @@ import oo0oo0oO.oO0OoO00.o0ooooo_2;
 public abstract class SimpleLoadJob extends BaseLoadJob implements Listener {
 
     public SimpleLoadJob(IdentifierSource identifierSource) {
-        o0OoO0o_2.o0OOO0Oo(identifierSource, StringDecoder.decodeString(new byte[]{}, 144));
         super(identifierSource);
+        o0OoO0o_2.o0OOO0Oo(identifierSource, StringDecoder.decodeString(new byte[]{}, 144));
     }
 
     @Override // app.dispatch.tasks.BaseLoadJob

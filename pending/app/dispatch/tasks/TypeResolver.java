@@ -15,7 +15,7 @@ import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
 import app.ui.menu.item.dispatch.listener.base.Filter;
 import app.ui.menu.item.model.MethodEntry;
 import app.ui.menu.item.model.RequestHolder;
-import app.ui.menu.item.model.queue.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 import app.ui.menu.util.ValueHolder;

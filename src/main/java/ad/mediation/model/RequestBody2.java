@@ -127,5 +127,29 @@ public final class RequestBody2 {
         default void onError(String message) {
             setListenerTag(message);
         }
+
+        /** The name of the source that asked for the item. */
+        default String getSourceName() {
+            return getSource().getSourceName();
+        }
+
+        /** The ad the item stands for (its code names it in logs). */
+        default AdInstance getStrategy() {
+            return getInstance();
+        }
+
+        default String getLabel() {
+            return getId();
+        }
+
+        /** An item is in force until it expires. */
+        default boolean isEnabled() {
+            return !isExpired();
+        }
+
+        /** The item leaves its pool, handed out with the given reason. */
+        default void markDelivered(String reason) {
+            onError(reason);
+        }
     }
 }

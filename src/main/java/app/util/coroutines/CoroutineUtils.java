@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import o0ooooo.oOOO0oo.o0OoO0o_2;
 import oo0oo0oO.o0OOO0Oo_2;
+import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.oO0ooO0;
+import app.runtime.support.kotlin.internal.bridge.KotlinBridge;
 import runtime.SyncLazy;
 
 /**
@@ -81,7 +83,9 @@ public final class CoroutineUtils {
         if ((defaults & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, block);
+        // a block compiled under the obfuscated names reads its scope and continuation under those names
+        return BuildersKt.launch(scope, context, start,
+                block instanceof oO0ooO0 ? KotlinBridge.bridged(block) : block);
     }
 
     /** Job.cancel with Kotlin's default argument: bit 1 of {@code defaults} stands for a null cause. */

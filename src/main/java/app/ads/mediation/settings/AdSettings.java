@@ -51,4 +51,8 @@ public final class AdSettings {
     public void disable() {
         flag.set(false);
     }
+
+    public void release() {
+        disable();
+    }
 }

@@ -1,13 +1,17 @@
 package android.yrtjhlr.ylbvwo.ayhqc;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import ad.mediation.model.RequestBody2.QueueItem;
 import app.ads.api.IdentifierSource;
 import app.ads.api.listener.AdInstance;
+import android.os.Looper;
 import app.cache3.SortedLists;
+import app.dispatch.tasks.TaskDispatcher;
 import app.image.lazy.tracking.TimedEvent;
 import app.image.lazy.tracking.TrackedItem;
+import app.image.lazy.tracking.TrackingListener;
 import app.queue.bounded.PriorityComparator;
 import app.queue.bounded.TaskQueue;
 import java.lang.reflect.Proxy;
@@ -35,6 +39,20 @@ public class StorePoolTest {
         pool.add(index < 0 ? ~index : index, item);
     }
 
+    private static TaskQueue pool() {
+        return new TaskQueue("pool") {
+            @Override
+            public void onItemAdded(QueueItem item) {
+                insertSorted(item.getPriority().getValue() > 1 ? getBucketOne() : getBucketZero(), item);
+            }
+
+            @Override
+            public boolean isAccepted(QueueItem item) {
+                return getBucketZero().remove(item) || getBucketOne().remove(item);
+            }
+        };
+    }
+
     /** A ready-ad pool keeps the latest request first and an expired item last, and merges pools in that order. */
     @Test
     public void poolKeepsLatestRequestFirstAndExpiredLast() {
@@ -59,17 +77,7 @@ public class StorePoolTest {
         assertEquals(Arrays.asList(third), SortedLists.mergeSorted(new PriorityComparator(), null, other));
 
         // a two-part queue serves the head of higher priority first and lists all its items in request order
-        TaskQueue queue = new TaskQueue("pool") {
-            @Override
-            public void onItemAdded(QueueItem item) {
-                insertSorted(item.getPriority().getValue() > 1 ? getBucketOne() : getBucketZero(), item);
-            }
-
-            @Override
-            public boolean isAccepted(QueueItem item) {
-                return getBucketZero().remove(item) || getBucketOne().remove(item);
-            }
-        };
+        TaskQueue queue = pool();
         assertFalse(queue.isReady());
         assertNull(queue.getCurrentItem());
         TrackedItem urgent = new TrackedItem(proxy(AdInstance.class, 5), source, "d", 2);
@@ -82,5 +90,37 @@ public class StorePoolTest {
         assertTrue(queue.isAccepted(urgent));
         assertSame(second, queue.getCurrentItem());
         assertEquals(2, queue.size2());
+    }
+
+    /** The task dispatcher takes every item in force out of a pool and hands each out on the main thread. */
+    @Test
+    public void dispatcherTakesTheItemsInForceOutOfAPool() {
+        IdentifierSource source = proxy(IdentifierSource.class);
+        TimedEvent live = new TimedEvent(proxy(AdInstance.class), source, "live");
+        List<String> handedOut = new ArrayList<>();
+        live.listener.next = new TrackingListener() {
+            public void onCreated(QueueItem event) { }
+            public void onStarted(QueueItem event) { }
+            public void onFailed(QueueItem event, String reason) { handedOut.add(event.getId()); }
+        };
+        TimedEvent expired = new TimedEvent(proxy(AdInstance.class), source, "expired");
+        expired.timeoutMillis = -1;
+        TrackedItem urgent = new TrackedItem(proxy(AdInstance.class, 5), source, "urgent", 2);
+        TaskQueue queue = pool();
+        for (QueueItem item : Arrays.<QueueItem>asList(live, expired, urgent)) {
+            queue.onItemAdded(item);
+        }
+
+        TaskDispatcher dispatcher = new TaskDispatcher(source, queue);
+        dispatcher.run();
+        assertEquals(Arrays.asList(expired), queue.loadItems());
+        assertTrue(handedOut.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("live"), handedOut);
+
+        // handed out, the job may run again; an empty pool keeps it waiting until items come
+        queue.isAccepted(expired);
+        dispatcher.run();
+        assertTrue(queue.listeners.contains(dispatcher));
     }
 }

@@ -41,19 +41,24 @@ public final class KotlinBridge {
     public static <T> Object withContext(CoroutineContext context,
             Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block,
             Continuation<? super T> continuation) {
-        Function2<CoroutineScope, Continuation<? super T>, Object> bridged = (scope, completion) ->
-                ((Function2) block).invoke((oOoOO000) scope::getCoroutineContext, new o0oOo0<Object>() {
-                    @Override
-                    public CoroutineContext getContext() {
-                        return completion.getContext();
-                    }
-
-                    @Override
-                    public void resumeWith(Object result) {
-                        ((Continuation<Object>) completion).resumeWith(result);
-                    }
-                });
-        Object result = BuildersKt.withContext(context, bridged, continuation);
+        Object result = BuildersKt.withContext(context, bridged((Function2) block), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? oOOO0oo.COROUTINE_SUSPENDED : result;
+    }
+
+    /** The block called with the scope and the continuation seen as the obfuscated CoroutineScope and Continuation. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function2 bridged(Function2 block) {
+        Function2<CoroutineScope, Continuation<Object>, Object> bridged = (scope, completion) -> block.invoke((oOoOO000) scope::getCoroutineContext, new o0oOo0<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        });
+        return bridged;
     }
 }

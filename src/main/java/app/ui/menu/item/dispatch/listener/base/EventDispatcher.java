@@ -87,6 +87,11 @@ public abstract class EventDispatcher {
     /** The first item of each of this dispatcher's parts, in order. */
     public abstract List<QueueItem> getItems();
 
+    /** All of this dispatcher's items, in order. */
+    public List<QueueItem> getEntries() {
+        return loadItems();
+    }
+
     public abstract boolean isReady();
 
 }

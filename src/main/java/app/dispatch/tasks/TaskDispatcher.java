@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.ads.api.IdentifierSource;
 import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
-import app.ui.menu.item.model.queue.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 
@@ -18,10 +18,10 @@ public final class TaskDispatcher extends BaseLoadJob {
     public final EventDispatcher task;
 
     public TaskDispatcher(IdentifierSource iIdentifierSource, EventDispatcher dispatcher) {
+        super(iIdentifierSource);
         o0OoO0o_2.o0OOO0Oo(iIdentifierSource,
                 oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 16));
         o0OoO0o_2.o0OOO0Oo(dispatcher, tDYV.oOOO0oo(new byte[]{}, 197));
-        super(iIdentifierSource);
         this.task = dispatcher;
     }
 

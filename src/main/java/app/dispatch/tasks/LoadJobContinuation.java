@@ -2,7 +2,7 @@ package app.dispatch.tasks;
 
 import java.util.List;
 
-import app.ads.model.queue.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 import app.util.coroutines.CoroutineUtils;
 
 import o0ooooo.oOOO0oo.oOoOO000;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.ads.api.IdentifierSource;
 import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
 import app.ui.menu.item.dispatch.listener.base.Listener;
-import app.ads.model.queue.QueueItem;
+import ad.mediation.model.RequestBody2.QueueItem;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 import app.refresh.AppBootstrap;
@@ -31,8 +31,8 @@ public abstract class BaseLoadJob extends JobContextHolder implements Listener {
             List<? extends QueueItem> list);
 
     public BaseLoadJob(IdentifierSource identifierSource) {
-        o0OoO0o_2.o0OOO0Oo(identifierSource, StringDecoder.decodeString(new byte[]{}, 11));
         super(identifierSource);
+        o0OoO0o_2.o0OOO0Oo(identifierSource, StringDecoder.decodeString(new byte[]{}, 11));
         this.guard = new AdSettings(false,
                 1);
     }
