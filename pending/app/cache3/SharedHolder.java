@@ -12,6 +12,8 @@ import text.codec.bytes.BytesDecoder;
 public final class SharedHolder {
     public static final SharedHolder INSTANCE = new SharedHolder();
 
+    public static final SharedHolder instance = INSTANCE;
+
     public static final JsonLogger tracker = RootLogger.INSTANCE.getLogger(BytesDecoder.decodeString(new byte[]{}, 222));
 
     /** Caches EventDispatcher instances by key. */
@@ -21,4 +23,9 @@ public final class SharedHolder {
 
     /** Composite finder: resolves a key to a group of EventDispatcher instances. */
     public static final MergedLookup pageLoader = new MergedLookup();
+
+    /** A logger of the shared tracker under the given tag. */
+    public final JsonLogger.TaggedLogger tracker(String tag) {
+        return tracker.getLogger(tag);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
 import app.ads.model.F1Cache;
-import app.ads.model.MethodEntry;
+import ad.mediation.model.MethodEntry;
 import ad.mediation.model.StringNormalizer;
 import app.analytics.functional.Transformer;
 import app.cache3.MergedLookup;

@@ -16,7 +16,7 @@ import app.ads.api.IdentifierSource;
 import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
 import app.ui.menu.item.dispatch.listener.base.Listener;
 import ad.mediation.model.AdStrategy;
-import app.ui.menu.item.model.MethodEntry;
+import ad.mediation.model.MethodEntry;
 import app.ui.menu.item.model.ParamSource;
 import app.ui.menu.item.model.RequestHolder;
 import app.logger.json.JsonLogger;

@@ -13,7 +13,7 @@ import app.refresh.WebSessionHelper;
 import app.ads.api.IdentifierSource;
 import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
 import app.ui.menu.item.dispatch.listener.base.Filter;
-import app.ui.menu.item.model.MethodEntry;
+import ad.mediation.model.MethodEntry;
 import app.ui.menu.item.model.RequestHolder;
 import ad.mediation.model.RequestBody2.QueueItem;
 import app.logger.json.JsonLogger;

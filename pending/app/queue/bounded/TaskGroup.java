@@ -36,6 +36,10 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
    public final JsonLogger.TaggedLogger logger;
    public final String name;
    public final ArraySet<Subscriber> listeners2;
+   /** The same subscribers under the name the type cache reads them by. */
+   public final ArraySet<Subscriber> subscriptions;
+   /** The group's logger under the name the type cache logs a reset by. */
+   public final JsonLogger.TaggedLogger status;
    public final oOoOO000 scope;
    public final PriorityComparator comparator;
    public final ArrayList<EventDispatcher> children;
@@ -56,6 +60,8 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
       this.children = new ArrayList<>();
       this.childSet = new ArraySet<>();
       this.listeners2 = new ArraySet<>();
+      this.subscriptions = this.listeners2;
+      this.status = this.logger;
       this.comparator = new PriorityComparator();
       // the comparator doubles as the monitor guarding all shared state
       this.lock = this.comparator;
@@ -97,6 +103,11 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
    @Override
    public boolean isReady() {
       return !isEmpty2();
+   }
+
+   /** Subscribes the listener again to every child (the type cache does so after its children changed). */
+   public final void notifyListener(Listener listener) {
+      subscribe(listener);
    }
 
    public final void subscribe(Listener listener) {
@@ -217,7 +228,12 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
       return StringCipher.decode(new byte[]{}, 131) + name;
    }
 
-   public final class Subscriber implements Listener {
+   /** A subscription that can be cancelled: a {@link Subscriber} leaves every child it listens to. */
+   public interface Subscription {
+      void cancel();
+   }
+
+   public final class Subscriber implements Listener, Subscription {
       public final ArrayList<EventDispatcher> pending;
       public final AdSettings triggered;
 
@@ -239,6 +255,11 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
             oO0o0000.oO0OO00o(group.scope, null, null, new SubscribeContinuation(this, group, null), 3, null);
          }
          return true;
+      }
+
+      @Override
+      public final void cancel() {
+         detach();
       }
 
       public final void detach() {

@@ -16,7 +16,7 @@ import adsdk.mediation.core.api.model.AdSlot;
 import adsdk.mediation.core.api.model.SlotState;
 import app.adapt.PageLoader;
 
-public final class AdStrategy {
+public final class AdStrategy implements MethodEntry {
     @SerializedName("strategy")
     @Expose
     private String strategy;
@@ -103,6 +103,7 @@ public final class AdStrategy {
      */
     public transient PageSettings tracker;
 
+    @Override
     public String getType() {
         return type;
     }
@@ -113,6 +114,16 @@ public final class AdStrategy {
 
     public String getLoop() {
         return loop;
+    }
+
+    @Override
+    public String getMethodName() {
+        return loop;
+    }
+
+    @Override
+    public String getKey() {
+        return name;
     }
 
     public String getExtra() {

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public final class CacheConfig {
+public final class CacheConfig implements app.ads.model.F1Cache {
 
     public static final Map<String, PageSettings> defaults;
 

@@ -12,6 +12,8 @@ public final class CandidateSlots {
     public final String key;
     public final int count;
     public final Candidate[] slots;
+    /** The same slots under the name the type caches read them by. */
+    public final Candidate[] candidates;
 
     public CandidateSlots(String key, int count, int flags) {
         // bit 2 set: use the default slot count
@@ -28,6 +30,7 @@ public final class CandidateSlots {
             tempArray[i] = empty;
         }
         this.slots = tempArray;
+        this.candidates = tempArray;
     }
 
     public final void setFirst(Candidate candidate) {
