@@ -4,14 +4,14 @@ import com.dx.codec.StringDecoder;
 
 import app.adapt.CacheConfig;
 import app.ui.menu.item.dispatch.listener.base.ReadinessSource;
-import app.adapt.model.task.QueueTask;
+import ad.mediation.model.RequestBody2.QueueItem;
 import app.logger.json.JsonLogger;
 import app.cache3.SharedHolder;
 import app.cache3.SortedLists;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
+import oo0oo0oO.oO0OoO00.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +99,7 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 	 * republishes the full state.
 	 */
 	@Override
-	public void onItemAdded(QueueTask item) {
+	public void onItemAdded(QueueItem item) {
 		synchronized (this.lock) {
 			this.addInternal(item);
 		}
@@ -115,12 +115,12 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 	 * @return whether the task was found
 	 */
 	@Override
-	public boolean isAccepted(QueueTask item) {
+	public boolean isAccepted(QueueItem item) {
 		boolean anyRemoved;
 		synchronized (this.lock) {
-			ArrayList<QueueTask>[] buckets = this.buckets;
+			ArrayList<QueueItem>[] buckets = this.buckets;
 			anyRemoved = false;
-			for (ArrayList<QueueTask> bucket : buckets) {
+			for (ArrayList<QueueItem> bucket : buckets) {
 				if (bucket.remove(item)) {
 					anyRemoved = true;
 					break;
@@ -140,11 +140,11 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 	 * Admission policy. Each branch that fully handles the new task (via {@code completeAdd}
 	 * or {@code logState}) returns.
 	 */
-	public void addInternal(QueueTask item) {
+	public void addInternal(QueueItem item) {
 		boolean incomingFlag = item.getFlag().isSet();
 
-		if (item.getKind() == QueueTask.Kind.PRIORITY) {
-			List<QueueTask> bucketOne = this.getBucketOne();
+		if (item.getKind() == QueueItem.ItemKind.PRIORITY) {
+			List<QueueItem> bucketOne = this.getBucketOne();
 			PriorityComparator extras = this.extras;
 			int insertionPoint = SortedLists.binarySearch(bucketOne, item, extras);
 			if (insertionPoint < 0) {
@@ -158,11 +158,11 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 			// Bucket one is over its cap: every flagged task is dropped from bucket zero,
 			// then bucket one is trimmed.
 			if (this.state > 0 && this.getBucketOne().size() > this.state) {
-				Iterator<QueueTask> prune = this.getBucketZero().iterator();
+				Iterator<QueueItem> prune = this.getBucketZero().iterator();
 				JsonLogger.TaggedLogger.debug(this.logger, TextDecoder.decode(new byte[]{}, 204), null, 2);
 				while (prune.hasNext()) {
 					Object candidateObj = prune.next();
-					QueueTask candidate = (QueueTask) candidateObj;
+					QueueItem candidate = (QueueItem) candidateObj;
 					if (candidate.getFlag().isSet()) {
 						JsonLogger.TaggedLogger.debug(this.logger,
 								StringDecoder.decode(new byte[]{}, 17) + candidate.getFlag(), null, 2);
@@ -170,7 +170,7 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 						candidate.setStatus(TextDecoder.decode(new byte[]{}, 55));
 					}
 				}
-				Pair<List<QueueTask>, Boolean> trimmed = this.trimTo(this.getBucketOne(),
+				Pair<List<QueueItem>, Boolean> trimmed = this.trimTo(this.getBucketOne(),
 						StringDecoder.decode(new byte[]{}, 108), this.state, item);
 				if (trimmed.getSecond()) {
 					return;
@@ -188,10 +188,10 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 		}
 		if (this.getBucketZero().size() > this.ready && incomingFlag && insertionPoint > this.ready) {
 			item.setStatus(TextDecoder.decode(new byte[]{}, 133));
-			List<QueueTask> zero = this.getBucketZero();
+			List<QueueItem> zero = this.getBucketZero();
 			int cap = this.autoRefresh;
 			if (cap > 0 && zero.size() > cap) {
-				List<QueueTask> overflow = zero.subList(cap, zero.size());
+				List<QueueItem> overflow = zero.subList(cap, zero.size());
 				CollectionsKt.o0OO00oo(overflow);
 				overflow.clear();
 			}
@@ -206,13 +206,13 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 		// Too many flagged tasks: the flagged ones are trimmed to the threshold and the
 		// trimmed ones are dropped from bucket zero.
 		if (this.threshold > 0 && this.getBucketZero().size() > this.threshold) {
-			Iterable<QueueTask> zero = this.getBucketZero();
-			ArrayList<QueueTask> flagged = new ArrayList<>();
-			java.util.Iterator<QueueTask> iterator = zero.iterator();
+			Iterable<QueueItem> zero = this.getBucketZero();
+			ArrayList<QueueItem> flagged = new ArrayList<>();
+			java.util.Iterator<QueueItem> iterator = zero.iterator();
 			while (iterator.hasNext()) {
 				Object candidate = iterator.next();
-				if (((QueueTask) candidate).getFlag().isSet()) {
-					flagged.add((QueueTask) candidate);
+				if (((QueueItem) candidate).getFlag().isSet()) {
+					flagged.add((QueueItem) candidate);
 				}
 			}
 			if (flagged.size() > this.threshold) {
@@ -220,14 +220,14 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 						.append(StringDecoder.decode(new byte[]{}, 203)).append(this.getBucketZero().size())
 						.append(TextDecoder.decode(new byte[]{}, 67)).append(flagged.size())
 						.append(TextDecoder.decode(new byte[]{}, 119)), this.threshold, ']'), null, 2);
-				Pair<List<QueueTask>, Boolean> trimmed = this.trimTo(flagged,
+				Pair<List<QueueItem>, Boolean> trimmed = this.trimTo(flagged,
 						TextDecoder.decode(new byte[]{}, 190), this.threshold, item);
 				if (!trimmed.getFirst().isEmpty()) {
-					List<QueueTask> trimmedSet = trimmed.getFirst();
-					Iterator<QueueTask> bucketZeroIterator = this.getBucketZero().iterator();
+					List<QueueItem> trimmedSet = trimmed.getFirst();
+					Iterator<QueueItem> bucketZeroIterator = this.getBucketZero().iterator();
 					while (bucketZeroIterator.hasNext()) {
 						Object candidateObj = bucketZeroIterator.next();
-						if (trimmedSet.contains((QueueTask) candidateObj)) {
+						if (trimmedSet.contains((QueueItem) candidateObj)) {
 							bucketZeroIterator.remove();
 						}
 					}
@@ -254,7 +254,7 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 		return this.getBucketZero().size() >= this.autoRefresh;
 	}
 
-	public void completeAdd(QueueTask item) {
+	public void completeAdd(QueueItem item) {
 		item.complete();
 		this.logState();
 	}
@@ -265,13 +265,13 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 	 *
 	 * @return {@code (removedItems, containsCurrentItem)}
 	 */
-	public final Pair<List<QueueTask>, Boolean> trimTo(ArrayList<QueueTask> bucket, String queueId, int max,
-			QueueTask current) {
+	public final Pair<List<QueueItem>, Boolean> trimTo(ArrayList<QueueItem> bucket, String queueId, int max,
+			QueueItem current) {
 		List candidates;
 		if (max <= 0) {
 			candidates = EmptyList.INSTANCE;
 		} else if (bucket.size() > max) {
-			List<QueueTask> overhang = bucket.subList(max, bucket.size());
+			List<QueueItem> overhang = bucket.subList(max, bucket.size());
 			candidates = CollectionsKt.o0OO00oo(overhang);
 			overhang.clear();
 		} else {
@@ -282,7 +282,7 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 			String lastId = "";
 			// The remaining task only decorates the log line; failures are ignored.
 			try {
-				QueueTask last = CollectionsKt.oOooOO(bucket);
+				QueueItem last = CollectionsKt.oOooOO(bucket);
 				lastId = TextDecoder.decode(new byte[]{}, 23)
 						+ last.getId() + TextDecoder.decode(new byte[]{}, 221)
 						+ last.getFlag();
@@ -298,32 +298,32 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 					null, 2);
 
 			if (CacheConfig.adConfig.getConfig().enabled) {
-				Iterator<QueueTask> iterator = ((List<QueueTask>) candidates).iterator();
+				Iterator<QueueItem> iterator = ((List<QueueItem>) candidates).iterator();
 				while (iterator.hasNext()) {
 					Object candidate = iterator.next();
 					StringBuilder line = new StringBuilder();
 					TextBuilders.appendDecodedText(new byte[]{}, 139, line, queueId);
 					JsonLogger.TaggedLogger.debug(this.logger,
 							line.append(StringDecoder.decode(new byte[]{}, 19))
-									.append(((QueueTask) candidate).getFlag()).toString(), null, 2);
+									.append(((QueueItem) candidate).getFlag()).toString(), null, 2);
 				}
 			}
 
-			Iterator<QueueTask> statusIterator = ((List<QueueTask>) candidates).iterator();
+			Iterator<QueueItem> statusIterator = ((List<QueueItem>) candidates).iterator();
 			while (statusIterator.hasNext()) {
 				Object candidate = statusIterator.next();
 				if (Intrinsics.areEqual(candidate, current)) {
-					((QueueTask) candidate).setStatus(StringDecoder.decode(new byte[]{}, 119));
+					((QueueItem) candidate).setStatus(StringDecoder.decode(new byte[]{}, 119));
 				} else {
-					QueueTask candidateTask = (QueueTask) candidate;
+					QueueItem candidateTask = (QueueItem) candidate;
 					candidateTask.setStatus(candidateTask.isWaiting() ? StringDecoder.decode(new byte[]{}, 16)
 							: TextDecoder.decode(new byte[]{}, 83));
 				}
 			}
 			if (candidates.contains(current)) {
-				return new Pair<List<QueueTask>, Boolean>(candidates, true);
+				return new Pair<List<QueueItem>, Boolean>(candidates, true);
 			}
 		}
-		return new Pair<List<QueueTask>, Boolean>(candidates, false);
+		return new Pair<List<QueueItem>, Boolean>(candidates, false);
 	}
 }

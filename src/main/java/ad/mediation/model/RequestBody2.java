@@ -32,9 +32,30 @@ public final class RequestBody2 {
             DEFAULT
         }
 
-        /** The kind of item. */
+        /** The kind of item: a bounded pool keeps a priority item apart from the others. */
         enum ItemKind {
-            REGULAR
+            REGULAR,
+            PRIORITY
+        }
+
+        /** Whether an item is flagged: a bounded pool keeps only so many flagged items and drops them first. */
+        final class Flag {
+            public static final Flag NONE = new Flag(false);
+
+            public final boolean set;
+
+            public Flag(boolean set) {
+                this.set = set;
+            }
+
+            public boolean isSet() {
+                return set;
+            }
+
+            @Override
+            public String toString() {
+                return String.valueOf(set);
+            }
         }
 
         /** An item's rank in a ready-ad pool: the higher value is served first. */
@@ -92,6 +113,10 @@ public final class RequestBody2 {
             return getInstance();
         }
 
+        default AdInstance getAd() {
+            return getInstance();
+        }
+
         default Policy getPolicy() {
             return Policy.DEFAULT;
         }
@@ -145,6 +170,24 @@ public final class RequestBody2 {
         /** An item is in force until it expires. */
         default boolean isEnabled() {
             return !isExpired();
+        }
+
+        default Flag getFlag() {
+            return Flag.NONE;
+        }
+
+        /** Whether the item still waits for its ad (a pool tells a dropped item so by its reason). */
+        default boolean isWaiting() {
+            return false;
+        }
+
+        /** The item is taken into a pool. */
+        default void complete() {
+        }
+
+        /** The item is dropped from its pool, with the given reason. */
+        default void setStatus(String reason) {
+            onError(reason);
         }
 
         /** The item leaves its pool, handed out with the given reason. */

@@ -86,10 +86,12 @@ public final class oO0o0000 {
     public static Job oO0OO00o(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
             int mask, Object marker) {
+        // a block compiled under the obfuscated names reads its scope and continuation under those names
         return BuildersKt.launch(scope,
                 (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start,
-                block);
+                block instanceof oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.oO0ooO0
+                        ? app.runtime.support.kotlin.internal.bridge.KotlinBridge.bridged(block) : block);
     }
 
     /** BuildersKt.withContext(context, block) */
