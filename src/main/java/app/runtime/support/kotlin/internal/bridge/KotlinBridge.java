@@ -45,10 +45,13 @@ public final class KotlinBridge {
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? oOOO0oo.COROUTINE_SUSPENDED : result;
     }
 
-    /** The block called with the scope and the continuation seen as the obfuscated CoroutineScope and Continuation. */
+    /**
+     * The block called with the scope and the continuation seen as the obfuscated CoroutineScope and Continuation;
+     * its obfuscated COROUTINE_SUSPENDED marker is given back as Kotlin's.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function2 bridged(Function2 block) {
-        Function2<CoroutineScope, Continuation<Object>, Object> bridged = (scope, completion) -> block.invoke((oOoOO000) scope::getCoroutineContext, new o0oOo0<Object>() {
+        Function2<CoroutineScope, Continuation<Object>, Object> bridged = (scope, completion) -> suspended(block.invoke((oOoOO000) scope::getCoroutineContext, new o0oOo0<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return completion.getContext();
@@ -58,7 +61,11 @@ public final class KotlinBridge {
             public void resumeWith(Object result) {
                 completion.resumeWith(result);
             }
-        });
+        }));
         return bridged;
+    }
+
+    private static Object suspended(Object result) {
+        return result == oOOO0oo.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
     }
 }
