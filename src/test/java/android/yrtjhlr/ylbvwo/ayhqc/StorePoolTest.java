@@ -9,6 +9,8 @@ import app.ads.api.listener.AdInstance;
 import android.os.Looper;
 import app.cache3.SortedLists;
 import app.dispatch.tasks.TaskDispatcher;
+import app.loader2.PageLoader;
+import app.refresh.SequenceIds;
 import app.image.lazy.tracking.TimedEvent;
 import app.image.lazy.tracking.TrackedItem;
 import app.image.lazy.tracking.TrackingListener;
@@ -18,6 +20,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -122,5 +125,28 @@ public class StorePoolTest {
         queue.isAccepted(expired);
         dispatcher.run();
         assertTrue(queue.listeners.contains(dispatcher));
+    }
+
+    /** The request runner runs a pool's dispatcher under the next request number: the pool's live item is handed out. */
+    @Test
+    public void requestRunnerRunsAPoolsDispatcherUnderTheNextRequestNumber() {
+        IdentifierSource source = proxy(IdentifierSource.class);
+        TimedEvent live = new TimedEvent(proxy(AdInstance.class), source, "live");
+        List<String> handedOut = new ArrayList<>();
+        live.listener.next = new TrackingListener() {
+            public void onCreated(QueueItem event) { }
+            public void onStarted(QueueItem event) { }
+            public void onFailed(QueueItem event, String reason) { handedOut.add(event.getId()); }
+        };
+        TaskQueue queue = pool();
+        queue.onItemAdded(live);
+        AtomicInteger requests = SequenceIds.requestCounter.getValue();
+        int before = requests.get();
+
+        new PageLoader.LoadTask("pool", queue).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, requests.get());
+        assertTrue(queue.loadItems().isEmpty());
+        assertEquals(Arrays.asList("live"), handedOut);
     }
 }
