@@ -163,6 +163,8 @@ public class StoreLauncherTest {
                 prefs.edit().putString("", (String) kept).commit();
             } else if (kept instanceof Long) {
                 prefs.edit().putLong("", (Long) kept).commit();
+            } else {
+                prefs.edit().remove("").commit();
             }
         }
     }
