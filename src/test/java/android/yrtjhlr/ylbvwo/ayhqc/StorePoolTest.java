@@ -3,19 +3,28 @@ package android.yrtjhlr.ylbvwo.ayhqc;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import ad.mediation.model.AdResponse;
 import ad.mediation.model.RequestBody2.QueueItem;
 import app.ads.api.IdentifierSource;
 import app.ads.api.listener.AdInstance;
 import android.os.Looper;
+import app.cache3.SharedHolder;
 import app.cache3.SortedLists;
+import app.dispatch.tasks.KeyLookupFunction;
 import app.dispatch.tasks.TaskDispatcher;
 import app.loader2.PageLoader;
+import app.refresh.RefreshScheduler;
 import app.refresh.SequenceIds;
 import app.image.lazy.tracking.TimedEvent;
 import app.image.lazy.tracking.TrackedItem;
 import app.image.lazy.tracking.TrackingListener;
+import app.queue.bounded.BoundedQueue;
 import app.queue.bounded.PriorityComparator;
+import app.queue.bounded.TaskGroup;
 import app.queue.bounded.TaskQueue;
+import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
+import app.ui.menu.item.dispatch.listener.base.Listener;
+import com.google.gson.Gson;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -148,5 +157,95 @@ public class StorePoolTest {
         assertEquals(before + 1, requests.get());
         assertTrue(queue.loadItems().isEmpty());
         assertEquals(Arrays.asList("live"), handedOut);
+    }
+
+    /** A strategy reply with one strategy, its pool sized 2 by its settings, served at the placement "home". */
+    private static AdResponse useConfig() {
+        AdResponse before = RefreshScheduler.requests.getValue();
+        RefreshScheduler.requests.setValue(new Gson().fromJson("{\"code\":200,\"strategys\":[{\"name\":\"pool-a\","
+                + "\"extra\":\"{\\\"highEcpm\\\":2}\"}],\"adPositions\":[{\"name\":\"home\",\"strategy\":\"pool-a\","
+                + "\"strategys\":\"pool-a\"}],\"adSources\":[]}", AdResponse.class));
+        return before;
+    }
+
+    private static void drain(EventDispatcher pool) {
+        for (QueueItem item : new ArrayList<>(pool.loadItems())) {
+            pool.isAccepted(item);
+        }
+    }
+
+    /** The engine's entry keeps one bounded pool per strategy: it admits items latest request first and drops the oldest past its cap. */
+    @Test
+    public void engineKeepsABoundedPoolPerStrategy() {
+        AdResponse before = useConfig();
+        try {
+            EventDispatcher pool = SharedHolder.layoutCache.findItem("pool-a");
+            assertSame(pool, SharedHolder.layoutCache.findItem("pool-a"));
+            assertNotSame(pool, SharedHolder.layoutCache.findItem("pool-b"));
+            BoundedQueue queue = (BoundedQueue) pool;
+            IdentifierSource source = proxy(IdentifierSource.class);
+            TrackedItem oldest = new TrackedItem(proxy(AdInstance.class), source, "a", 3);
+            TrackedItem latest = new TrackedItem(proxy(AdInstance.class), source, "b", 7);
+            TrackedItem middle = new TrackedItem(proxy(AdInstance.class), source, "c", 5);
+            queue.onItemAdded(oldest);
+            assertFalse(queue.isReady2());
+            queue.onItemAdded(latest);
+            assertTrue(queue.isReady2());
+            queue.onItemAdded(middle);
+            assertEquals(Arrays.asList(latest, middle), queue.loadItems());
+            drain(queue);
+        } finally {
+            RefreshScheduler.requests.setValue(before);
+        }
+    }
+
+    /** A type's group of pools tells its listener once, when one of its pools gets an item. */
+    @Test
+    public void typeGroupTellsItsListenerOnceAPoolHasItems() throws InterruptedException {
+        AdResponse before = useConfig();
+        try {
+            TaskGroup group = (TaskGroup) SharedHolder.sharedQueue.findItem("pool-a");
+            EventDispatcher pool = SharedHolder.layoutCache.findItem("pool-a");
+            assertTrue(group.children.contains(pool));
+            AtomicInteger told = new AtomicInteger();
+            group.addListener(new Listener() {
+                @Override
+                public boolean onEvent(Object event) {
+                    told.incrementAndGet();
+                    return true;
+                }
+            });
+            assertEquals(0, told.get());
+            IdentifierSource source = proxy(IdentifierSource.class);
+            pool.onItemAdded(new TrackedItem(proxy(AdInstance.class), source, "a", 1));
+            for (int i = 0; i < 100 && told.get() == 0; i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(1, told.get());
+            pool.onItemAdded(new TrackedItem(proxy(AdInstance.class), source, "b", 2));
+            Thread.sleep(200);
+            assertEquals(1, told.get());
+            assertEquals(2, group.size2());
+            drain(pool);
+        } finally {
+            RefreshScheduler.requests.setValue(before);
+        }
+    }
+
+    /** The key lookup counts the ready ads of a placement's pools; a placement with no strategy gives a failure. */
+    @Test
+    public void keyLookupCountsTheReadyAdsOfAPlacement() {
+        AdResponse before = useConfig();
+        try {
+            KeyLookupFunction lookup = new KeyLookupFunction();
+            EventDispatcher pool = SharedHolder.layoutCache.findItem("pool-a");
+            assertEquals(0, lookup.resolve("home"));
+            pool.onItemAdded(new TrackedItem(proxy(AdInstance.class), proxy(IdentifierSource.class), "a", 1));
+            assertEquals(1, lookup.resolve("home"));
+            assertFalse(lookup.resolve("nowhere") instanceof Integer);
+            drain(pool);
+        } finally {
+            RefreshScheduler.requests.setValue(before);
+        }
     }
 }
