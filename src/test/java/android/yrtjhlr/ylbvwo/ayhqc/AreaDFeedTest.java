@@ -44,6 +44,7 @@ import ad.mediation.model.EventType;
 import ad.mediation.model.ReportData;
 import ad.reward.bridge.NativeExpressAdapter;
 import ads.cpu.feed.RequestKey;
+import app.refresh.StrategyRegistry;
 import app.ad.base.AbstractAdHandler;
 import app.ad.base.AdHandler;
 import app.ads.api.listener.AdInstance;
@@ -211,6 +212,9 @@ public class AreaDFeedTest {
         };
         TaskRegistry.getInstance().items.add(0, provider);
         try {
+            // the start fetches the strategy from the stand-in server; a load before it is in fails (no strategy)
+            MediationTest.until(() -> StrategyRegistry.provider.getStrategy() != null
+                    && StrategyRegistry.provider.getStrategy().getSlot("native") != null);
             ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
             RequestKey slot = new RequestKey("native", new TextItemHolder(), null);
             List<EventType> events = new ArrayList<>();
