@@ -22,20 +22,20 @@ public class ParamMapBase<K, V> extends ArrayMap<K, V> {
     @Override
     public void clear() {
         super.clear();
-        details = size();
+        sizeChanged();
     }
 
     @Override
     public V put(K key, V value) {
         V previous = super.put(key, value);
-        details = size();
+        sizeChanged();
         return previous;
     }
 
     @Override
     public void putAll(SimpleArrayMap<? extends K, ? extends V> array) {
         super.putAll(array);
-        details = size();
+        sizeChanged();
     }
 
     /** Another map of this kind: its entries (the overload that both putAll forms would otherwise claim). */
@@ -46,14 +46,19 @@ public class ParamMapBase<K, V> extends ArrayMap<K, V> {
     @Override
     public V remove(Object key) {
         V previous = super.remove(key);
-        details = size();
+        sizeChanged();
         return previous;
     }
 
     @Override
     public V removeAt(int index) {
         V previous = super.removeAt(index);
-        details = size();
+        sizeChanged();
         return previous;
+    }
+
+    /** Keeps the entry-count field in step after every change; a subclass that reads the count under another name adds its own. */
+    protected void sizeChanged() {
+        details = size();
     }
 }

@@ -1,8 +1,5 @@
 package o0OOO0Oo.o0oOo0;
 
-import androidx.collection.ArrayMap;
-import androidx.collection.SimpleArrayMap;
-
 /**
  * AndroidX collection's SimpleArrayMap under its obfuscated name, with its entry count readable as
  * the field o0Oooo0o (mSize), kept equal to size() by every change. It is the ParamMapBase the event listeners
@@ -20,35 +17,8 @@ public class o0OOO0Oo_2<K, V> extends listener.collection.ParamMapBase<K, V> {
     }
 
     @Override
-    public void clear() {
-        super.clear();
+    protected void sizeChanged() {
+        super.sizeChanged();
         o0Oooo0o = size();
-    }
-
-    @Override
-    public V put(K key, V value) {
-        V previous = super.put(key, value);
-        o0Oooo0o = size();
-        return previous;
-    }
-
-    @Override
-    public void putAll(SimpleArrayMap<? extends K, ? extends V> array) {
-        super.putAll(array);
-        o0Oooo0o = size();
-    }
-
-    @Override
-    public V remove(Object key) {
-        V previous = super.remove(key);
-        o0Oooo0o = size();
-        return previous;
-    }
-
-    @Override
-    public V removeAt(int index) {
-        V previous = super.removeAt(index);
-        o0Oooo0o = size();
-        return previous;
     }
 }
