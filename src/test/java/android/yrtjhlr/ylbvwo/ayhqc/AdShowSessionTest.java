@@ -26,17 +26,13 @@ import org.robolectric.android.controller.ActivityController;
 import ad.bidding.notify.GdtAdProvider;
 import ad.bidding.notify.SplashAdWrapper;
 import ad.mediation.model.AdRequest;
-import ad.mediation.model.ReportData;
-import app.ad.base.AbstractAdHandler;
 import app.ad.base.AdHandler;
-import app.ads.api.listener.AdInstance;
 import app.ads.callback.TaskRegistry;
 import app.ads.callback.api.listener.ShowListener;
 import app.ads.callback.api.request.AdState;
 import app.ads.callback.core.runtime.AdRecord;
 import app.ads.callback.dispatch.StreamSession;
 import app.prefs2.PrefsManager;
-import app.refresh.StrategyRegistry;
 import standin.StandInServer;
 
 /**
@@ -65,26 +61,9 @@ public class AdShowSessionTest {
 
     /** A session for the splash placement of {@code activity}, its ad given by a GDT provider, its states kept. */
     private StreamSession session(ComponentActivity activity) throws Exception {
-        GdtAdProvider sdk = new GdtAdProvider();
-        added = new AbstractAdHandler() {
-            @Override
-            public AdInstance openSession(AdRequest request) {
-                return new SplashAdWrapper(request);
-            }
-
-            @Override
-            public String getUnitId() {
-                return "gdt";
-            }
-
-            @Override
-            public void setListener(ReportData data) {
-                sdk.setListener(data);
-            }
-        };
+        added = MediationTest.handler("gdt", new GdtAdProvider()::setListener, SplashAdWrapper::new);
         TaskRegistry.getInstance().items.add(0, added);
-        MediationTest.until(() -> StrategyRegistry.provider.getStrategy() != null
-                && StrategyRegistry.provider.getStrategy().getSlot("splash") != null);
+        MediationTest.untilStrategyHas("splash");
 
         // Other parts of the app keep longs (usage times, the remote config's fetch time) under hidden keys, all ""
         // here, and the session's event reporter reads its int counter under "" too; the test gives that key an int,

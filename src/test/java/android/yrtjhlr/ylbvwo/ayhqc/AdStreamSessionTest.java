@@ -20,18 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.bidding.notify.GdtAdProvider;
 import ad.bidding.notify.SplashAdWrapper;
-import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdRequest2;
 import ad.mediation.model.EventType;
-import ad.mediation.model.ReportData;
-import app.ad.base.AbstractAdHandler;
 import app.ad.base.AdHandler;
 import app.ads.api.IdentifierSource;
-import app.ads.api.listener.AdInstance;
 import app.ads.callback.TaskRegistry;
 import app.ads.sdk.runtime.callback.dispatch.StreamSession;
 import app.prefs2.PrefsManager;
-import app.refresh.StrategyRegistry;
 import app.ui.host.HostFactory;
 import standin.StandInServer;
 
@@ -57,26 +52,9 @@ public class AdStreamSessionTest {
 
     @Test
     public void aSessionLoadsWaitsShowsAndEnds() throws Exception {
-        GdtAdProvider sdk = new GdtAdProvider();
-        added = new AbstractAdHandler() {
-            @Override
-            public AdInstance openSession(AdRequest request) {
-                return new SplashAdWrapper(request);
-            }
-
-            @Override
-            public String getUnitId() {
-                return "gdt";
-            }
-
-            @Override
-            public void setListener(ReportData data) {
-                sdk.setListener(data);
-            }
-        };
+        added = MediationTest.handler("gdt", new GdtAdProvider()::setListener, SplashAdWrapper::new);
         TaskRegistry.getInstance().items.add(0, added);
-        MediationTest.until(() -> StrategyRegistry.provider.getStrategy() != null
-                && StrategyRegistry.provider.getStrategy().getSlot("splash") != null);
+        MediationTest.untilStrategyHas("splash");
         // The event reporter's int counter shares the hidden key "" with longs kept elsewhere (see AdShowSessionTest).
         PrefsManager.companion.getInstance().putInt("", 0);
 

@@ -38,16 +38,11 @@ import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
 import java.time.Duration;
 
-import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
-import ad.mediation.model.ReportData;
 import ad.reward.bridge.NativeExpressAdapter;
 import ads.cpu.feed.RequestKey;
-import app.refresh.StrategyRegistry;
-import app.ad.base.AbstractAdHandler;
 import app.ad.base.AdHandler;
-import app.ads.api.listener.AdInstance;
 import app.ads.callback.TaskRegistry;
 import app.ads.plugin.AdSdkPlugin;
 import app.card.base.TextItemHolder;
@@ -194,27 +189,11 @@ public class AreaDFeedTest {
     @Test
     public void feedAdSlotShowsItsPlacementsAdInItsRow() throws Exception {
         String serverBefore = Launch.startServer();
-        AdHandler provider = new AbstractAdHandler() {
-            @Override
-            public AdInstance openSession(AdRequest request) {
-                return new NativeExpressAdapter(request);
-            }
-
-            @Override
-            public String getUnitId() {
-                return "csj";
-            }
-
-            @Override
-            public void setListener(ReportData data) {
-                new AdSdkPlugin().setListener(data);
-            }
-        };
+        AdHandler provider = MediationTest.handler("csj", data -> new AdSdkPlugin().setListener(data), NativeExpressAdapter::new);
         TaskRegistry.getInstance().items.add(0, provider);
         try {
             // the start fetches the strategy from the stand-in server; a load before it is in fails (no strategy)
-            MediationTest.until(() -> StrategyRegistry.provider.getStrategy() != null
-                    && StrategyRegistry.provider.getStrategy().getSlot("native") != null);
+            MediationTest.untilStrategyHas("native");
             ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
             RequestKey slot = new RequestKey("native", new TextItemHolder(), null);
             List<EventType> events = new ArrayList<>();

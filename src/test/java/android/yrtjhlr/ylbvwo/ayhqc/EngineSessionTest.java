@@ -20,13 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import ad.bidding.notify.GdtAdProvider;
 import ad.bidding.notify.SplashAdWrapper;
 import ad.mediation.model.AdRequest;
-import ad.mediation.model.ReportData;
 import adsdk.mediation.core.api.listener.LoadListener;
-import app.ad.base.AbstractAdHandler;
 import app.ad.base.AdHandler;
 import app.adapt.CacheConfig;
 import app.adapt.PageLoader;
-import app.ads.api.listener.AdInstance;
 import app.ads.callback.TaskRegistry;
 import app.image.lazy.info.DeviceInfoProvider;
 import app.refresh.AppBootstrap;
@@ -76,26 +73,9 @@ public class EngineSessionTest {
     @Test
     public void aLoadThroughTheServiceFillsThePlacementsCache() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GdtAdProvider sdk = new GdtAdProvider();
-        added = new AbstractAdHandler() {
-            @Override
-            public AdInstance openSession(AdRequest request) {
-                return new SplashAdWrapper(request);
-            }
-
-            @Override
-            public String getUnitId() {
-                return "gdt";
-            }
-
-            @Override
-            public void setListener(ReportData data) {
-                sdk.setListener(data);
-            }
-        };
+        added = MediationTest.handler("gdt", new GdtAdProvider()::setListener, SplashAdWrapper::new);
         TaskRegistry.getInstance().items.add(0, added);
-        MediationTest.until(() -> StrategyRegistry.provider.getStrategy() != null
-                && StrategyRegistry.provider.getStrategy().getSlot("splash") != null);
+        MediationTest.untilStrategyHas("splash");
 
         List<String> outcome = new ArrayList<>();
         LoadListener listener = new LoadListener() {

@@ -16,6 +16,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 import org.junit.After;
@@ -35,6 +36,7 @@ import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import ad.mediation.model.ReportData;
+import app.refresh.StrategyRegistry;
 import ad.reward.bridge.NativeExpressAdapter;
 import ad.sdk.lifecycle.ActivityHolder;
 import ad.sdk.lifecycle.ForegroundStateHandler;
@@ -95,7 +97,14 @@ public class MediationTest {
 
     /** A provider for the strategy's {@code source} that opens {@code adapter}, its SDK set up by {@code sdk}. */
     private void provider(String source, AdHandler sdk, Function<AdRequest, AdInstance> adapter) {
-        AdHandler handler = new AbstractAdHandler() {
+        AdHandler handler = handler(source, sdk::setListener, adapter);
+        TaskRegistry.getInstance().items.add(0, handler);
+        added.add(handler);
+    }
+
+    /** A provider for the strategy's {@code source} that opens {@code adapter}, its SDK set up by {@code sdk}. */
+    static AdHandler handler(String source, Consumer<ReportData> sdk, Function<AdRequest, AdInstance> adapter) {
+        return new AbstractAdHandler() {
             @Override
             public AdInstance openSession(AdRequest request) {
                 return adapter.apply(request);
@@ -108,11 +117,15 @@ public class MediationTest {
 
             @Override
             public void setListener(ReportData data) {
-                sdk.setListener(data);
+                sdk.accept(data);
             }
         };
-        TaskRegistry.getInstance().items.add(0, handler);
-        added.add(handler);
+    }
+
+    /** Waits until the strategy the start fetches from the stand-in server is in, with its {@code slot}. */
+    static void untilStrategyHas(String slot) throws InterruptedException {
+        until(() -> StrategyRegistry.provider.getStrategy() != null
+                && StrategyRegistry.provider.getStrategy().getSlot(slot) != null);
     }
 
     /** Lets the main looper's time pass (and the server answer) until {@code done}. */

@@ -25,13 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import ad.mediation.model.AdRequest;
 import ad.mediation.model.EventType;
-import ad.mediation.model.ReportData;
 import ad.reward.bridge.RewardVideoAdapter;
-import app.ad.base.AbstractAdHandler;
 import app.ad.base.AdHandler;
-import app.ads.api.listener.AdInstance;
 import app.ads.callback.TaskRegistry;
 import app.ads.plugin.AdSdkPlugin;
 import app.lifecycle.launch.ErrorToaster;
@@ -67,23 +63,7 @@ public class RewardTest {
     }
 
     private void rewardVideoProvider() {
-        final AdSdkPlugin pangle = new AdSdkPlugin();
-        added = new AbstractAdHandler() {
-            @Override
-            public AdInstance openSession(AdRequest request) {
-                return new RewardVideoAdapter(request);
-            }
-
-            @Override
-            public String getUnitId() {
-                return "gdt";
-            }
-
-            @Override
-            public void setListener(ReportData data) {
-                pangle.setListener(data);
-            }
-        };
+        added = MediationTest.handler("gdt", new AdSdkPlugin()::setListener, RewardVideoAdapter::new);
         TaskRegistry.getInstance().items.add(0, added);
     }
 
