@@ -104,17 +104,23 @@ public class StorePoolTest {
         assertEquals(2, queue.size2());
     }
 
-    /** The task dispatcher takes every item in force out of a pool and hands each out on the main thread. */
-    @Test
-    public void dispatcherTakesTheItemsInForceOutOfAPool() {
-        IdentifierSource source = proxy(IdentifierSource.class);
+    /** An item in force named "live" whose failure notices (the reason it is handed out with) name it in {@code handedOut}. */
+    private static TimedEvent live(IdentifierSource source, List<String> handedOut) {
         TimedEvent live = new TimedEvent(proxy(AdInstance.class), source, "live");
-        List<String> handedOut = new ArrayList<>();
         live.listener.next = new TrackingListener() {
             public void onCreated(QueueItem event) { }
             public void onStarted(QueueItem event) { }
             public void onFailed(QueueItem event, String reason) { handedOut.add(event.getId()); }
         };
+        return live;
+    }
+
+    /** The task dispatcher takes every item in force out of a pool and hands each out on the main thread. */
+    @Test
+    public void dispatcherTakesTheItemsInForceOutOfAPool() {
+        IdentifierSource source = proxy(IdentifierSource.class);
+        List<String> handedOut = new ArrayList<>();
+        TimedEvent live = live(source, handedOut);
         TimedEvent expired = new TimedEvent(proxy(AdInstance.class), source, "expired");
         expired.timeoutMillis = -1;
         TrackedItem urgent = new TrackedItem(proxy(AdInstance.class, 5), source, "urgent", 2);
@@ -140,13 +146,8 @@ public class StorePoolTest {
     @Test
     public void requestRunnerRunsAPoolsDispatcherUnderTheNextRequestNumber() {
         IdentifierSource source = proxy(IdentifierSource.class);
-        TimedEvent live = new TimedEvent(proxy(AdInstance.class), source, "live");
         List<String> handedOut = new ArrayList<>();
-        live.listener.next = new TrackingListener() {
-            public void onCreated(QueueItem event) { }
-            public void onStarted(QueueItem event) { }
-            public void onFailed(QueueItem event, String reason) { handedOut.add(event.getId()); }
-        };
+        TimedEvent live = live(source, handedOut);
         TaskQueue queue = pool();
         queue.onItemAdded(live);
         AtomicInteger requests = SequenceIds.requestCounter.getValue();
