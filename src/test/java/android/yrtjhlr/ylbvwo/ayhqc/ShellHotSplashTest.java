@@ -25,6 +25,7 @@ import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import app.ads.api.IdentifierSource;
 import app.chat.hub.ChatHub;
+import app.launch.splash.SplashController;
 import com.app.ui2.PageActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -91,12 +92,17 @@ public class ShellHotSplashTest {
         AdRequest2 slot = new AdRequest2(front, "splash", null, 4);
         // The default label is a hidden name, which the splash passes over; a request labelled otherwise is followed.
         slot.requestInfo.setLabel("hot");
+        SplashController.pendingJob = null;
         ChatHub.getInstance().publish(slot, SOURCE, EventType.STARTED, "media", null, null, null, "");
 
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent[] started = new Intent[1];
         MediationTest.until(() -> (started[0] = app.getNextStartedActivity()) != null);
         assertEquals(PageActivity.class.getName(), started[0].getComponent().getClassName());
+        // The start's worker still leaves the front screen: let it finish before the main looper runs that screen again.
+        for (int i = 0; i < 500 && (SplashController.pendingJob == null || !SplashController.pendingJob.isCompleted()); i++) {
+            Thread.sleep(10);
+        }
 
         PageActivity page = Robolectric.buildActivity(PageActivity.class, started[0]).setup().get();
         MediationTest.until(page::isFinishing);
