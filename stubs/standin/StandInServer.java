@@ -653,14 +653,19 @@ public final class StandInServer {
 
     /**
      * The ad mediation's config (ServerHealthChecker asks at the server address itself, its own path being
-     * hidden): one strategy and one position per ad type over the SDK sources; the session id counts the
-     * requests, and a caller is a new user on its first request only.
+     * hidden): one strategy and one position per ad type over the SDK sources, each placement's sid (the ad code
+     * the SDK loads, a number as the SDKs' position ids are: Kuaishou's are longs) made from its source and type;
+     * the session id counts the requests, and a caller is a new user on its first request only.
      */
     static final class Ads {
         static final String[][] TYPES = {{"splash", "1"}, {"banner", "2"}, {"native", "3"}, {"interstitial", "4"}, {"reward", "5"}};
         static final String[] SOURCES = {"csj", "baidu", "gdt"};
         static final Map<String, AtomicInteger> CALLERS = new ConcurrentHashMap<>();
         static final AtomicInteger SESSIONS = new AtomicInteger();
+
+        static String sid(String source, String type) {
+            return String.valueOf((source + "-" + type).hashCode() & 0x7fffffff);
+        }
 
         static JsonObject strategy(String caller, String userAgent) {
             int asked = CALLERS.computeIfAbsent(caller + "|" + userAgent, key -> new AtomicInteger()).incrementAndGet();
@@ -673,7 +678,7 @@ public final class StandInServer {
                 strategy.addProperty("adpos_type", type[1]);
                 JsonArray sids = new JsonArray();
                 for (String source : SOURCES) {
-                    sids.add(source + "-" + type[0]);
+                    sids.add(sid(source, type[0]));
                 }
                 strategy.add("sids", sids);
                 strategy.addProperty("loop", "1");
@@ -702,9 +707,9 @@ public final class StandInServer {
                 JsonArray placements = new JsonArray();
                 for (String[] type : TYPES) {
                     JsonObject placement = new JsonObject();
-                    placement.addProperty("sid", source + "-" + type[0]);
-                    placement.addProperty("code", source + "-" + type[0]);
-                    placement.addProperty("unit_id", source + "-" + type[0]);
+                    placement.addProperty("sid", sid(source, type[0]));
+                    placement.addProperty("code", sid(source, type[0]));
+                    placement.addProperty("unit_id", sid(source, type[0]));
                     placement.addProperty("type", type[1]);
                     placement.addProperty("priority", placements.size() + 1);
                     placements.add(placement);

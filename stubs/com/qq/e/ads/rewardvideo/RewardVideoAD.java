@@ -2,6 +2,7 @@
 package com.qq.e.ads.rewardvideo;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.HashMap;
 
@@ -9,12 +10,14 @@ import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.PlaceholderAds;
 
-/** A placeholder reward video shown over the resumed activity: show, expose, complete, reward, close. */
+/** A placeholder reward video shown in the SDK's own page ({@link RewardVideoPage}): show, expose, complete, reward, close. */
 public final class RewardVideoAD extends LiteAbstractAD {
+    private final Context context;
     private final String posId;
     private final RewardVideoADListener listener;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
+        this.context = context;
         this.posId = posId;
         this.listener = listener;
     }
@@ -33,7 +36,12 @@ public final class RewardVideoAD extends LiteAbstractAD {
     }
 
     public void showAD() {
-        boolean shown = valid && PlaceholderAds.showOver(PlaceholderAds.resumedActivity(), new PlaceholderAds.Overlay() {
+        if (!valid || context == null) {
+            listener.onError(new AdError(5002, "cannot show the video"));
+            return;
+        }
+        valid = false;
+        RewardVideoPage.pending = new PlaceholderAds.Overlay() {
             @Override
             public void onShow() {
                 listener.onADShow();
@@ -51,10 +59,7 @@ public final class RewardVideoAD extends LiteAbstractAD {
                 listener.onReward(new HashMap<>());
                 listener.onADClose();
             }
-        });
-        valid = false;
-        if (!shown) {
-            listener.onError(new AdError(5002, "cannot show the video"));
-        }
+        };
+        context.startActivity(new Intent(context, RewardVideoPage.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -11,16 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.lang.ref.WeakReference;
-
 import com.qq.e.comm.managers.GDTAdSdk;
 
 /** The stand-in's own helpers: the main-thread handler, the placeholder view and the full-screen overlay. */
 public final class PlaceholderAds {
     public static final long SHOW_MILLIS = 3000L;
     public static final Handler MAIN = new Handler(Looper.getMainLooper());
-    /** The activity last resumed, over which ads without an activity of their own are shown. */
-    public static volatile WeakReference<Activity> resumed;
 
     public interface Overlay {
         void onShow();
@@ -53,11 +49,6 @@ public final class PlaceholderAds {
             return new AdError(4001, "no position id");
         }
         return null;
-    }
-
-    public static Activity resumedActivity() {
-        WeakReference<Activity> ref = resumed;
-        return ref == null ? null : ref.get();
     }
 
     /** Covers the activity with the placeholder for a few seconds: shown, clickable, then closed. */
