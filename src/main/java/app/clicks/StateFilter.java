@@ -4,9 +4,9 @@ import ad.mediation.model.EventType;
 import app.analytics.functional.ValueConsumer;
 
 /**
- * Turns the events of a launched ad into the step's outcome: the ad was shown or closed -> true,
- * the load or show failed (or the ad expired) -> false. Other events (loading, clicks...) are
- * not an outcome and are dropped.
+ * Turns the events of a launched ad into the step's outcome: the ad was closed -> true, the load or
+ * show failed (or the ad expired) -> false, so that the step goes on once the ad is over. Other
+ * events (loading, showing, clicks...) are not an outcome and are dropped.
  */
 public final class StateFilter implements ValueConsumer<EventType> {
     public final ValueConsumer<Boolean> target;
@@ -21,7 +21,6 @@ public final class StateFilter implements ValueConsumer<EventType> {
             return;
         }
         switch (event) {
-            case SHOWN:
             case CLOSED:
             case DISMISS:
                 target.accept(Boolean.TRUE);
