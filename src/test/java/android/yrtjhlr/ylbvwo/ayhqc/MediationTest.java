@@ -222,6 +222,59 @@ public class MediationTest {
         assertShownToClose(launch(activity, "interstitial"));
     }
 
+    /** An ad of {@code price} (eCPM) that loads at once; {@code destroyed} records it when it is destroyed. */
+    private static AdInstance priced(AdRequest request, int price, List<Integer> destroyed) {
+        return new BaseAdRequestHolder(request) {
+            @Override
+            public boolean loadAd(String code, Placeholder placeholder) {
+                onAdLoaded(this);
+                return true;
+            }
+
+            @Override
+            public boolean isReady() {
+                return true;
+            }
+
+            @Override
+            public int getEcpm() {
+                return price;
+            }
+
+            @Override
+            public void destroy() {
+                destroyed.add(price);
+                super.destroy();
+            }
+        };
+    }
+
+    @Test
+    public void ofALevelsLoadedAdsTheDearestIsKeptAndTheOthersDestroyed() throws Exception {
+        Activity activity = open(Activity.class);
+        List<Integer> destroyed = new ArrayList<>();
+        provider("csj", new AdSdkPlugin(), request -> priced(request, 300, destroyed));
+        provider("gdt", new GdtAdProvider(), request -> priced(request, 500, destroyed));
+        provider("baidu", new TrackerPlugin(), request -> priced(request, 100, destroyed));
+        AdInstance[] kept = new AdInstance[1];
+        PageLoader.Companion.getInstance().load(new AdRequest2(activity, "banner", null, 4), new PageLoader.LoadCallback() {
+            @Override
+            public void onLoaded(AdInstance ad) {
+                kept[0] = ad;
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+                fail(message);
+            }
+        });
+        until(() -> kept[0] != null);
+        assertEquals(500, kept[0].getHeight());
+        destroyed.sort(null);
+        assertEquals(java.util.Arrays.asList(100, 300), destroyed);
+        PageLoader.Companion.getInstance().takePage("banner", kept[0]);
+    }
+
     @Test
     public void theDailyClickCapRefusesTheStrategysNextLoad() throws Exception {
         ComponentActivity activity = open(ComponentActivity.class);
