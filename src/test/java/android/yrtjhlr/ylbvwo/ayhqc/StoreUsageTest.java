@@ -6,6 +6,7 @@ import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import org.robolectric.RuntimeEnvironment;
+import app.cache.RootDetector;
 import app.cache.db.PrefsStore;
 import app.quota.timer.QuotaTimer;
 import app.storage.ConfigLoader;
@@ -65,5 +66,15 @@ public class StoreUsageTest {
         assertEquals(-1, loader.mode);
         assertNull(loader.values);
         assertNull(loader.userId);
+    }
+
+    /**
+     * The root check stays in force: its markers are hidden (empty), and every channel contains the empty marker,
+     * so the device counts as rooted before any further check (the permission step then asks for nothing).
+     */
+    @Test
+    public void rootCheckFindsTheDeviceRootedByItsHiddenChannelMarker() {
+        assertTrue(RootDetector.INSTANCE.hasDangerousProps());
+        assertTrue(RootDetector.INSTANCE.isRooted());
     }
 }
