@@ -1,7 +1,9 @@
 package android.yrtjhlr.ylbvwo.ayhqc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -12,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdRequest2;
@@ -79,6 +82,7 @@ public class AdEventHubTest {
         assertSame(key, next(ChatHub.getInstance().messageStream));
     }
 
+    /** A tracked ad reports its start and failure to the hub, and times out after the ad timeout. */
     @Test
     public void trackedAdStepsReachTheHub() throws Exception {
         RewardVideoAdapter ad = new RewardVideoAdapter(new AdRequest("placement", "unit", "key", "reward"));
@@ -89,6 +93,12 @@ public class AdEventHubTest {
         assertSame(event, started.service);
         event.setListenerTag("timeout");
         assertSame(event, waitFor(event, QueueItem.RequestPartItem.FAILED).service);
+
+        // a tracked ad expires after the timer's 25 minutes
+        ShadowLooper.idleMainLooper(24, TimeUnit.MINUTES);
+        assertFalse(event.isExpired());
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
+        assertTrue(event.isExpired());
     }
 
     private static ServiceHolder waitFor(QueueItem event, QueueItem.RequestPartItem step) throws Exception {

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import android.view.View;
@@ -20,11 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import ads.cpu.feed.PageRequest;
+import ads.cpu.feed.RequestKey;
 import app.ads.feed.AdInfo;
 import app.ads.feed.AdSlotKey;
 import app.ads.feed.AuthConfig;
 import app.analytics.functional.Result;
 import app.chat.loader.ListFragment;
+import app.chat.loader.MessageLoader;
 import com.widget.refresh.RefreshLayout;
 import app.feed.ui.listeners.TabbedFragment;
 import app.feed.ui.module.databinding.FragmentTabBinding;
@@ -34,7 +39,9 @@ import app.cpu.content.loader.CpuContentLoader;
 import app.logging.config.LogConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import app.web.session.Lookup;
 import kotlin.coroutines.EmptyCoroutineContext;
+import org.robolectric.RuntimeEnvironment;
 
 /** The content feed (issue 13 job 1): pages of the Baidu content SDK's stand-in, the paged list and the tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,5 +188,25 @@ public class AreaDContentFeedTest {
         }
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(0, binding.tabLayout.getTabCount());
+    }
+
+    private static List<Integer> adRows(List<Object> items) {
+        List<Integer> rows = new ArrayList<>();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof RequestKey) rows.add(i);
+        }
+        return rows;
+    }
+
+    /** The list's ad row comes after the first item, then after every third, counting on into the next page. */
+    @Test
+    public void listPutsAnAdRowEveryFewItemsAcrossPages() {
+        MessageLoader loader = new MessageLoader(new Lookup());
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        List<Object> first = loader.insertLoadingItems(context, true, Collections.nCopies(7, "item"));
+        assertEquals(java.util.Arrays.asList(1, 5), adRows(first));
+        List<Object> next = loader.insertLoadingItems(context, false, Collections.nCopies(4, "item"));
+        assertEquals(java.util.Arrays.asList(0, 4), adRows(next));
+        assertEquals(java.util.Arrays.asList(1, 5), adRows(loader.insertLoadingItems(context, true, Collections.nCopies(7, "item"))));
     }
 }
