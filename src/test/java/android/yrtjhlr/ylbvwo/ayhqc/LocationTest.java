@@ -55,6 +55,16 @@ public class LocationTest {
         assertTrue(place.buildAddress(), place.buildAddress().endsWith("朝阳区"));
     }
 
+    /** The background locate work (BackoffWorker) keeps the device's place as the located one. */
+    @Test
+    public void backgroundLocateKeepsTheLocatedPlace() throws Exception {
+        Launch.deviceFix(116.4864, 39.9215);
+        assertEquals(androidx.work.ListenableWorker.Result.success(), ShellWorkerTest.runWorker(app.worker.BackoffWorker.class));
+        Place located = LocationRepository.locationSubject.getValue().value;
+        assertEquals("116.4864", located.getLongitude());
+        assertEquals("朝阳区", located.getFormattedAddress());
+    }
+
     /** Without the location permission the place comes from the caller's network address. */
     @Test
     public void missingPermissionLocatesByAddress() throws Exception {

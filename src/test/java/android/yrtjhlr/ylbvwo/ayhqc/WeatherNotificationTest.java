@@ -28,11 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.lifecycle.rx.binding.ValueState;
 import app.location.rx.EventBus;
 import app.location.rx.LocationRepository;
+import app.location.rx.PlaceQueries;
 import app.widget.clock.tick.MinuteTicker;
 import app.weather.forecast.Place;
 import com.kvstore.service.BackgroundService;
+import com.widget.WidgetProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import standin.StandInServer;
@@ -76,6 +79,37 @@ public class WeatherNotificationTest {
         assertEquals(place.buildAddress(), ((TextView) view.findViewById(R.id.zph)).getText().toString());
         int temperature = Math.round(EventBus.realtime.getValue().value.getTemperature());
         assertEquals(String.valueOf(temperature), ((TextView) view.findViewById(R.id.qpj)).getText().toString());
+    }
+
+    /**
+     * The clock and weather widget, updated as Android asks its provider, shows the chosen place and its current
+     * weather from the bus (the stand-in server's, for that place). No hours or days are on the bus: their rows are
+     * parsed by a hidden date pattern, which fails.
+     */
+    @Test
+    public void clockWidgetShowsTheChosenPlacesWeather() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Place place = new Place();
+        place.setName("成都市");
+        place.setAdcode("510100");
+        // the repository's first use loads the saved place (none: the chosen one is then a named state); it settles first
+        LocationTest.first(LocationRepository.INSTANCE.loadLocation().toFlowable().onErrorReturnItem(place));
+        EventBus.weather.setValue(new ValueState.NamedState<>("", null));
+        EventBus.forecast.setValue(new ValueState.NamedState<>("", null));
+        WeatherTest.first(PlaceQueries.loadNow("104.066541", "30.572269", "510100"));
+        ShadowLooper.idleMainLooper();
+        LocationRepository.selectedLocationSubject.setValue(new ValueState.PresentState<>(place));
+
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, WidgetProvider.class);
+        shadowOf(widgets).addBoundWidget(9, info);
+        new WidgetProvider().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(info.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{9}));
+        View view = shadowOf(widgets).getViewFor(9);
+        int temperature = Math.round(EventBus.realtime.getValue().value.getTemperature());
+        assertEquals(String.valueOf(temperature), ((TextView) view.findViewById(R.id.n1y)).getText().toString());
+        assertEquals(place.buildAddress(), ((TextView) view.findViewById(R.id.ua1)).getText().toString());
     }
 
     /** The tick waits for the next minute and asks the app's clock widgets to update. */
