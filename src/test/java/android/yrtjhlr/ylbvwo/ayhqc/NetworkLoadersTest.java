@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.airbnb.lottie.LottieComposition;
 
@@ -23,13 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.content.handler.SettingsReader;
+import app.network.receiver.NetworkStateReceiver;
 import app.request.model.RequestObservable;
 import app.request.model.RequestParams;
 import app.request.rx.Base64Decoder;
 import io.reactivex.rxjava3.observers.TestObserver;
+import listener.BindingBase;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 
-/** Loaders that answer through Rx: the animation request, the dialogs' result, the device-id reader. */
+/** Loaders that answer through Rx: the animation request, the dialogs' result, the device-id reader; the screen watch. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkLoadersTest {
 
@@ -86,5 +90,34 @@ public class NetworkLoadersTest {
         long start = System.currentTimeMillis();
         assertNull(SettingsReader.getSettingValue(RuntimeEnvironment.getApplication()));
         assertTrue(System.currentTimeMillis() - start < 2000);
+    }
+
+    /** A lifecycle owner that the test moves through its events. */
+    static final class Owner implements BindingBase.DataSource {
+        final BindingBase.AdState lifecycle = new BindingBase.AdState(this) {};
+
+        @Override
+        public BindingBase.AdState getLifecycle() {
+            return lifecycle;
+        }
+    }
+
+    /** The receiver's screen watch runs from its owner's creation to its end and hands each change to the listener. */
+    @Test
+    public void screenWatchReportsWhileItsOwnerLives() {
+        List<String> reasons = new ArrayList<>();
+        NetworkStateReceiver receiver = new NetworkStateReceiver("", reasons::add);
+        Owner owner = new Owner();
+        receiver.bindLifecycle(owner);
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(Intent.ACTION_SCREEN_OFF), reasons);
+
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, reasons.size());
     }
 }

@@ -83,11 +83,15 @@ public class NetworkTest {
         Object call(o0oOo0 continuation);
     }
 
-    /** The app config is fetched at the start and read through the app's own readers. */
+    /**
+     * The app config and the advance settings are fetched at the start and read through the app's own readers;
+     * the app-versions list is fetched on request.
+     */
     @Test
     public void remoteConfigIsFetchedAtStart() throws InterruptedException {
         SessionManager manager = SessionManager.companion.get();
-        for (int waited = 0; waited < 10000 && !fetched(manager.getPageStateFlow()); waited += 50) {
+        for (int waited = 0; waited < 10000 && (!fetched(manager.getPageStateFlow()) || manager.currentPage() == null);
+                waited += 50) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -95,6 +99,8 @@ public class NetworkTest {
         assertTrue(String.valueOf(config), fetched(config));
         long serverTime = Long.parseLong(ParamReader.INSTANCE.getString("serverTime"));
         assertTrue(Math.abs(System.currentTimeMillis() - serverTime) < 60000);
+        assertTrue(String.valueOf(manager.itemStates.getValue()), manager.itemStates.getValue().isSuccess());
+        assertTrue(NetworkTest.<Boolean>awaitApp(manager::clearAll));
     }
 
     /** A config request that reaches no server answers code -1 with the error, and the stored copy is empty at first. */

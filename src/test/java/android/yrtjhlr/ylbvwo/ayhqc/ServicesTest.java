@@ -56,8 +56,9 @@ public class ServicesTest {
         RefreshScheduler.currentScope.set(new DeviceInfoProvider());
         CacheConfig[] settings = new CacheConfig[1];
         RefreshScheduler.settings.observeForever(value -> settings[0] = value);
+        CacheConfig before = settings[0]; // what an earlier test of this JVM left published
         RefreshScheduler.INSTANCE.launchRefresh(true);
-        for (int waited = 0; waited < 10000 && settings[0] == null; waited += 50) {
+        for (int waited = 0; waited < 10000 && (settings[0] == null || settings[0] == before); waited += 50) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
