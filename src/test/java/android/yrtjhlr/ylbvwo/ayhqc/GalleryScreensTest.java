@@ -41,6 +41,7 @@ import app.dialog.preview.ScreenshotDialog;
 import app.module.gallery.album.model.ImageFolder;
 import app.feature.media.gallery.model.ImageItem;
 import app.gallery.main.ui.binding.TabsBinding;
+import app.gallery.pager.ItemListFragment;
 import app.gallery.pager.PageListFragment;
 import app.gallery.pager.PreviewFragment;
 import app.gallery.pager.TabsFragment;
@@ -48,6 +49,7 @@ import app.databinding3.ProfileBaseBinding;
 import app.image.compress.GalleryLiveData;
 import app.image.compress.ImageLoadSuspend;
 import app.image.compress.ImageRepository;
+import app.list.GroupedListViewModel;
 import app.lifecycle.rx.binding.ValueState;
 import app.list.databinding.ForecastItemViews;
 import app.list.databinding.ListItemViews;
@@ -59,6 +61,7 @@ import app.location.rx.LocationRepository;
 import app.media.model.ParcelRecord;
 import app.weather.forecast.Place;
 import app.ui.binding5.HeaderBaseBinding;
+import app.ui.binding5.ItemListBinding;
 import app.ui.binding5.ListBaseBinding;
 import kotlin.Unit;
 import o0OOO0Oo.oo00o00.oOOO0oo.oOooOO_2;
@@ -116,6 +119,28 @@ public class GalleryScreensTest {
         HeaderBaseBinding binding = (HeaderBaseBinding) preview.getBinding();
         waitFor(() -> binding.viewPager.getAdapter().getItemCount() == 2);
         assertEquals("Ann", binding.authorView.getText().toString());
+    }
+
+    /**
+     * The category strip, opened on a category (under the hidden key ""), names it, sets up its horizontal list
+     * and builds that category's pictures from the server's categories.
+     */
+    @Test
+    public void categoryStripBuildsItsCategorysPictures() throws Exception {
+        StandInServer.start();
+        FragmentActivity activity = Robolectric.buildActivity(oOooOO_2.class).setup().get();
+        Bundle arguments = new Bundle();
+        arguments.putString("", "animal");
+        ItemListFragment strip = new ItemListFragment();
+        strip.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, strip).commitNow();
+        ItemListBinding binding = (ItemListBinding) strip.getBinding();
+        assertEquals("animal", binding.titleText.getText().toString());
+        assertSame(strip.adapter, binding.recyclerView.getAdapter());
+        GroupedListViewModel sections = (GroupedListViewModel) strip.getViewModel();
+        waitFor(() -> sections.groups.getValue() != null);
+        assertEquals(1, sections.groups.getValue().size());
+        assertEquals("animal", sections.groups.getValue().get(0).author);
     }
 
     /** A media store that answers no query, as when it is not available. */

@@ -86,6 +86,20 @@ public class GalleryTest {
         assertFalse(state.value.caption.isEmpty());
     }
 
+    /** The image loader that the start installs puts a picture file into a view through Glide, at the size asked. */
+    @Test
+    public void imageLoaderInstalledAtStartLoadsAPicture() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getCacheDir(), "icon.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(60, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        app.image.ImageLoader loader = app.image.ImageLoader.companion.getInstance();
+        assertTrue(loader.get() instanceof app.image.loader.ImageLoader);
+        android.widget.ImageView view = new android.widget.ImageView(context);
+        assertTrue(loader.load(view, file, 0, 0, 30, 20));
+        waitFor(() -> view.getDrawable() != null && view.getDrawable().getIntrinsicWidth() == 30);
+        assertEquals(20, view.getDrawable().getIntrinsicHeight());
+    }
+
     static final class Host implements LoadStateHost {
         LoadMore.State state;
 
