@@ -46,7 +46,7 @@ open class MenuFragment: SettingsHolder() {
         }
     }
 
-    lateinit var binding: MenuBinding
+    @get:JvmName("getMenuBinding") lateinit var binding: MenuBinding
 
     private val items = mutableListOf<MenuItem>()
     var visible: Boolean get() = lastEnabled; set(value) { lastEnabled = value }

@@ -19,7 +19,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.assets.browser.DeviceInfoFragment;
+import app.cache.AppLauncher;
+import app.cache.async.HandlerCache;
 import app.favorite.click.MenuFragment;
+import app.favorite.click.ShareLinkTask;
+import app.guide.overlay.ProductListFragment;
+import app.sdk.core.info.AppInfo;
+import app.shared.ui.databinding.ConfigSource;
+import app.shared.ui.databinding.MenuListBinding;
+import app.ui.launcher.RouteLauncher;
 import app.favorite.click.SettingsFragment;
 import app.ui.main.databinding.MenuItemBinding;
 
@@ -27,6 +35,8 @@ import com.tencent.mmkv.MMKV;
 
 import com.teltevio.TipsIconView;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -107,6 +117,55 @@ public class MenuPagesTest {
         assertFalse(MMKV.defaultMMKV().decodeBool(""));
         for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             assertFalse(fragment instanceof DeviceInfoFragment);
+        }
+    }
+
+    /**
+     * The menu's variant opens from its entry with its five rows, the version row first; eight taps on it bring
+     * the password prompt.
+     */
+    @Test
+    public void menuVariantShowsItsRowsAndTheVersionRowsPrompt() throws Exception {
+        MMKV.defaultMMKV().encode("", false);
+        FragmentActivity activity = (FragmentActivity) new Launch().show("app.guide.overlay.ProductListFragment", 500).current;
+        ProductListFragment menu = null;
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ProductListFragment) menu = (ProductListFragment) fragment;
+        }
+        assertNotNull(menu);
+        RecyclerView rows = ((MenuListBinding) menu.getBinding()).recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, rows.getAdapter().getItemCount());
+        View versionRow = ((ConfigSource) ((ProductListFragment.ProductViewHolder) rows.findViewHolderForAdapterPosition(0)).binding).itemRoot;
+        for (int tap = 0; tap < 8; tap++) versionRow.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * The share and feedback link carries the app's id, key and secret as URL-safe Base64 and is handed to the web
+     * page's route (its options kept for the page); the route's path is hidden, and ARouter refuses the empty path.
+     */
+    @Test
+    public void shareLinkCarriesTheAppsKeysInBase64() {
+        AppInfo info = AppLauncher.appInfo;
+        info.appId = "id1";
+        info.appKey = "key2";
+        info.secret = "secret3";
+        try {
+            assertThrows(RuntimeException.class, () -> kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new ShareLinkTask(new MenuFragment()).shareLink(continuation)));
+            RouteLauncher.RouteOptions options = (RouteLauncher.RouteOptions) HandlerCache.instance.entries.get("");
+            String query = Base64.getUrlEncoder().encodeToString("=id1=key2=secret3".getBytes(StandardCharsets.UTF_8));
+            assertTrue(options.path, options.path.endsWith(query));
+        } finally {
+            info.appId = "";
+            info.appKey = "";
+            info.secret = "";
         }
     }
 
