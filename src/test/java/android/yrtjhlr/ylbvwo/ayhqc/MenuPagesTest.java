@@ -159,7 +159,7 @@ public class MenuPagesTest {
             assertThrows(RuntimeException.class, () -> kotlinx.coroutines.BuildersKt.runBlocking(
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> new ShareLinkTask(new MenuFragment()).shareLink(continuation)));
-            RouteLauncher.RouteOptions options = (RouteLauncher.RouteOptions) HandlerCache.instance.entries.get("");
+            RouteLauncher.RouteOptions options = (RouteLauncher.RouteOptions) HandlerCache.instance.take("");
             String query = Base64.getUrlEncoder().encodeToString("=id1=key2=secret3".getBytes(StandardCharsets.UTF_8));
             assertTrue(options.path, options.path.endsWith(query));
         } finally {
