@@ -13,6 +13,8 @@ import app.request.rx.AppDialogFragment;
 import app.ui.dialog2.DialogManager;
 import app.ui.dialog3.LoadingDialogFragment;
 import app.ui.dialog3.MessageDialogFragment;
+import app.ui.dialog3.PreviewDialogFragment;
+import app.ui.dialog.LoadingDialog;
 import app.ui.dialog3.ProgressDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +75,33 @@ public class UiDialogTest {
         List<Integer> cancelResults = show(cancelled);
         click(cancelled.binding.cancelButton);
         assertEquals(List.of(-2), cancelResults);
+    }
+
+    /** The preview dialog's cancel answers -1 and its dismiss -3. */
+    @Test
+    public void previewDialogAnswersCancelAndDismiss() {
+        PreviewDialogFragment cancelled = new PreviewDialogFragment();
+        List<Integer> results = show(cancelled);
+        click(cancelled.binding9.cancelButton);
+        assertEquals(List.of(-1), results);
+
+        PreviewDialogFragment dismissed = new PreviewDialogFragment();
+        List<Integer> dismissResults = show(dismissed);
+        click(dismissed.binding9.dismissButton);
+        assertEquals(List.of(-3), dismissResults);
+    }
+
+    /** The plain loading dialog shows the message it is given and hides an empty one. */
+    @Test
+    public void loadingDialogShowsItsMessage() {
+        LoadingDialog dialog = new LoadingDialog(activity);
+        dialog.setMessage("Saving");
+        dialog.show();
+        assertTrue(dialog.isShowing());
+        assertEquals("Saving", dialog.messageView.getText().toString());
+        assertEquals(View.VISIBLE, dialog.messageView.getVisibility());
+        dialog.setMessage("");
+        assertEquals(View.GONE, dialog.messageView.getVisibility());
     }
 
     /** The progress dialog (its animation and banner slot hidden) is not cancelable, and its action answers -2. */

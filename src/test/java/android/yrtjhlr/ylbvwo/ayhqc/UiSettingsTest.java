@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.SwitchPreferenceCompat;
 import app.cache.EventTracker;
 import app.prefs.PrefStore;
+import app.ui.settings.OptionsFragment;
 import app.ui.settings.SettingsFragment;
 import app.ui.settings.base.SettingsBaseItem;
 import org.junit.Test;
@@ -30,19 +32,21 @@ public class UiSettingsTest {
         return activity;
     }
 
-    /** The settings switch starts from the stored value; a tap stores the new one and records the event. */
+    /** Each settings screen's switch starts from the stored value; a tap stores the new one and records the event. */
     @Test
     public void settingsSwitchIsStoredAndTracked() {
-        PrefStore.getInstance().mmkv.putBoolean("", true);
-        SettingsFragment fragment = new SettingsFragment();
-        host(fragment);
-        SwitchPreferenceCompat toggle = fragment.findPreference("");
-        assertTrue(toggle.isChecked());
-        long before = EventTracker.INSTANCE.lastSendTime;
-        toggle.performClick();
-        assertFalse(toggle.isChecked());
-        assertFalse(PrefStore.getInstance().mmkv.getBoolean("", true));
-        assertNotEquals(before, EventTracker.INSTANCE.lastSendTime);
+        for (androidx.preference.PreferenceFragmentCompat fragment
+                : List.of(new SettingsFragment(), new OptionsFragment())) {
+            PrefStore.getInstance().mmkv.putBoolean("", true);
+            host(fragment);
+            SwitchPreferenceCompat toggle = fragment.findPreference("");
+            assertTrue(toggle.isChecked());
+            long before = EventTracker.INSTANCE.lastSendTime;
+            toggle.performClick();
+            assertFalse(toggle.isChecked());
+            assertFalse(PrefStore.getInstance().mmkv.getBoolean("", true));
+            assertNotEquals(before, EventTracker.INSTANCE.lastSendTime);
+        }
     }
 
     /** A content page shows its container under the id it is picked by, with the placeholder it asks for. */

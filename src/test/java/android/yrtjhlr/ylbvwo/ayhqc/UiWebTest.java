@@ -20,6 +20,8 @@ import app.ui.dialog.container.ContainerDialogFragment;
 import app.ui.launcher.DetailFragment;
 import app.ui.launcher.RouteLauncher;
 import app.ui.launcher.SettingsHolder;
+import app.ui.launcher.WebPageFragment;
+import app.ui.page.web.databinding.FragmentWebPageBinding;
 import com.alibaba.android.arouter.exception.HandlerException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +102,34 @@ public class UiWebTest {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
         }
         assertTrue(bar.current.isFinishing());
+    }
+
+    /**
+     * The web page takes its title (and address and source, all under the hidden key) from its arguments into its
+     * toolbar and embeds the web content page, whose hidden path ARouter refuses; its Back closes the screen.
+     */
+    @Test
+    public void webPageShowsItsTitleAndBackClosesIt() throws Exception {
+        Launch host = new Launch().show(app.ui.settings.base.SettingsBaseItem.class.getName(), 500);
+        FragmentActivity activity = (FragmentActivity) host.current;
+        WebPageFragment page = new WebPageFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("", "Help");
+        page.setArguments(args);
+        try {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            org.junit.Assert.fail("the embedded page's path is empty");
+        } catch (HandlerException expected) {
+            // ARouter refuses the empty path of the embedded web content page
+        }
+        assertEquals("Help", page.url);
+        androidx.appcompat.widget.Toolbar toolbar = ((FragmentWebPageBinding) page.getBinding()).toolbar;
+        assertEquals("Help", String.valueOf(toolbar.getTitle()));
+        assertFalse(activity.isFinishing());
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(activity.isFinishing());
     }
 
     /** The container dialog shows its title and hands its page's options on through the cache before routing to it. */
