@@ -76,7 +76,8 @@ public class UiEditorTest {
 
     /**
      * The sticker tabs name the server's types in their order and each tab's stickers lie together in the list; the
-     * picture is compressed, cut out by the cloud effect and lands on the canvas as a sticker, ending the overlay.
+     * picture is compressed, cut out by the cloud effect and lands on the canvas as a sticker, ending the overlay;
+     * the picture is the editor's icon.
      */
     @Test
     public void pictureBecomesAStickerBesideTheGroupedStickerList() throws Exception {
@@ -100,6 +101,8 @@ public class UiEditorTest {
         waitFor(() -> editor.getProgressView().stickers.size() == 1);
         assertFalse(editor.getStateHolder().isAdded());
         assertEquals(editor.getIntent().getStringExtra(""), String.valueOf(editor.binding.titleText.getText()));
+        // its first step loads the picture as the editor's icon (LoadIconCoroutine, through Glide)
+        waitFor(() -> editor.binding.icon.getDrawable() != null);
     }
 
     /**
