@@ -173,6 +173,15 @@ public class UiPartsTest {
         assertTrue(header.viewPager != null && header.animationView != null);
         app.ui.binding5.ButtonsBinding buttonPair = inflate(activity, R.layout.y2e);
         assertTrue(buttonPair.primaryButton != null && buttonPair.secondaryButton != null);
+        // the other layouts of the table get their own binding class
+        Object[][] others = {{R.layout.aqm, app.ui.binding3.LottieRowBinding.class},
+                {R.layout.cql, app.ui.binding3.PhotoCardBinding.class}, {R.layout.znd, app.ui.binding3.SpinnerItemBinding.class},
+                {R.layout.qne, app.ui.binding4.LottieItemBinding.class}, {R.layout.x_y, app.ui.binding4.TextPanelBinding.class},
+                {R.layout.dzy, app.ui.binding4.ConstrainedListBinding.class}, {R.layout.bcv, app.ui.binding4.SingleButtonBinding.class},
+                {R.layout.r96, app.ui.binding5.ListScreenBinding.class}, {R.layout.eaa, app.ui.binding5.RecyclerBinding.class}};
+        for (Object[] layout : others) {
+            assertTrue(String.valueOf(layout[1]), ((Class<?>) layout[1]).isInstance(inflate(activity, (Integer) layout[0])));
+        }
     }
 
     /** The tab bar item shows its tab's icon and name with a number badge or a dot; the home layout binds its pager and tabs. */
