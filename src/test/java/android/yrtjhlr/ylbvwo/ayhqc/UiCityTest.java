@@ -70,7 +70,10 @@ public class UiCityTest {
         return place;
     }
 
-    /** The search asks the area service for the typed name; a name that no area has finds nothing. */
+    /**
+     * The search asks the area service for the typed name (the rows of the areas found colour the typed part with a
+     * hidden colour, so they are not drawn here); a name typed on the screen that no area has shows an empty list.
+     */
     @Test
     public void searchFindsAreasAndNothingForAnUnknownName() throws Exception {
         ChannelRepository model = new ChannelRepository();
@@ -80,10 +83,13 @@ public class UiCityTest {
         assertEquals(1, found.size());
         assertEquals("北京市朝阳区", found.get(0).getAddressName());
 
-        model.searchResults.setValue(null);
-        model.search("Atlantis");
-        waitFor(() -> model.searchResults.getValue() != null);
-        assertTrue(model.searchResults.getValue().isEmpty());
+        Launch launch = new Launch().show(PermissionFragment.class.getName(), 500);
+        PermissionFragment page = (PermissionFragment) ((FragmentActivity) launch.current).getSupportFragmentManager().getFragments().get(0);
+        assertEquals(View.GONE, page.getMBinding().contentLayout.getVisibility());
+        page.getMBinding().searchEdit.setText("Atlantis");
+        waitFor(() -> page.getMBinding().contentLayout.getVisibility() == View.VISIBLE);
+        assertTrue(page.getMModel().searchResults.getValue().isEmpty());
+        assertEquals(0, page.getThirdAdapter().getItemCount());
     }
 
     /** The screen lists the hot cities of the stand-in server; a tap on one adds it to my cities and closes. */
