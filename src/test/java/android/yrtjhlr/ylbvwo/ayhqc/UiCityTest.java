@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import app.cache.pipeline.ChannelRepository;
+import app.feature.home.main.notice.ui.dialog.ConfirmDialogFragment;
 import app.cache.pipeline.PageEntry;
 import app.lifecycle.rx.binding.ValueState;
 import app.location.rx.LocationRepository;
@@ -108,6 +109,28 @@ public class UiCityTest {
         assertEquals(tapped, mine.get(mine.size() - 1).getAdcode());
         assertEquals(Boolean.TRUE, PageEntry.locationChanged.getValue());
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * "Locate me" asks first (the permission it checks is hidden, so it is never held), then locates the device: the
+     * located address shows and the place is added to my cities.
+     */
+    @Test
+    public void locateMeAddsTheLocatedPlace() throws Exception {
+        Launch.deviceFix(116.4864, 39.9215);
+        Launch launch = new Launch().show(PermissionFragment.class.getName(), 500);
+        FragmentActivity activity = (FragmentActivity) launch.current;
+        PermissionFragment page = (PermissionFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        page.getMBinding().locateButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ConfirmDialogFragment ask = null;
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ConfirmDialogFragment) ask = (ConfirmDialogFragment) fragment;
+        }
+        ask.binding().confirmButton.performClick();
+        waitFor(() -> page.getMBinding().messageView.getText().toString().endsWith("朝阳区"));
+        List<Place> mine = LocationRepository.locationListSubject.getValue().value;
+        assertEquals("116.4864", mine.get(mine.size() - 1).getLongitude());
     }
 
     /**
