@@ -1,21 +1,32 @@
 package app.ui.callbacks;
 
 import android.animation.ValueAnimator;
+import com.dx.codec.StringDecoder;
+import runtime.jvm.internal.Preconditions;
 
-/** Copies the loading animator's value to the launch screen's elapsed time and tells it. */
+// Copies integer animation values to the activity and notifies it.
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final MainActivity host;
+	public final MainActivity host;
 
-    public ProgressUpdateListener(MainActivity host) {
-        this.host = host;
-    }
+	public ProgressUpdateListener(MainActivity host) {
+		this.host = host;
+	}
 
-    @Override
-    public void onAnimationUpdate(ValueAnimator animation) {
-        Object value = animation.getAnimatedValue();
-        if (value instanceof Integer) {
-            host.elapsedMillis = ((Integer) value).intValue();
-            host.onProgressChanged();
-        }
-    }
+	@Override
+	public final void onAnimationUpdate(ValueAnimator it) {
+		MainActivity host = this.host;
+		int zero = MainActivity.ZERO;
+		Preconditions.checkNotNullParameter(host, StringDecoder.decodeString(new byte[]{}, 5));
+		Object animatedValue = it.getAnimatedValue();
+		Integer integerValue;
+		if (animatedValue instanceof Integer) {
+			integerValue = (Integer) animatedValue;
+		} else {
+			integerValue = null;
+		}
+		if (integerValue != null) {
+			host.elapsedMillis = integerValue.intValue();
+			host.onDelayFinished();
+		}
+	}
 }
