@@ -27,6 +27,6 @@ public final class ShowDialogTask implements RetryWorker.Task {
     @Override
     public void run(Runnable done) {
         // The next dialog shows once this one has left its manager, after the dismissal it completes on.
-        dialogFragment.showForResult(manager, tag).observeOn(AndroidSchedulers.mainThread()).subscribe(callback::invoke, error -> done.run(), done::run);
+        dialogFragment.showForResult(manager, tag).observeOn(AndroidSchedulers.mainThread()).subscribe(new IntCallbackWrapper(callback)::invoke, error -> done.run(), done::run);
     }
 }
