@@ -7,15 +7,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import app.cache.EventTracker;
 import app.cache.async.HandlerCache;
 import app.registry.Constants;
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.jaltenor.SimpleActivity;
 import com.jaltenor.TimedActivity;
+import com.solritec.FragmentHostActivity;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +53,60 @@ public class ShellScreensTest {
             assertEquals(info.name, 1, eventsLogged(" {=2024-05-01T08:00:00Z}"));
         }
         assertEquals(16, shells);
+    }
+
+    /** The stay goes in the bucket of its length: under 10 s, 30 s, 60 s, 180 s, and 300 s for any longer one. */
+    @Test
+    @Config(shadows = StayEvents.class, instrumentedPackages = "app.cache.EventTracker")
+    public void stayIsReportedInTheBucketOfItsLength() {
+        StayEvents.buckets.clear();
+        for (long seconds : new long[]{5, 20, 45, 120, 400}) {
+            ActivityController<SimpleActivity> controller = Robolectric.buildActivity(SimpleActivity.class).setup();
+            controller.get().startTime = System.currentTimeMillis() - seconds * 1000;
+            controller.pause().stop().destroy();
+        }
+        assertEquals(List.of("10", "30", "60", "180", "300"), StayEvents.buckets);
+    }
+
+    /** The bucket and the time go under two hidden keys, so the event's map keeps one: this notes the pairs as sent. */
+    @Implements(EventTracker.class)
+    public static class StayEvents {
+        static final List<String> buckets = new ArrayList<>();
+
+        @Implementation
+        protected static void track(String event, List<? extends Pair<String, ?>> params) {
+            buckets.add(String.valueOf(params.get(0).getSecond()));
+        }
+    }
+
+    /** The splash shells open the splash and the plain shells an empty host page, each from its manifest entry. */
+    @Test
+    public void splashAndHostShellsOpenFromTheirEntries() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> bases = List.of("com.teltevio.SplashActivity", "com.host.HostActivity", "com.container.BaseContainerActivity",
+                "com.proxy.ProxyBase", "com.apphost.AppHostBase", "com.launcher.BaseShellActivity");
+        int[] shells = new int[bases.size()];
+        for (ActivityInfo info : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            Class<?> type = Class.forName(info.name);
+            int base = bases.indexOf(type.getSuperclass().getName());
+            if (!info.name.startsWith("com.") || base < 0) continue;
+            shells[base]++;
+            Activity shell = Robolectric.buildActivity(type.asSubclass(Activity.class), new Intent().setClassName(context, info.name)).setup().get();
+            assertFalse(info.name, shell.isFinishing());
+        }
+        assertArrayEquals(new int[]{7, 2, 1, 2, 1, 1}, shells);
+    }
+
+    /** The page host reads its page type and reports the screen; its page's route is a hidden path, which ARouter refuses. */
+    @Test
+    public void fragmentHostStopsAtItsHiddenRoute() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowLog.clear();
+        ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class,
+                new Intent(context, FragmentHostActivity.class).putExtra("", 3));
+        assertThrows(HandlerException.class, controller::setup);
+        assertEquals(3, controller.get().pageType);
+        assertEquals(1, eventsLogged(" {}"));
     }
 
     private static int eventsLogged(String text) {

@@ -4,11 +4,15 @@ import static org.junit.Assert.*;
 
 import app.crash.CrashHandler;
 import app.crash.CrashLogger;
+import app.startup.ChannelReader;
+import app.startup.StartupTask;
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +21,15 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShellStartTest {
+
+    /** The start creates every start-up task that the manifest declares: no declared class is missing or skipped. */
+    @Test
+    public void everyStartupTaskTheManifestDeclaresIsCreated() {
+        ChannelReader reader = ChannelReader.Companion.getInstance();
+        Set<String> created = new HashSet<>();
+        for (StartupTask task : reader.tasks) created.add(task.getClass().getName());
+        assertEquals(new HashSet<>(reader.findChannelKeys(RuntimeEnvironment.getApplication())), created);
+    }
 
     /** The start puts the crash handler in front of the handler before it; a crash's trace goes to a crash log file. */
     @Test
