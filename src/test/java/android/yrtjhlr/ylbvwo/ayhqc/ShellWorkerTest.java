@@ -23,6 +23,7 @@ import app.lifecycle.rx.binding.ValueState;
 import app.location.rx.EventBus;
 import app.location.rx.LocationRepository;
 import app.weather.forecast.Place;
+import app.worker.BackoffWorker;
 import app.worker.RetryWorker;
 import app.worker.SyncScheduler;
 import standin.StandInServer;
@@ -113,6 +114,24 @@ public class ShellWorkerTest {
         SyncScheduler.scheduleAlarm(context, 3L);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
         assertEquals(BackgroundService.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** The background locating work keeps the device's place as the located one and, as none is chosen yet, chooses it. */
+    @Test
+    public void backgroundLocatingChoosesTheLocatedPlaceWhileNoneIsChosen() throws Exception {
+        StandInServer.start();
+        Launch.deviceFix(113.2806, 23.1252);
+        ValueState<Place> chosenBefore = LocationRepository.selectedLocationSubject.getValue();
+        LocationRepository.selectedLocationSubject.setValue(null);
+        try {
+            assertEquals(ListenableWorker.Result.success(), runWorker(BackoffWorker.class));
+            Place located = LocationRepository.locationSubject.getValue().value;
+            assertEquals(113.2806, Double.parseDouble(located.getLongitude()), 1e-3);
+            assertSame(located, LocationRepository.selectedLocationSubject.getValue().value);
+        } finally {
+            // the repository is one for the process: the place chosen here is not left to other tests
+            LocationRepository.selectedLocationSubject.setValue(chosenBefore);
+        }
     }
 
     /** The one work of the worker's class that WorkManager holds, once it has stored it. */
