@@ -16,6 +16,7 @@ import com.jaltenor.TimedActivity;
 import com.solritec.FragmentHostActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShellScreensTest {
@@ -79,7 +82,7 @@ public class ShellScreensTest {
         }
     }
 
-    /** The splash shells open the splash and the plain shells an empty host page, each from its manifest entry. */
+    /** The splash shells open the splash, which asks for consent, and the plain shells an empty host page, each from its manifest entry. */
     @Test
     public void splashAndHostShellsOpenFromTheirEntries() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -92,7 +95,12 @@ public class ShellScreensTest {
             if (!info.name.startsWith("com.") || base < 0) continue;
             shells[base]++;
             Activity shell = Robolectric.buildActivity(type.asSubclass(Activity.class), new Intent().setClassName(context, info.name)).setup().get();
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
             assertFalse(info.name, shell.isFinishing());
+            // the splash asks for consent first (this is a first start), the plain host shows no dialog
+            android.app.Dialog consent = ShadowDialog.getLatestDialog();
+            assertEquals(info.name, base == 0, consent != null && consent.isShowing() && consent.findViewById(R.id.actionButton) != null);
+            if (consent != null) consent.dismiss();
         }
         assertArrayEquals(new int[]{7, 2, 1, 2, 1, 1}, shells);
     }
