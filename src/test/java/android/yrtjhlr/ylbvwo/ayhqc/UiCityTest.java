@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import app.cache.pipeline.ChannelRepository;
+import app.feature.home.main.notice.ui.dialog.ConfirmDialogFragment;
 import app.cache.pipeline.PageEntry;
 import app.lifecycle.rx.binding.ValueState;
 import app.location.rx.LocationRepository;
@@ -70,7 +71,10 @@ public class UiCityTest {
         return place;
     }
 
-    /** The search asks the area service for the typed name; a name that no area has finds nothing. */
+    /**
+     * The search asks the area service for the typed name (the rows of the areas found colour the typed part with a
+     * hidden colour, so they are not drawn here); a name typed on the screen that no area has shows an empty list.
+     */
     @Test
     public void searchFindsAreasAndNothingForAnUnknownName() throws Exception {
         ChannelRepository model = new ChannelRepository();
@@ -80,10 +84,13 @@ public class UiCityTest {
         assertEquals(1, found.size());
         assertEquals("北京市朝阳区", found.get(0).getAddressName());
 
-        model.searchResults.setValue(null);
-        model.search("Atlantis");
-        waitFor(() -> model.searchResults.getValue() != null);
-        assertTrue(model.searchResults.getValue().isEmpty());
+        Launch launch = new Launch().show(PermissionFragment.class.getName(), 500);
+        PermissionFragment page = (PermissionFragment) ((FragmentActivity) launch.current).getSupportFragmentManager().getFragments().get(0);
+        assertEquals(View.GONE, page.getMBinding().contentLayout.getVisibility());
+        page.getMBinding().searchEdit.setText("Atlantis");
+        waitFor(() -> page.getMBinding().contentLayout.getVisibility() == View.VISIBLE);
+        assertTrue(page.getMModel().searchResults.getValue().isEmpty());
+        assertEquals(0, page.getThirdAdapter().getItemCount());
     }
 
     /** The screen lists the hot cities of the stand-in server; a tap on one adds it to my cities and closes. */
@@ -102,6 +109,28 @@ public class UiCityTest {
         assertEquals(tapped, mine.get(mine.size() - 1).getAdcode());
         assertEquals(Boolean.TRUE, PageEntry.locationChanged.getValue());
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * "Locate me" asks first (the permission it checks is hidden, so it is never held), then locates the device: the
+     * located address shows and the place is added to my cities.
+     */
+    @Test
+    public void locateMeAddsTheLocatedPlace() throws Exception {
+        Launch.deviceFix(116.4864, 39.9215);
+        Launch launch = new Launch().show(PermissionFragment.class.getName(), 500);
+        FragmentActivity activity = (FragmentActivity) launch.current;
+        PermissionFragment page = (PermissionFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        page.getMBinding().locateButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ConfirmDialogFragment ask = null;
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ConfirmDialogFragment) ask = (ConfirmDialogFragment) fragment;
+        }
+        ask.binding().confirmButton.performClick();
+        waitFor(() -> page.getMBinding().messageView.getText().toString().endsWith("朝阳区"));
+        List<Place> mine = LocationRepository.locationListSubject.getValue().value;
+        assertEquals("116.4864", mine.get(mine.size() - 1).getLongitude());
     }
 
     /**
