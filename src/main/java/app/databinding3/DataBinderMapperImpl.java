@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
  * page's dww ({@link TitleItemBinding}), the locating dialog's p91 ({@link AnimatedDialogBindingImpl}), the weather home page's feed_binding ({@link FeedPageBinding}), the weather share card's r5z ({@link DetailBaseBindingImpl}), the home header bar's x4t ({@link HeaderBarBinding}) and the guide overlay's view_guide_overlay
  * ({@link app.ui.binding3.GuideBinding}) and the tips icon view's view_tips_icon
  * ({@link app.ui.widget.tips.databinding.TipsIconBinding}), and the menu rows' item_menu
- * ({@link app.ui.main.databinding.MenuItemBinding}).
+ * ({@link app.ui.main.databinding.MenuItemBinding}), and the reward detail page's tp6
+ * ({@link app.ui.databinding.CardBindingImpl}).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -46,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.widget.tips.databinding.TipsIconBinding(bindingComponent, view);
         } else if (layoutId == R.layout.item_menu) {
             return new app.ui.main.databinding.MenuItemBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.tp6) {
+            return new app.ui.databinding.CardBindingImpl(bindingComponent, view);
         }
         return null;
     }
