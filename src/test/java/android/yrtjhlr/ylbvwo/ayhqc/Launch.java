@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import app.location.amap.LocationProvider;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
@@ -102,18 +103,22 @@ final class Launch {
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
-    /** Gives the device a GPS fix at the point, with the location permission granted. */
+    /**
+     * Gives the device a GPS fix at the point, with the location permission granted: to this test's application and
+     * to the one the app's location client was made with (one per process, so that of an earlier test).
+     */
     static void deviceFix(double longitude, double latitude) {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        android.location.LocationManager manager =
-                (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        fix.setLongitude(longitude);
-        fix.setLatitude(latitude);
-        fix.setTime(System.currentTimeMillis());
-        Shadows.shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+        for (android.app.Application app : List.of(RuntimeEnvironment.getApplication(), LocationProvider.appContext)) {
+            Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            android.location.LocationManager manager =
+                    (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+            Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            fix.setLongitude(longitude);
+            fix.setLatitude(latitude);
+            fix.setTime(System.currentTimeMillis());
+            Shadows.shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+        }
     }
 
     /** Starts the stand-in server for a test that runs after the app's start; gives the address set before it. */

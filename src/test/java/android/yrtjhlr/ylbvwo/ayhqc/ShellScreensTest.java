@@ -9,6 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import app.cache.EventTracker;
 import app.cache.async.HandlerCache;
+import app.prefs.PrefStore;
 import app.registry.Constants;
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.jaltenor.SimpleActivity;
@@ -94,6 +95,8 @@ public class ShellScreensTest {
             int base = bases.indexOf(type.getSuperclass().getName());
             if (!info.name.startsWith("com.") || base < 0) continue;
             shells[base]++;
+            // a first start: no agreement time (under its hidden key, which other stores share) left by an earlier test
+            PrefStore.instance.getValue().mmkv.removeValueForKey("");
             Activity shell = Robolectric.buildActivity(type.asSubclass(Activity.class), new Intent().setClassName(context, info.name)).setup().get();
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
             assertFalse(info.name, shell.isFinishing());
