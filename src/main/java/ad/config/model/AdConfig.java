@@ -18,7 +18,7 @@ import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
 import oo0oo0oO.oo0OOo00.oOoo0000;
 import oo0oo0oO.oooo0o0o.ooOooo0o_2;
 
-public final class AdConfig {
+public class AdConfig {
 
     @FieldKey("e")
     private String adCode = StringDecoder.decodeString(new byte[]{}, 81);

@@ -6,7 +6,7 @@ import app.serialization.json.annotations.ConfigKey;
 import app.util.common.helper.OutlineHelper;
 import app.text.codec.TextDecoder;
 
-public final class AdConfigParams {
+public final class AdConfigParams extends AdConfig {
 
     @ConfigKey("tool")
     private String tool;

@@ -22,6 +22,10 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import oo0oo0oO.oO0Oo0oO.o0oOo0
 
 /**
  * Base of the inspector pages (device info, the string table, ...), pages a route builds: a list of rows, each a label and the text its item
@@ -34,13 +38,18 @@ abstract class BaseInspectorFragment : AdState() {
 
     abstract fun getRecyclerView(): RecyclerView
 
-    /** The page's binding (also overridden under the name onCreateView(inflater, container)). */
+    /** The page's binding (also overridden under the names onCreateView(inflater, container) and createView). */
     open fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding? = onCreateView(inflater, group)
 
-    open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): o0OOO0Oo.oOooOO.o0ooooo_2? = null
+    open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): o0OOO0Oo.oOooOO.o0ooooo_2? = createView(inflater, container)
 
-    /** The rows (also overridden under the name getItems). */
-    open suspend fun loadItems(): ArrayList<Item> = ArrayList(getItems())
+    open fun createView(inflater: LayoutInflater, container: ViewGroup?): o0OOO0Oo.oOooOO.o0ooooo_2? = null
+
+    /** The rows (also overridden under the name getItems, or buildItems in the continuation form). */
+    open suspend fun loadItems(): ArrayList<Item> = ArrayList(resume<ArrayList<InspectorItem>?> { buildItems(it) } ?: getItems())
+
+    /** The rows in the continuation form; null when the page gives them by getItems. */
+    open fun buildItems(continuation: o0oOo0<in ArrayList<InspectorItem>>): Any? = null
 
     open suspend fun getItems(): ArrayList<InfoItem> = ArrayList()
 
@@ -110,9 +119,16 @@ abstract class BaseInspectorFragment : AdState() {
         open fun onClick(context: Context?, viewType: Int) {}
     }
 
-    abstract class InfoItem(label: CharSequence) : Item(label)
+    abstract class InspectorItem(label: CharSequence) : Item(label)
 
-    abstract class InfoItemBase(label: CharSequence) : InfoItem(label)
+    abstract class InfoItem(label: CharSequence) : InspectorItem(label)
+
+    /** An item whose text may be given in the continuation form (resolveText). */
+    abstract class InfoItemBase(label: CharSequence) : InfoItem(label) {
+        override suspend fun getText(): CharSequence = resume { resolveText(it) }
+
+        open fun resolveText(continuation: o0oOo0<in CharSequence>): Any? = ""
+    }
 
     private class ItemAdapter : RecyclerView.Adapter<RowHolder>() {
         var items: MutableList<Pair<Item, CharSequence?>> = ArrayList()
@@ -138,6 +154,16 @@ abstract class BaseInspectorFragment : AdState() {
             holder.label.text = item.label
             holder.text.text = text ?: ""
             holder.itemView.setOnClickListener { item.onClick(it.context, getItemViewType(position)) }
+        }
+    }
+
+    /** Runs a call of the continuation form (which may suspend with either marker) as a suspend call. */
+    private class Resume<T>(cont: Continuation<T>) : o0oOo0<T>, Continuation<T> by cont
+
+    private companion object {
+        suspend fun <T> resume(block: (o0oOo0<T>) -> Any?): T = suspendCoroutineUninterceptedOrReturn { cont ->
+            val result = block(Resume(cont))
+            if (result === oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else result
         }
     }
 

@@ -16,10 +16,16 @@ import org.robolectric.shadows.ShadowToast;
 import ad.config.model.AdConfig;
 import app.adapt.CacheConfig;
 import app.assets.browser.DetailHolder;
+import app.assets.browser.BaseInspectorFragment;
+import app.assets.browser.ItemListFragment3;
 import app.assets.browser.ListSummaryFormatter;
+import app.config.RemoteConfig;
 import app.cache2.StringTable;
 import app.config.remote.service.SessionManager;
+import app.network.response.ApiResponse;
 import app.sdk.core.common.model.gson.ModelNamingStrategy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import standin.StandInServer;
 
@@ -40,6 +46,31 @@ public class InspectorPagesTest {
             if (texts.contains("value-42")) break;
         }
         assertTrue(String.valueOf(texts), texts.contains("inspected.key") && texts.contains("value-42"));
+    }
+
+    /**
+     * The ad-config page's rows read the remote config's "a" object as the ad config (its ad id P); with no ad config
+     * they give the hidden text. (The page itself stops in CacheKeys' static block, a hidden inline-decoded key.)
+     */
+    @Test
+    public void adConfigRowsReadTheRemoteAdConfig() throws Exception {
+        SessionManager manager = SessionManager.companion.get();
+        ApiResponse<RemoteConfig> before = manager.getPageStateFlow();
+        try {
+            RemoteConfig config = ModelNamingStrategy.gson().fromJson("{\"a\":{\"a3\":\"ad-p-7\",\"tool\":\"1\"}}",
+                    RemoteConfig.class);
+            assertEquals("1", config.getAdConfig().getTool());
+            manager.pageStateFlow.setValue(new ApiResponse<>(0, "", config, "", ""));
+            assertEquals("ad-p-7", text(new ItemListFragment3.TitleItem()));
+            manager.pageStateFlow.setValue(new ApiResponse<>(0, "", new RemoteConfig(), "", ""));
+            assertEquals("", text(new ItemListFragment3.TitleItem()));
+        } finally {
+            manager.pageStateFlow.setValue(before);
+        }
+    }
+
+    private static String text(BaseInspectorFragment.Item item) throws InterruptedException {
+        return String.valueOf(BuildersKt.<CharSequence>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> item.getText(cont)));
     }
 
     /** The device-info page's config reload loads the remote config again, turns the ad module on and says so. */
