@@ -10,7 +10,7 @@ import app.util.coroutines.CoroutineUtils;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 
 /** The menu's coroutine row: shares the app's feedback link ({@link ShareLinkTask}) in the page's scope. */
-public final class DetailHolder extends SuspendLambda implements Function2 {
+public class DetailHolder extends SuspendLambda implements Function2 {
     public final SettingsHolder fragment;
     public int state;
 

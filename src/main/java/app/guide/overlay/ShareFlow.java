@@ -1,52 +1,12 @@
 package app.guide.overlay;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-import app.favorite.click.ShareLinkTask;
-import app.util.coroutines.CoroutineUtils;
-import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
+import app.favorite.click.DetailHolder;
 
-/** The menu variant's share row: shares the app's feedback link (ShareLinkTask) in the page's scope. */
-public final class ShareFlow extends SuspendLambda implements Function2 {
-    public final ProductListFragment fragment;
-    public int state;
-
+/** The menu variant's share row: the menu's share coroutine ({@link DetailHolder}) run for the variant page. */
+public final class ShareFlow extends DetailHolder {
     public ShareFlow(ProductListFragment fragment, Continuation completion) {
-        super(2, completion);
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new ShareFlow(fragment, completion);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return new ShareFlow(fragment, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        switch (state) {
-            case 0:
-                CoroutineUtils.throwOnFailure(result);
-                state = 1;
-                Object shared = new ShareLinkTask(fragment).shareLink(this);
-                if (shared == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return shared;
-                }
-                break;
-            case 1:
-                CoroutineUtils.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+        super(fragment, completion);
     }
 }
