@@ -10,7 +10,6 @@ import android.content.Intent;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,16 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import ad.mediation.model.AdRequest2;
-import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import app.ads.api.IdentifierSource;
 import app.chat.hub.ChatHub;
 import app.launch.splash.SplashController;
 import com.app.ui2.PageActivity;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
-import oo0oo0oO.ooOoO0oo_2;
 import standin.StandInServer;
 
 /**
@@ -65,25 +59,6 @@ public class ShellHotSplashTest {
         } catch (IllegalStateException notInitialized) {
             WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         }
-    }
-
-    /**
-     * The hub keeps its last event a while for a later collector (the splash of the next test's start): leave it one
-     * that the splash passes over.
-     */
-    @After
-    public void leaveAnEventTheSplashPassesOver() throws Exception {
-        AdRequest2 plain = new AdRequest2(RuntimeEnvironment.getApplication(), "plain", null, 4);
-        ChatHub.getInstance().publish(plain, SOURCE, EventType.SHOWN, "media", null, null, null, "");
-        for (int i = 0; i < 100 && lastEvent().slot != plain; i++) {
-            Thread.sleep(20);
-        }
-    }
-
-    private static AdSlotKey lastEvent() throws InterruptedException {
-        ooOoO0oo_2<?> result = (ooOoO0oo_2<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(ChatHub.getInstance().events.asFlow(), continuation));
-        return (AdSlotKey) result.oOoOoo0_4;
     }
 
     @Test
