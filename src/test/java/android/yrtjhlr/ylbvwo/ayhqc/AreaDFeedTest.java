@@ -212,7 +212,7 @@ public class AreaDFeedTest {
             assertTrue(((FrameLayout) list.getChildAt(0)).getChildCount() > 0);
         } finally {
             TaskRegistry.getInstance().items.remove(provider);
-            // the tests after this one start without a server address, as they would without this test (UiCityTest)
+            // the tests after this one start without a server address, as they would without this test
             Launch.forgetServer(serverBefore);
             // and without the show settings the app's start may have fetched meanwhile
             app.config.remote.service.SessionManager.companion.get().itemStateFlow.setValue(null);

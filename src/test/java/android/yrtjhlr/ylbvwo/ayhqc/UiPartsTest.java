@@ -71,12 +71,6 @@ import o0OOO0Oo.oo0ooo0o.o00Oo000;
 @RunWith(RobolectricTestRunner.class)
 public class UiPartsTest {
 
-    /** No stand-in server that an earlier test left: the app's start fetches no show settings (the review switch). */
-    @org.junit.BeforeClass
-    public static void noServer() throws Exception {
-        Launch.forgetServer(null);
-    }
-
     /** The countdown shows the seconds left, one a second, and at its end shows the icon and enables the view. */
     @Test
     public void countdownRunsToItsEnd() {

@@ -30,7 +30,6 @@ import app.location.rx.PlaceQueries;
 import app.ui.binding2.BindingHolder;
 import app.weather.forecast.Place;
 import com.kvstore.service.BackgroundService;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,17 +50,10 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHomeTest {
 
-    private static String serverBefore;
-
     /** The server is there before the app's first start (the weather client takes its address then). */
     @BeforeClass
     public static void startServer() throws Exception {
-        serverBefore = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void forgetServer() throws Exception {
-        Launch.forgetServer(serverBefore);
+        Launch.startServer();
     }
 
     /**
