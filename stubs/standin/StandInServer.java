@@ -31,7 +31,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * computed from the request: the areas under the id asked, the search for the name asked, the address at
  * the location asked, the config for the signed parameters sent, files of the size asked (with Range).
  * {@link #start()} starts it once on a free port of the loopback address and points the server address
- * setting (system property {@value #SERVER_PROPERTY}) at it; when the setting is already given, that server is used.
+ * setting (system property {@value #SERVER_PROPERTY}) at it; when the setting is already given as a loopback
+ * address, it listens at that port, and any other address given is used as it is.
  * The same port number on UDP answers time requests (SNTP) with this machine's clock.
  */
 public final class StandInServer {
@@ -51,11 +52,16 @@ public final class StandInServer {
     /** Starts the server (once) and returns the server address, e.g. http://127.0.0.1:40123/. */
     public static synchronized String start() throws IOException {
         String given = System.getProperty(SERVER_PROPERTY, "");
-        if (server == null && !given.isEmpty()) {
-            return given;
-        }
         if (server == null) {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            int port = 0;
+            if (!given.isEmpty()) {
+                java.net.URI uri = java.net.URI.create(given);
+                if (uri.getHost() == null || !InetAddress.getByName(uri.getHost()).isLoopbackAddress()) {
+                    return given;
+                }
+                port = uri.getPort() < 0 ? 80 : uri.getPort();
+            }
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             http.createContext("/", StandInServer::handle);
             http.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stand-in-server");
@@ -65,7 +71,9 @@ public final class StandInServer {
             http.start();
             server = http;
             Ntp.start(http.getAddress().getPort());
-            System.setProperty(SERVER_PROPERTY, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
+            if (given.isEmpty()) {
+                System.setProperty(SERVER_PROPERTY, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
+            }
         }
         return System.getProperty(SERVER_PROPERTY);
     }
