@@ -91,7 +91,7 @@ final class Launch {
         }
     }
 
-    /** Whether the device is online, as ConnectivityManager reports it to the app. */
+    /** Whether the device is online (its mobile network, with internet), as ConnectivityManager reports it to the app. */
     static void online(boolean online) {
         Context context = RuntimeEnvironment.getApplication();
         android.net.ConnectivityManager manager =
@@ -99,6 +99,7 @@ final class Launch {
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         if (online) {
             Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Shadows.shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
         }
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
