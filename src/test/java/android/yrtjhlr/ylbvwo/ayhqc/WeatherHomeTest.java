@@ -53,7 +53,7 @@ public class WeatherHomeTest {
     /** The server is there before the app's first start (the weather client takes its address then). */
     @BeforeClass
     public static void startServer() throws Exception {
-        Launch.startServer();
+        standin.StandInServer.start();
     }
 
     /**
