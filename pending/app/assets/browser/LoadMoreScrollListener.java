@@ -36,8 +36,8 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
             int totalItemCount = linearLayoutManager.getItemCount();
             // 获取最后一个完全可见项的位置
             int lastVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
-            // 最后一个完全可见项恰好是倒数第 4 项时，触发加载更多。
-            if (lastVisibleItemPosition == totalItemCount - 4) {
+            // 最后一个完全可见项到达倒数第 4 项或之后时，触发加载更多。
+            if (lastVisibleItemPosition != RecyclerView.NO_POSITION && lastVisibleItemPosition >= totalItemCount - 4) {
                 PageSettings.Companion companion = PageSettings.Companion;
                 listener.loadMore(true);
             }
