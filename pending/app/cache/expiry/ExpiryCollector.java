@@ -43,7 +43,7 @@ public final class ExpiryCollector<T> implements FlowCollector {
                     TextBuilders.appendResolved(new byte[]{}, 246, builder), null, 4,
                     null);
             // Stop waiting once the update reaches the instance's threshold or reports state 1
-            if (update.count <= instance.getThreshold() || update.state == 1) {
+            if (update.count >= instance.getThreshold() || update.state == 1) {
                 CoroutineUtils.cancelScope(scope, null, 1);
             }
         }
