@@ -54,10 +54,12 @@ public final class PageCache {
                 return new BatchJob(platform, pageId, cacheList);
             }
         }
-        PageHandle existing = this.entries.get(pageId);
-        if (existing != null) {
-            throw new PageCacheException("[" + pageId + TextDecoder.decode(new byte[]{}, 33)
-                    + platform + TextDecoder.decode(new byte[]{}, 71) + existing.owner);
+        synchronized (this.entries) {
+            PageHandle existing = this.entries.get(pageId);
+            if (existing != null) {
+                throw new PageCacheException("[" + pageId + TextDecoder.decode(new byte[]{}, 33)
+                        + platform + TextDecoder.decode(new byte[]{}, 71) + existing.owner);
+            }
         }
         PageEntry pageEntry;
         synchronized (this.entries) {
