@@ -44,7 +44,7 @@ public final class PageLoadTimer implements PageCache.Listener {
         } else {
             delay = 30000L;
         }
-        long remainingWait = RateLimiter.instance.getRemainingWait(candidateSlots.getSecond().getName());
+        long remainingWait = candidateSlots.hasSecond() ? RateLimiter.instance.getRemainingWait(candidateSlots.getSecond().getName()) : 0L;
         if (remainingWait > 0) {
             JsonLogger logger = retryWorker.logger;
             StringBuilder sb = new StringBuilder();
@@ -59,7 +59,9 @@ public final class PageLoadTimer implements PageCache.Listener {
             delay = 2147483647L;
         }
         o00O0OOo job = CoroutineUtils.launch$default(retryWorker.scope, null, null, new PageLoadCoroutine(retryWorker, delay, pageCache, candidateSlots, null), 3, null);
-        PageLoaderRegistry.get(candidateSlots.getSecond().getName()).pendingJob.getAndSet(job);
+        if (candidateSlots.hasSecond()) {
+            PageLoaderRegistry.get(candidateSlots.getSecond().getName()).pendingJob.getAndSet(job);
+        }
     }
 
     public PageLoadTimer(CandidateSlots candidateSlots, RetryWorker retryWorker) {
