@@ -126,7 +126,7 @@ public final class ShutdownJob extends JobRunner {
                     result = QuotaManager.store.get(aid).remaining();
                 }
                 final boolean failed = result instanceof Result.Failure;
-                int exhausted = 0;
+                int exhausted = failed ? i : 0;
                 if (!failed) {
                     final Integer zero = 0;
                     exhausted = ((Number) (failed ? zero : result)).intValue() >= 1 ? 0 : i;
