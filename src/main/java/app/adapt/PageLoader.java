@@ -145,6 +145,11 @@ public final class PageLoader implements CacheFactory {
 
     // ---- The caches
 
+    /** The cache key of a request: its unit id, or its session tag when the unit id is empty. */
+    private static String cacheKey(AdRequest2 request) {
+        return request.isUnitIdEmpty() ? "tag:" + request.sessionTag : request.adUnitId;
+    }
+
     private PageCache cache(String key) {
         PageCache cache = caches.get(key);
         if (cache == null) {
@@ -271,7 +276,7 @@ public final class PageLoader implements CacheFactory {
 
     /** Loads the ad of {@code request}'s placement into its cache, or hands on the one it holds. */
     public void load(AdRequest2 request, LoadCallback callback) {
-        PageCache cache = cache(request.adUnitId);
+        PageCache cache = cache(cacheKey(request));
         if (cache.expired()) {
             cache.discard();
             dispatch(request, EventType.EXPIRED, null, 0);
@@ -594,7 +599,9 @@ public final class PageLoader implements CacheFactory {
                 @Override
                 public void onLoaded(AdInstance ad) {
                     emit(EventType.LOADED);
-                    if (host != null) {
+                    if (host != null && !closed && !cache(cacheKey(request)).ready()) {
+                        emit(EventType.SHOW_ERROR);
+                    } else if (host != null) {
                         tryStore(host);
                     } else if (showWithoutHost) {
                         emit(EventType.SHOW_ERROR);
@@ -615,7 +622,7 @@ public final class PageLoader implements CacheFactory {
 
         @Override
         public int getSize() {
-            return containsPage(request.adUnitId) ? 1 : 0;
+            return containsPage(cacheKey(request)) ? 1 : 0;
         }
 
         @Override
@@ -630,7 +637,7 @@ public final class PageLoader implements CacheFactory {
         /** Shows the cached ad in {@code target}; false when the placement holds none. */
         @Override
         public boolean tryStore(Host target) {
-            PageCache cache = cache(request.adUnitId);
+            PageCache cache = cache(cacheKey(request));
             if (closed || !cache.ready()) {
                 return false;
             }
