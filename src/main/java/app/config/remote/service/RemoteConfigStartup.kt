@@ -22,7 +22,7 @@ class RemoteConfigStartup : BaseInitializer() {
 
     /** Runs from the Application's onCreate; only the app's main process fetches. */
     override fun initDebug(application: Application, isMainProcess: Boolean) {
-        if (Build.VERSION.SDK_INT >= 28 && Application.getProcessName() != application.packageName) {
+        if (!isMainProcess || (Build.VERSION.SDK_INT >= 28 && Application.getProcessName() != application.packageName)) {
             return
         }
         HttpClientFactory.init(application)
