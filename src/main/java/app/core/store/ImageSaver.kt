@@ -16,8 +16,10 @@ object ImageSaver {
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return@withContext false
-        runCatching {
+        val saved = runCatching {
             resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
         }.getOrDefault(false)
+        if (!saved) runCatching { resolver.delete(uri, null, null) }
+        saved
     }
 }
