@@ -51,6 +51,8 @@ public final class ScreenshotDialog extends IntObservableBase {
                 MediaStoreGateway.getClient().log("screenshot saved: " + file);
             } catch (IOException e) {
                 MediaStoreGateway.getClient().error("screenshot not saved", e);
+                dismissAllowingStateLoss();
+                return;
             }
         }
         setResult(position);
