@@ -61,6 +61,7 @@ public final class PlaceAdapter extends BaseBindingAdapter<Place> {
                 ((ForecastItemViews) this.binding).actionView.setOnClickListener(new HolderClickListener(this));
                 return;
             }
+            ((ForecastItemViews) this.binding).alertView.setVisibility(View.GONE);
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, TextDecoder.decode(new byte[]{}, 210));
             ViewClicks.throttleClicks(itemView, new ItemClickFunction(PlaceAdapter.this, this));
