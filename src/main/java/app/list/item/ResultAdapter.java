@@ -12,6 +12,7 @@ import app.databinding3.ResultItemViews;
 import app.location.rx.EventBus;
 import app.weather.forecast.Place;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Unit;
 
 /**
@@ -27,6 +28,8 @@ public final class ResultAdapter extends AppInfo {
     }
 
     public final class ResultViewHolder extends Job {
+        private final CompositeDisposable disposables = new CompositeDisposable();
+
         public ResultViewHolder(View itemView) {
             super(itemView);
             ViewClicks.throttleClicks(itemView, view -> {
@@ -41,12 +44,13 @@ public final class ResultAdapter extends AppInfo {
 
         @Override
         public void bindData(ItemWrapper item) {
+            disposables.clear();
             Place place = item.item;
             ((ResultItemViews) binding).titleView.setText(place.getName());
-            EventBus.observeCached(place.getAdcode()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(page -> new SummaryTextFunction(this).invoke(page));
-            EventBus.observeLive(place.getAdcode()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(page -> new ForecastIconBinder(this).invoke(page));
+            disposables.add(EventBus.observeCached(place.getAdcode()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(page -> new SummaryTextFunction(this).invoke(page)));
+            disposables.add(EventBus.observeLive(place.getAdcode()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(page -> new ForecastIconBinder(this).invoke(page)));
         }
     }
 }
