@@ -65,7 +65,7 @@ public class RefreshLayout extends SwipeRefreshLayout {
 
     /** Asks for the next page unless a load runs, the list refreshes or there is no more. */
     public void loadMore() {
-        if (loadState == LoadState.COMPLETE && !isRefreshing && onLoadListener != null) {
+        if (loadState == LoadState.COMPLETE && !isRefreshing() && onLoadListener != null) {
             loadState = LoadState.LOADING;
             onLoadListener.onRetry();
         }
