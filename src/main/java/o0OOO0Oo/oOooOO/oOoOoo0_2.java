@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * The data-binding runtime's DataBindingUtil under its obfuscated names: o0oOo0 inflates, oOOO0oo binds a
  * root view and ooOooo0o sets an activity's content; the default component is read as the field oOOO0oo.
  */
-public class oOoOoo0_2 extends DataBindingUtil {
+public class oOoOoo0_2 {
 
     /** The default binding component, read under this name; null as none is set. */
     public static o0oOo0 oOOO0oo;
