@@ -49,6 +49,6 @@ public abstract class o0oOo0<T, VH extends RecyclerView.ViewHolder> {
 
     /** The adapter's items. */
     public final List<?> getAdapterItems() {
-        return getAdapter().items;
+        return getAdapter().getItems();
     }
 }
