@@ -57,6 +57,8 @@ public class ShellWorkerTest {
             Thread.sleep(20);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
+        // what the worker posted to the main thread as it ended
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         return result.get(1, TimeUnit.SECONDS);
     }
 
