@@ -14,6 +14,8 @@ import app.weather.forecast.Place
 import listener.binding.BindingMapper
 import com.dx.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ItemListAdapter : BaseBindingAdapter<Place>() {
@@ -24,6 +26,7 @@ class ItemListAdapter : BaseBindingAdapter<Place>() {
     }
 
     inner class ItemViewHolder(view: View) : BindingViewHolder<Any?, BindingMapper>(view) {
+        private val disposables = CompositeDisposable()
 
         init {
             ViewClicks.throttleClicks(view) {
@@ -34,6 +37,7 @@ class ItemListAdapter : BaseBindingAdapter<Place>() {
 
         override fun bindData(item: Any?) {
             item as Place
+            disposables.clear()
             var title = (binding as AdapterLocationBinding).run { title }
             title.text = if (item.formattedDistrict.isNullOrEmpty()) item.name else item.formattedDistrict + " " + item.name
 
@@ -45,13 +49,13 @@ class ItemListAdapter : BaseBindingAdapter<Place>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onNext = { TemperatureTextUpdater(this).invoke(it) },
-                )
+                ).addTo(disposables)
 
             EventBus.observeLive(item.adcode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onNext = { WeatherIconBinder(this).invoke(it) },
-                )
+                ).addTo(disposables)
         }
     }
 
