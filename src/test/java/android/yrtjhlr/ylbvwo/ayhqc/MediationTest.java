@@ -198,6 +198,22 @@ public class MediationTest {
         assertEquals(0, container.getChildCount());
     }
 
+    /** Two pages that ask for one placement at once wait on one load: the first shows its ad, the second hears that it shows none. */
+    @Test
+    public void ofTwoPagesWaitingOnOneLoadTheSecondHearsThatItShowsNone() throws Exception {
+        ComponentActivity activity = open(ComponentActivity.class);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        provider("gdt", new GdtAdProvider(), NativeUnifiedAdapter::new);
+        List<EventType> first = new ArrayList<>();
+        List<EventType> second = new ArrayList<>();
+        PageLoader.Companion.getInstance().requestPage("native", HostFactory.create(container), null,
+                new TextItemHolder(), slot -> first.add(slot.state));
+        PageLoader.Companion.getInstance().requestPage("native", HostFactory.create(container), null,
+                new TextItemHolder(), slot -> second.add(slot.state));
+        until(() -> first.contains(EventType.SHOWN) && second.contains(EventType.SHOW_ERROR));
+    }
+
     @Test
     public void aFailedSdkGivesWayToTheNextAndAllFailingFailTheLoad() throws Exception {
         Activity activity = open(Activity.class);
