@@ -11,6 +11,8 @@ import app.feature.home.main.notice.ui.dialog.ConfirmDialogFragment;
 import app.cache.pipeline.PageEntry;
 import app.lifecycle.rx.binding.ValueState;
 import app.location.rx.LocationRepository;
+import app.list.databinding.ForecastItemViews;
+import app.list.item.PlaceAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.fragment.permission.HomeFragment;
 import app.ui.fragment.permission.ItemListFragment;
@@ -168,6 +170,20 @@ public class UiCityTest {
         list.getChildAt(0).performClick();
         assertEquals(current, LocationRepository.selectedLocationSubject.getValue().value);
         assertTrue(activity.isFinishing());
+    }
+
+    /** A row of my cities that showed the current city, bound again to another, no longer marks it. */
+    @Test
+    public void aRowReboundFromTheCurrentCityDropsItsMark() {
+        Place current = place("110000", "北京市");
+        LocationRepository.selectedLocationSubject.setValue(new ValueState.PresentState<>(current));
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        PlaceAdapter.PlaceViewHolder row = (PlaceAdapter.PlaceViewHolder) new PlaceAdapter()
+                .onCreateViewHolder(android.view.LayoutInflater.from(context), new android.widget.FrameLayout(context));
+        row.bindData(current);
+        assertEquals(View.VISIBLE, ((ForecastItemViews) row.binding).alertView.getVisibility());
+        row.bindData(place("310000", "上海市"));
+        assertEquals(View.GONE, ((ForecastItemViews) row.binding).alertView.getVisibility());
     }
 
     /**
