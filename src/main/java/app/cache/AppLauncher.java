@@ -151,7 +151,7 @@ public final class AppLauncher {
         }
     }
 
-    // issue15: the device-info page reads the launcher and its state through these.
+    // The device-info page reads the launcher and its state through these.
     public static AppLauncher getInstance() {
         return INSTANCE;
     }

@@ -307,7 +307,7 @@ public final class KvStore {
             return single;
         }
 
-        // issue15: the device-info page's reads (the counters under a key, 0 when none is stored).
+        // The device-info page's reads (the counters under a key, 0 when none is stored).
         public final Single<Integer> getInt(String key) {
             return getIntAsync(key, 0);
         }

@@ -43,7 +43,7 @@ import app.web.session.Lookup;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.robolectric.RuntimeEnvironment;
 
-/** The content feed (issue 13 job 1): pages of the Baidu content SDK's stand-in, the paged list and the tabs. */
+/** The content feed: pages of the Baidu content SDK's stand-in, the paged list and the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaDContentFeedTest {
 

@@ -24,7 +24,7 @@ import app.logging.config.LogConfig;
 import app.ui.binding6.ContentBindingBase;
 import com.widget.refresh.RefreshLayout;
 
-/** The content feed list of app/list/fragment (issue 14 job 4): first page, load more, retry. */
+/** The content feed list of app/list/fragment: first page, load more, retry. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryContentListTest {
 

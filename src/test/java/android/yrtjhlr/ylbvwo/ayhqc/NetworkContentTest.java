@@ -27,7 +27,7 @@ import app.logging.config.LogConfig;
 import app.network.monitor.FeatureFlags;
 import app.sdk.core.common.model.gson.ModelNamingStrategy;
 
-/** Issue 8, round 6: the content loaders and the SDK's remote repository brought back from pending/. */
+/** The content loaders and the SDK's remote repository. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkContentTest {
 

@@ -27,7 +27,7 @@ import app.ui.nav.resolve.ResolveCollector;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Issue 8 / 17: the tab-to-page resolver and its news loader, over the remote config's tabs. */
+/** The tab-to-page resolver and its news loader, over the remote config's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkResolveTest {
 

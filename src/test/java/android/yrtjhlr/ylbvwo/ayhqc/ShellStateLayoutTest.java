@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The swipe layout with empty and error views (com.app.widget2.StateSwipeLayout), issue 11's custom view. */
+/** The swipe layout with empty and error views (com.app.widget2.StateSwipeLayout), a custom view of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellStateLayoutTest {
 

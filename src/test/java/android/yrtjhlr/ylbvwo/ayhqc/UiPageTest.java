@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The feed page (issue 17 job 2): the page its session data names, in place of its placeholder. */
+/** The feed page: the page its session data names, in place of its placeholder. */
 @RunWith(RobolectricTestRunner.class)
 public class UiPageTest {
 
