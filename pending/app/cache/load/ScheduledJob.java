@@ -155,7 +155,7 @@ public final class ScheduledJob extends PageTask {
         this.status = 2;
         return false;
       }
-      if (accessPolicy.isHourAllowed(getConfig().state)) {
+      if (accessPolicy.isSilentHour(getConfig().state)) {
         JsonLogger.TaggedLogger.info(ScheduledJob.this.getContext(), adUnitId +
             StringDecoder.decodeString(new byte[]{}, 11) + this.identifier +
             TextDecoder.decode(new byte[]{}, 61) + getOwnerId() +

@@ -145,7 +145,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
             }
         }
         if (CoroutineHelpers.isActive(coroutineScope)) {
-            if (AccessPolicy.INSTANCE.isHourAllowed(this.candidateSlots.getSecond()
+            if (AccessPolicy.INSTANCE.isSilentHour(this.candidateSlots.getSecond()
                     .firstAvailable())) {
                 this.pageCache.setCurrentPage(4);
             } else {

@@ -24,7 +24,7 @@ public final class AccessPolicy {
     public static long maxAgeMillis = TimeUnit.HOURS.toMillis(24);
     public static int maxEntries = 10000;
 
-    public final boolean isHourAllowed(String key) {
+    public final boolean isSilentHour(String key) {
         Intrinsics.checkNotNullParameter(key, tDYV.oOOO0oo(new byte[]{}, 1));
         CacheConfig cache = CacheFactory.INSTANCE.getConfig();
         AdConfig2 config = cache != null ? cache.getSettings(key) : null;
