@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dx.codec.StringDecoder;
 
+import app.browser.webview.BackClickListener;
 import app.browser.webview.BrowserWebViewClient;
 import app.browser.webview.CloseClickListener;
 import app.browser.webview.DownloadHandler;
@@ -18,7 +19,6 @@ import app.browser.webview.HideOnTrue;
 import app.browser.webview.HomeClickListener;
 import app.browser.webview.ProgressChromeClient;
 import app.browser.webview.ProgressConsumer;
-import app.browser.webview.ReloadClickListener;
 import app.browser.webview.ShowOnTrue;
 import app.browser.webview.TextZoomConsumer;
 import app.browser.webview.TitleConsumer;
@@ -73,7 +73,7 @@ public class WebViewActivity extends BindingActivity<WebViewBinding, WebViewMode
         webView.setWebChromeClient(new ProgressChromeClient(viewModel));
         webView.setDownloadListener(DownloadHandler.instance);
         binding.closeButton.setOnClickListener(new CloseClickListener(this));
-        binding.backButton.setOnClickListener(new ReloadClickListener(this));
+        binding.backButton.setOnClickListener(new BackClickListener(this));
         binding.homeButton.setOnClickListener(new HomeClickListener(this));
         viewModel.title.observe(this, new TitleConsumer(this));
         viewModel.progress.observe(this, new ProgressConsumer(this));

@@ -5,9 +5,9 @@ import android.view.View;
 import com.solveren.WebViewActivity;
 
 /**
- * Reload click listener
+ * Back click listener: back in the page's history, else the browser ends
  */
-public final class ReloadClickListener implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     public final WebViewActivity host;
 
     /**
@@ -23,7 +23,7 @@ public final class ReloadClickListener implements View.OnClickListener {
     /**
      * @param host Activity instance
      */
-    public ReloadClickListener(WebViewActivity host) {
+    public BackClickListener(WebViewActivity host) {
         this.host = host;
     }
 }
