@@ -7,7 +7,7 @@ import app.logging.DebugLog;
 import com.bootstrap.DeviceInfo;
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportListener implements SdkCore.MessageListener {
     public final AppInfoImpl appInfo;
@@ -22,8 +22,8 @@ public final class ReportListener implements SdkCore.MessageListener {
         // Enabled only for a non-empty id that matches neither of the two decoded values
         boolean enabled = true;
         if (appInfo.aid.length() == 0
-                || o0OoO0o_2.oOOO0oo(appInfo.aid, StringDecoder.decodeString(new byte[]{}, 98))
-                || o0OoO0o_2.oOOO0oo(appInfo.aid, StringResolver.decodeString(new byte[]{}, 165))) {
+                || Intrinsics.areEqual(appInfo.aid, StringDecoder.decodeString(new byte[]{}, 98))
+                || Intrinsics.areEqual(appInfo.aid, StringResolver.decodeString(new byte[]{}, 165))) {
             enabled = false;
         }
         appInfo.privacyObservable.set(enabled);

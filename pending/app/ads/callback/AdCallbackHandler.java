@@ -6,7 +6,7 @@ import android.os.Looper;
 import app.ads.api.listener.AdListener;
 import ad.mediation.model.EventType;
 import app.text.codec.TextDecoder;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdCallbackHandler implements AdListener {
 
@@ -36,7 +36,7 @@ public abstract class AdCallbackHandler implements AdListener {
 
     @Override
     public void onAdError(int errorCode, String message) {
-        o0OoO0o_2.o0OOO0Oo(message, TextDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(message, TextDecoder.decode(new byte[]{}, 2));
         dispatchEvent(EventType.SHOW_ERROR, true, errorCode, message);
     }
 
@@ -68,7 +68,7 @@ public abstract class AdCallbackHandler implements AdListener {
             String errorMessage) {
         Runnable task = new ActivityListener(this, event,
                 isError, errorCode, errorMessage);
-        if (o0OoO0o_2.oOOO0oo(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             task.run();
         } else {
             mainHandler.post(task);

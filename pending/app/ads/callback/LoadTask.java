@@ -18,7 +18,7 @@ import app.logger.json.JsonLogger;
 import app.text.StringCipher;
 import app.common.messages.format.MessageFormatter;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadTask implements Runnable {
     public final AdState mode;
@@ -43,9 +43,9 @@ public final class LoadTask implements Runnable {
         int page = this.page;
         String key = this.key;
 
-        Intrinsics.o0OOO0Oo(cache, StringDecoder.decodeString(new byte[]{}, 139));
-        Intrinsics.o0OOO0Oo(mode, StringDecoder.decodeString(new byte[]{}, 83));
-        Intrinsics.o0OOO0Oo(key, StringDecoder.decodeString(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(cache, StringDecoder.decodeString(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(mode, StringDecoder.decodeString(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decodeString(new byte[]{}, 215));
 
         int count = cache.eventCounts[mode.ordinal()];
         JsonLogger.logEvent$default(
@@ -69,14 +69,14 @@ public final class LoadTask implements Runnable {
         if (count > 0 && autoRefresh) {
             return;
         }
-        Intrinsics.o0OOO0Oo(mode, StringCipher.decode(new byte[]{}, 167));
-        Intrinsics.o0OOO0Oo(key, StringCipher.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(mode, StringCipher.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(key, StringCipher.decode(new byte[]{}, 102));
         stateHolder = ((StateHolder) cache);
         if ((target = stateHolder.adInstance) != null) {
             StreamSession streamSession = stateHolder.session;
             JsonLogger.TaggedLogger logger = streamSession.logger;
             IdentifierSource scope = streamSession.scope;
-            Intrinsics.oO0ooO0(scope);
+            Intrinsics.checkNotNull(scope);
             JsonLogger.TaggedLogger.log$default(
                     logger,
                     scope + StringCipher.decode(new byte[]{}, 90) + mode + " " + page + "," + key,
@@ -89,14 +89,14 @@ public final class LoadTask implements Runnable {
             AdRequest2 adRequest2 = streamSession2.host;
             eventParams = streamSession2.state.build(new o0OOO0Oo.o0oOo0.oOOO0oo<String, String>());
             if (page != 0 || key.length() != 0) {
-                Intrinsics.o0OOO0Oo(key, StringCipher.decode(new byte[]{}, 112));
-                Intrinsics.o0OOO0Oo(eventParams, StringDecoder.decodeString(new byte[]{}, 134));
+                Intrinsics.checkNotNullParameter(key, StringCipher.decode(new byte[]{}, 112));
+                Intrinsics.checkNotNullParameter(eventParams, StringDecoder.decodeString(new byte[]{}, 134));
                 eventParams.put(StringCipher.decode(new byte[]{}, 104), String.valueOf(page));
                 eventParams.put(StringDecoder.decodeString(new byte[]{}, 214), key);
             }
-            Intrinsics.o0OOO0Oo(target, StringDecoder.decodeString(new byte[]{}, 32));
-            Intrinsics.o0OOO0Oo(mode, StringCipher.decode(new byte[]{}, 135));
-            Intrinsics.o0OOO0Oo(eventParams, StringDecoder.decodeString(new byte[]{}, 15));
+            Intrinsics.checkNotNullParameter(target, StringDecoder.decodeString(new byte[]{}, 32));
+            Intrinsics.checkNotNullParameter(mode, StringCipher.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullParameter(eventParams, StringDecoder.decodeString(new byte[]{}, 15));
             int i = mode.ordinal();
             switch (i) {
                 case 5:
@@ -130,7 +130,7 @@ public final class LoadTask implements Runnable {
             StreamSession streamSession3 = stateHolder.session;
             AdRequest2 host = streamSession3.host;
             IdentifierSource publishScope = streamSession3.scope;
-            Intrinsics.oO0ooO0(publishScope);
+            Intrinsics.checkNotNull(publishScope);
             hub.publish(
                     host,
                     publishScope,
@@ -143,7 +143,7 @@ public final class LoadTask implements Runnable {
             );
             if (mode == AdState.COMPLETED) {
                 IdentifierSource applyScope = stateHolder.session.scope;
-                Intrinsics.oO0ooO0(applyScope);
+                Intrinsics.checkNotNull(applyScope);
                 StreamSession streamSession4 = stateHolder.session;
                 AdRequest2 applyHost = streamSession4.host;
                 Map<String, String> applyParams = streamSession4.state.build(null);

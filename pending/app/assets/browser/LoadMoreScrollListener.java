@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.strings.StringCodec;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 监听 RecyclerView 的滚动事件，接近列表末尾时加载下一页。
@@ -20,7 +20,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        o0OoO0o_2.o0OOO0Oo(recyclerView, StringCodec.decode(new byte[0], 214));
+        Intrinsics.checkNotNullParameter(recyclerView, StringCodec.decode(new byte[0], 214));
         super.onScrolled(recyclerView, dx, dy);
 
         // 判断滑动方向，向上滑动加载更多，向下滑动不处理。

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import o0ooooo.oOOO0oo.o0OOO0Oo_2;
 
@@ -78,7 +78,7 @@ public final class CacheLoader {
             EntryRegistry.Entry entry = registry.getEntry(format);
             String sourceId = source.getSourceId();
             Objects.requireNonNull(entry);
-            Intrinsics.o0OOO0Oo(sourceId, StringDecoder.decodeString(new byte[]{}, 61));
+            Intrinsics.checkNotNullParameter(sourceId, StringDecoder.decodeString(new byte[]{}, 61));
             Flow<Result<LoadUpdate>> flowSource = entry.listeners.get(sourceId);
 
             SessionManager sessionManager = SessionManager.INSTANCE;

@@ -14,7 +14,7 @@ import app.pager.flow.PageCache;
 import app.text.codec.TextDecoder;
 import app.strings.format.LabelAppender;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageLoadTimer implements PageCache.Listener {
     public final CandidateSlots context;
@@ -24,8 +24,8 @@ public final class PageLoadTimer implements PageCache.Listener {
     public final void onPageChanged(PageCache pageCache, int first, int second) {
         CandidateSlots candidateSlots = this.context;
         RetryWorker retryWorker = this.state;
-        o0OoO0o_2.o0OOO0Oo(retryWorker, StringDecoder.decodeString(new byte[]{}, 251));
-        o0OoO0o_2.o0OOO0Oo(pageCache, TextDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(retryWorker, StringDecoder.decodeString(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(pageCache, TextDecoder.decode(new byte[]{}, 76));
         // Delay in milliseconds; the configured interval is in seconds and defaults to 30
         long delay;
         if (candidateSlots.hasSecond()) {

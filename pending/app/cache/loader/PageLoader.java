@@ -22,7 +22,7 @@ import app.timeout.ConfigRegistry;
 import app.timeout.TimeoutConfig;
 import app.ui.menu.item.dispatch.listener.provider.ItemEvent;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -82,7 +82,7 @@ public final class PageLoader extends JobRunner {
 
     @Override
     public CacheScope createSession(SessionRecord sessionRecord) {
-        o0OoO0o_2.o0OOO0Oo(sessionRecord, StringDecoder.decodeString(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(sessionRecord, StringDecoder.decodeString(new byte[]{}, 41));
         int maxAge = this.entry.getMaxAge();
         if (maxAge != 536870911) {
             Pair<Integer, Integer> range = computePageRange();
@@ -114,7 +114,7 @@ public final class PageLoader extends JobRunner {
 
     @Override
     public void dispatch(CacheScope cacheScope) {
-        o0OoO0o_2.o0OOO0Oo(cacheScope, TextDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(cacheScope, TextDecoder.decode(new byte[]{}, 254));
         super.dispatch(cacheScope);
     }
 
@@ -125,11 +125,11 @@ public final class PageLoader extends JobRunner {
 
     public PageLoader(IdentifierSource identifierSource, String unitId, CacheConfig cacheConfig, Candidate candidate, ConfigRegistry.Entry entry) {
         super(identifierSource, unitId, cacheConfig, candidate);
-        o0OoO0o_2.o0OOO0Oo(identifierSource, TextDecoder.decode(new byte[]{}, 224));
-        o0OoO0o_2.o0OOO0Oo(unitId, TextDecoder.decode(new byte[]{}, 73));
-        o0OoO0o_2.o0OOO0Oo(cacheConfig, StringDecoder.decodeString(new byte[]{}, 232));
-        o0OoO0o_2.o0OOO0Oo(candidate, StringDecoder.decodeString(new byte[]{}, 0));
-        o0OoO0o_2.o0OOO0Oo(entry, StringDecoder.decodeString(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(identifierSource, TextDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(unitId, TextDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(cacheConfig, StringDecoder.decodeString(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(candidate, StringDecoder.decodeString(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder.decodeString(new byte[]{}, 111));
         this.entry = entry;
         this.logger = RootLogger.instance.withTag(TextDecoder.decode(new byte[]{}, 77));
         this.stream = new EventStream<>(false, 1);
@@ -170,11 +170,11 @@ public final class PageLoader extends JobRunner {
 
         public PageLoadJob(IdentifierSource identifierSource, String unitId, CacheConfig cacheConfig, SessionRecord sessionRecord, ValueConsumer<Integer> consumer) {
             super(identifierSource, unitId, cacheConfig, sessionRecord);
-            o0OoO0o_2.o0OOO0Oo(identifierSource, StringDecoder.decodeString(new byte[]{}, 125));
-            o0OoO0o_2.o0OOO0Oo(unitId, TextDecoder.decode(new byte[]{}, 202));
-            o0OoO0o_2.o0OOO0Oo(cacheConfig, StringDecoder.decodeString(new byte[]{}, 33));
-            o0OoO0o_2.o0OOO0Oo(sessionRecord, StringDecoder.decodeString(new byte[]{}, 19));
-            o0OoO0o_2.o0OOO0Oo(consumer, TextDecoder.decode(new byte[]{}, 233));
+            Intrinsics.checkNotNullParameter(identifierSource, StringDecoder.decodeString(new byte[]{}, 125));
+            Intrinsics.checkNotNullParameter(unitId, TextDecoder.decode(new byte[]{}, 202));
+            Intrinsics.checkNotNullParameter(cacheConfig, StringDecoder.decodeString(new byte[]{}, 33));
+            Intrinsics.checkNotNullParameter(sessionRecord, StringDecoder.decodeString(new byte[]{}, 19));
+            Intrinsics.checkNotNullParameter(consumer, TextDecoder.decode(new byte[]{}, 233));
             this.consumer = consumer;
             this.logger = RootLogger.instance.withTag(StringDecoder.decodeString(new byte[]{}, 166));
         }

@@ -20,7 +20,7 @@ import app.text.codec.TextDecoder;
 import app.strings.text.DecodedTextAppender;
 import com.dx.codec.StringDecoder;
 import kotlin.Lazy;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
 public final class SamplingChannelFlow extends JobRunner {
@@ -37,16 +37,16 @@ public final class SamplingChannelFlow extends JobRunner {
 
     public SamplingChannelFlow(IdentifierSource androidId, String aid, CacheConfig config, Candidate setting, TriMarker<Integer, Integer, StringPairCallback> handler) {
         super(androidId, aid, config, setting);
-        Intrinsics.o0OOO0Oo(androidId, TextDecoder.decode(new byte[]{}, 186));
-        Intrinsics.o0OOO0Oo(aid, StringDecoder.decodeString(new byte[]{}, 16));
-        Intrinsics.o0OOO0Oo(config, StringDecoder.decodeString(new byte[]{}, 91));
-        Intrinsics.o0OOO0Oo(setting, TextDecoder.decode(new byte[]{}, 190));
-        Intrinsics.o0OOO0Oo(handler, TextDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(androidId, TextDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(aid, StringDecoder.decodeString(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decodeString(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(setting, TextDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(handler, TextDecoder.decode(new byte[]{}, 212));
         this.sink = handler;
     }
 
     public final void emitRange(int l, int r, StringPairCallback request) {
-        Intrinsics.o0OOO0Oo(request, StringDecoder.decodeString(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decodeString(new byte[]{}, 212));
         StringBuilder builder = new StringBuilder();
         builder.append(this.source);
         DecodedTextAppender.appendWithInt(new byte[]{}, 61, builder, l);
@@ -82,7 +82,7 @@ public final class SamplingChannelFlow extends JobRunner {
 
     @Override
     public CacheScope createSession(SessionRecord info) {
-        Intrinsics.o0OOO0Oo(info, StringDecoder.decodeString(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(info, StringDecoder.decodeString(new byte[]{}, 4));
         return new SamplingCollector(source, aid, options, info);
     }
 
@@ -107,10 +107,10 @@ public final class SamplingChannelFlow extends JobRunner {
 
         public SamplingCollector(IdentifierSource androidId, String aid, CacheConfig setting, SessionRecord detail) {
             super(androidId, aid, setting, detail);
-            Intrinsics.o0OOO0Oo(androidId, StringDecoder.decodeString(new byte[]{}, 182));
-            Intrinsics.o0OOO0Oo(aid, StringDecoder.decodeString(new byte[]{}, 147));
-            Intrinsics.o0OOO0Oo(setting, StringDecoder.decodeString(new byte[]{}, 119));
-            Intrinsics.o0OOO0Oo(detail, TextDecoder.decode(new byte[]{}, 42));
+            Intrinsics.checkNotNullParameter(androidId, StringDecoder.decodeString(new byte[]{}, 182));
+            Intrinsics.checkNotNullParameter(aid, StringDecoder.decodeString(new byte[]{}, 147));
+            Intrinsics.checkNotNullParameter(setting, StringDecoder.decodeString(new byte[]{}, 119));
+            Intrinsics.checkNotNullParameter(detail, TextDecoder.decode(new byte[]{}, 42));
         }
 
         @Override

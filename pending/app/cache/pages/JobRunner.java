@@ -21,7 +21,7 @@ import app.core.ads.api.source.plugin.provider.Plugin;
 import ad.mediation.model.Candidate;
 import ad.mediation.model.CacheConfig;
 import app.text.codec.TextDecoder;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class JobRunner extends LifecycleLauncher {
     public final BroadcastListener broadcaster;
@@ -31,10 +31,10 @@ public class JobRunner extends LifecycleLauncher {
 
     public JobRunner(IdentifierSource owner, String aid, CacheConfig slotConfig, Candidate options) {
         super(owner, aid);
-        o0OoO0o_2.o0OOO0Oo(owner, StringDecoder.decode(new byte[]{}, 118));
-        o0OoO0o_2.o0OOO0Oo(aid, StringDecoder.decode(new byte[]{}, 68));
-        o0OoO0o_2.o0OOO0Oo(slotConfig, TextDecoder.decode(new byte[]{}, 170));
-        o0OoO0o_2.o0OOO0Oo(options, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(aid, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(slotConfig, TextDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 130));
         this.config = slotConfig;
         this.candidate = options;
         RootLogger.instance.log(StringDecoder.decode(new byte[]{}, 177));
@@ -85,19 +85,19 @@ public class JobRunner extends LifecycleLauncher {
     }
 
     public AppInfo createSession(SessionRecord e) {
-        o0OoO0o_2.o0OOO0Oo(e, TextDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(e, TextDecoder.decode(new byte[]{}, 235));
         return new AppInfo(this.owner, this.aid, this.config, e);
     }
 
     public void dispatch(AppInfo t) {
-        o0OoO0o_2.o0OOO0Oo(t, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(t, StringDecoder.decode(new byte[]{}, 61));
         String pkg = this.aid;
         IdentifierSource provider = this.owner;
         JsonLogger logger = this.getLogger();
-        o0OoO0o_2.o0OOO0Oo(t, TextDecoder.decode(new byte[]{}, 98));
-        o0OoO0o_2.o0OOO0Oo(pkg, TextDecoder.decode(new byte[]{}, 190));
-        o0OoO0o_2.o0OOO0Oo(provider, StringDecoder.decode(new byte[]{}, 85));
-        o0OoO0o_2.o0OOO0Oo(logger, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(t, TextDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(pkg, TextDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(provider, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(logger, StringDecoder.decode(new byte[]{}, 49));
         oO0o0000.oO0OO00o(AppBootstrap.instance.getMainScope(), null, null, new StaleCacheCleaner(pkg, provider, t, logger, null), 3, null);
     }
 
@@ -126,7 +126,7 @@ public class JobRunner extends LifecycleLauncher {
     public final class BroadcastListener extends BaseReporter {
         @Override
         public void onAdLoaded3(AdInstance e) {
-            o0OoO0o_2.o0OOO0Oo(e, StringDecoder.decode(new byte[]{}, 98));
+            Intrinsics.checkNotNullParameter(e, StringDecoder.decode(new byte[]{}, 98));
             Iterator<AdLoadListener> iter = JobRunner.this.observers.getListeners().iterator();
             while (iter.hasNext()) {
                 iter.next().onAdLoaded3(e);
@@ -135,7 +135,7 @@ public class JobRunner extends LifecycleLauncher {
 
         @Override
         public void onAdFailed2(int c, String r) {
-            o0OoO0o_2.o0OOO0Oo(r, StringDecoder.decode(new byte[]{}, 198));
+            Intrinsics.checkNotNullParameter(r, StringDecoder.decode(new byte[]{}, 198));
         }
 
         @Override
@@ -146,7 +146,7 @@ public class JobRunner extends LifecycleLauncher {
     public final class RelayListener extends BaseReporter {
         @Override
         public void onAdLoaded3(AdInstance t) {
-            o0OoO0o_2.o0OOO0Oo(t, StringDecoder.decode(new byte[]{}, 220));
+            Intrinsics.checkNotNullParameter(t, StringDecoder.decode(new byte[]{}, 220));
             Iterator<AdLoadListener> iter = JobRunner.this.observers.getListeners().iterator();
 
             while(iter.hasNext()) {
@@ -157,7 +157,7 @@ public class JobRunner extends LifecycleLauncher {
 
         @Override
         public void onAdFailed2(int c, String r) {
-            o0OoO0o_2.o0OOO0Oo(r, StringDecoder.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullParameter(r, StringDecoder.decode(new byte[]{}, 135));
         }
 
         @Override

@@ -8,7 +8,7 @@ import app.pager.flow.EventStream;
 import app.pager.flow.QueueDrainer;
 import app.text.codec.TextDecoder;
 import kotlinx.coroutines.flow.FlowCollector;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 

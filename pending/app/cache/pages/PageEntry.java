@@ -12,7 +12,7 @@ import app.text.codec.TextDecoder;
 import app.text.format.TextFormatter;
 import ad.mediation.model.ItemList;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -15,7 +15,7 @@ import app.weather.location.PlaceInfo;
 import app.cache.ui.screens.places.list.model.selection.SelectablePlace;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -23,7 +23,7 @@ import app.sdk.info.AppInfo;
 import app.util.join.impl.TextJoiner;
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoImpl implements AppInfo {
     public final MainQueue<Boolean> trackingEnabled = new MainQueue<>(false);
@@ -44,21 +44,21 @@ public final class AppInfoImpl implements AppInfo {
     public String getAppName() {
         App delegate = AppContextHolder.appDelegate;
         if (delegate == null) {
-            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(tDYV.oOOO0oo(new byte[]{}, 78));
             throw null;
         }
         Context context = delegate.getContext();
-        o0OoO0o_2.o0OOO0Oo(context, tDYV.oOOO0oo(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(context, tDYV.oOOO0oo(new byte[]{}, 181));
         String packageName = context.getPackageName();
-        o0OoO0o_2.o0oOo0(packageName, TextResolver.resolve(new byte[]{}, 105));
-        o0OoO0o_2.o0OOO0Oo(context, TextResolver.resolve(new byte[]{}, 117));
-        o0OoO0o_2.o0OOO0Oo(packageName, TextResolver.resolve(new byte[]{}, 186));
+        Intrinsics.checkNotNullExpressionValue(packageName, TextResolver.resolve(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(context, TextResolver.resolve(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(packageName, TextResolver.resolve(new byte[]{}, 186));
         CharSequence label;
         try {
             PackageManager manager = context.getPackageManager();
-            o0OoO0o_2.o0oOo0(manager, TextResolver.resolve(new byte[]{}, 130));
+            Intrinsics.checkNotNullExpressionValue(manager, TextResolver.resolve(new byte[]{}, 130));
             PackageInfo pkg = manager.getPackageInfo(packageName, 0);
-            o0OoO0o_2.o0oOo0(pkg, TextResolver.resolve(new byte[]{}, 236));
+            Intrinsics.checkNotNullExpressionValue(pkg, TextResolver.resolve(new byte[]{}, 236));
             label = AppLabels.getAppLabel(context, pkg);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -71,25 +71,25 @@ public final class AppInfoImpl implements AppInfo {
     public String getAppVersion() {
         App delegate = AppContextHolder.appDelegate;
         if (delegate == null) {
-            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(tDYV.oOOO0oo(new byte[]{}, 78));
             throw null;
         }
         Context context = delegate.getContext();
-        o0OoO0o_2.o0OOO0Oo(context, tDYV.oOOO0oo(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(context, tDYV.oOOO0oo(new byte[]{}, 60));
         String packageName = context.getPackageName();
-        o0OoO0o_2.o0oOo0(packageName, TextResolver.resolve(new byte[]{}, 26));
-        o0OoO0o_2.o0OOO0Oo(context, TextResolver.resolve(new byte[]{}, 197));
-        o0OoO0o_2.o0OOO0Oo(packageName, TextResolver.resolve(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(packageName, TextResolver.resolve(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(context, TextResolver.resolve(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(packageName, TextResolver.resolve(new byte[]{}, 245));
         String versionName;
         try {
             PackageManager manager = context.getPackageManager();
-            o0OoO0o_2.o0oOo0(manager, tDYV.oOOO0oo(new byte[]{}, 7));
+            Intrinsics.checkNotNullExpressionValue(manager, tDYV.oOOO0oo(new byte[]{}, 7));
             PackageInfo pkg = manager.getPackageInfo(packageName, 0);
-            o0OoO0o_2.o0oOo0(pkg, tDYV.oOOO0oo(new byte[]{}, 105));
-            o0OoO0o_2.o0OOO0Oo(context, TextResolver.resolve(new byte[]{}, 61));
-            o0OoO0o_2.o0OOO0Oo(pkg, tDYV.oOOO0oo(new byte[]{}, 226));
+            Intrinsics.checkNotNullExpressionValue(pkg, tDYV.oOOO0oo(new byte[]{}, 105));
+            Intrinsics.checkNotNullParameter(context, TextResolver.resolve(new byte[]{}, 61));
+            Intrinsics.checkNotNullParameter(pkg, tDYV.oOOO0oo(new byte[]{}, 226));
             versionName = pkg.versionName;
-            o0OoO0o_2.o0oOo0(versionName, TextResolver.resolve(new byte[]{}, 101));
+            Intrinsics.checkNotNullExpressionValue(versionName, TextResolver.resolve(new byte[]{}, 101));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             versionName = "";
@@ -110,7 +110,7 @@ public final class AppInfoImpl implements AppInfo {
 
     @Override
     public String getUid() {
-        o0OoO0o_2.o0OOO0Oo(this, TextResolver.resolve(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(this, TextResolver.resolve(new byte[]{}, 93));
         return getSecret();
     }
 
@@ -134,11 +134,11 @@ public final class AppInfoImpl implements AppInfo {
     public String getPackageName() {
         App delegate = AppContextHolder.appDelegate;
         if (delegate == null) {
-            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(tDYV.oOOO0oo(new byte[]{}, 78));
             throw null;
         }
         String packageName = delegate.getContext().getPackageName();
-        o0OoO0o_2.o0oOo0(packageName, TextResolver.resolve(new byte[]{}, 228));
+        Intrinsics.checkNotNullExpressionValue(packageName, TextResolver.resolve(new byte[]{}, 228));
         return packageName;
     }
 
@@ -169,7 +169,7 @@ public final class AppInfoImpl implements AppInfo {
 
     @Override
     public void init(Context ctx) {
-        o0OoO0o_2.o0OOO0Oo(ctx, TextResolver.resolve(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(ctx, TextResolver.resolve(new byte[]{}, 28));
         ClientConfig.ReporterSettings.getDefault().listeners.post(new Result<>(1, tDYV.oOOO0oo(new byte[]{}, 95), null, 4));
         CacheConfig.AdConfig adConfig = CacheConfig.adConfig;
         adConfig.getInstance().setEnabled(CacheManager.INSTANCE.isEnabled());
@@ -182,7 +182,7 @@ public final class AppInfoImpl implements AppInfo {
 
     @Override
     public void setUserId(String userId) {
-        o0OoO0o_2.o0OOO0Oo(userId, tDYV.oOOO0oo(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(userId, tDYV.oOOO0oo(new byte[]{}, 1));
     }
 
     @Override
@@ -218,14 +218,14 @@ public final class AppInfoImpl implements AppInfo {
         BaseReporter reporter = BaseReporter.INSTANCE;
         App delegate = AppContextHolder.appDelegate;
         if (delegate == null) {
-            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(tDYV.oOOO0oo(new byte[]{}, 78));
             throw null;
         }
         String value = BaseReporter.readString(delegate.getContext(), key, "");
         if (value.length() == 0) {
             delegate = AppContextHolder.appDelegate;
             if (delegate == null) {
-                o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+                Intrinsics.throwUninitializedPropertyAccessException(tDYV.oOOO0oo(new byte[]{}, 78));
                 throw null;
             }
             return BaseReporter.readString(delegate.getContext(), fallbackKey, defaultValue);
@@ -235,10 +235,10 @@ public final class AppInfoImpl implements AppInfo {
 
     @Override
     public String getConfig(String ac) {
-        o0OoO0o_2.o0OOO0Oo(ac, TextResolver.resolve(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(ac, TextResolver.resolve(new byte[]{}, 17));
         App delegate = AppContextHolder.appDelegate;
         if (delegate == null) {
-            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(tDYV.oOOO0oo(new byte[]{}, 78));
             throw null;
         }
         String value = AssetConfigLoader.loadConfig(delegate.getContext(), ac, "");
@@ -247,7 +247,7 @@ public final class AppInfoImpl implements AppInfo {
             TextJoiner.append(new byte[]{}, 129, builder, ac);
             return TextJoiner.build(new byte[]{}, 196, builder);
         } else {
-            o0OoO0o_2.o0oOo0(value, tDYV.oOOO0oo(new byte[]{}, 193));
+            Intrinsics.checkNotNullExpressionValue(value, tDYV.oOOO0oo(new byte[]{}, 193));
             return value;
         }
     }

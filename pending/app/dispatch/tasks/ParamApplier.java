@@ -22,7 +22,7 @@ import app.ui.menu.item.model.RequestHolder;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamApplier extends DataBinderMapperImpl implements Listener, Runnable {
     public final RequestHolder request;
@@ -30,8 +30,8 @@ public final class ParamApplier extends DataBinderMapperImpl implements Listener
 
     public ParamApplier(IdentifierSource iIdentifierSource, RequestHolder request, Map<String, String> map) {
         super(iIdentifierSource);
-        o0OoO0o_2.o0OOO0Oo(iIdentifierSource, tDYV.oOOO0oo(new byte[]{}, 204));
-        o0OoO0o_2.o0OOO0Oo(map, tDYV.oOOO0oo(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(iIdentifierSource, tDYV.oOOO0oo(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(map, tDYV.oOOO0oo(new byte[]{}, 197));
         this.request = request;
         this.extraParams = map;
     }
@@ -43,7 +43,7 @@ public final class ParamApplier extends DataBinderMapperImpl implements Listener
     }
 
     public boolean applyParams(EventDispatcher eventDispatcher) {
-        o0OoO0o_2.o0OOO0Oo(eventDispatcher, tDYV.oOOO0oo(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(eventDispatcher, tDYV.oOOO0oo(new byte[]{}, 211));
         o0OOO0Oo.o0oOo0.oOOO0oo<String, String> baseHolder = new o0OOO0Oo.o0oOo0.oOOO0oo<>();
         if (eventDispatcher instanceof ParamSource) {
             ((ParamSource) eventDispatcher).fillParams(baseHolder);

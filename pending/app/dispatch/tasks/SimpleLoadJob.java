@@ -12,26 +12,26 @@ import app.logger.json.RootLogger;
 import app.util.coroutines.CoroutineUtils;
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;
 
 public abstract class SimpleLoadJob extends BaseLoadJob implements Listener {
 
     public SimpleLoadJob(IdentifierSource identifierSource) {
         super(identifierSource);
-        o0OoO0o_2.o0OOO0Oo(identifierSource, StringDecoder.decodeString(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(identifierSource, StringDecoder.decodeString(new byte[]{}, 144));
     }
 
     @Override // app.dispatch.tasks.BaseLoadJob
     public void deliver(List<? extends QueueItem> list) {
-        o0OoO0o_2.o0OOO0Oo(list,
+        Intrinsics.checkNotNullParameter(list,
                 TextDecoder.decode(new byte[]{}, 23));
         QueueItem item = o0ooooo_2.oOooOO(list);
         JsonLogger rootLogger = RootLogger.instance;
         JsonLogger.Companion.debug(JsonLogger.defaultLogger(rootLogger.forTag(StringDecoder.decodeString(new byte[]{}, 14)), null, 1, null), this.context + TextDecoder.decode(new byte[]{}, 49), null, 2);
 
         PageEntry page = (PageEntry) this;
-        o0OoO0o_2.o0OOO0Oo(item, TextDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 228));
         JsonLogger.Companion.info(JsonLogger.defaultLogger(rootLogger.forTag(TextDecoder.decode(new byte[]{}, 110)), null, 1, null), page.context + TextDecoder.decode(new byte[]{}, 50) + item.getLabel() + TextDecoder.decode(new byte[]{}, 89), null, 2);
         item.prepare();
         page.callback.accept(item);
@@ -39,7 +39,7 @@ public abstract class SimpleLoadJob extends BaseLoadJob implements Listener {
 
     @Override // app.dispatch.tasks.BaseLoadJob
     public List<QueueItem> transform(List<? extends QueueItem> list) {
-        o0OoO0o_2.o0OOO0Oo(list,
+        Intrinsics.checkNotNullParameter(list,
                 TextDecoder.decode(new byte[]{}, 91));
         return CoroutineUtils.listOf(o0ooooo_2.oOooOO(list));
     }

@@ -20,15 +20,15 @@ import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 import app.ui.menu.util.ValueHolder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeResolver extends AppInfo {
     public final ValueHolder<QueueItem> lookup;
 
     public TypeResolver(IdentifierSource iIdentifierSource, ValueHolder<QueueItem> baseHolder) {
         super(iIdentifierSource);
-        o0OoO0o_2.o0OOO0Oo(iIdentifierSource, tDYV.oOOO0oo(new byte[]{}, 186));
-        o0OoO0o_2.o0OOO0Oo(baseHolder,
+        Intrinsics.checkNotNullParameter(iIdentifierSource, tDYV.oOOO0oo(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(baseHolder,
                 oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 90));
         this.lookup = baseHolder;
     }
@@ -36,7 +36,7 @@ public final class TypeResolver extends AppInfo {
     @Override
     public EventDispatcher createTask() {
         RequestHolder cachedAdRequest = WebSessionHelper.getInstance(this.autoRefresh).getRequest();
-        o0OoO0o_2.oO0ooO0(cachedAdRequest);
+        Intrinsics.checkNotNull(cachedAdRequest);
         List<MethodEntry> loadCookies = SessionManager.INSTANCE.loadCookies(cachedAdRequest);
         if (loadCookies.isEmpty()) {
             JsonLogger.instance.log(JsonLogger.withDefaults(RootLogger.instance.withTag(tDYV.oOOO0oo(new byte[]{}, 150)), null, 1, null), this.autoRefresh + tDYV.oOOO0oo(new byte[]{}, 202) + loadCookies + ']', null, 2);

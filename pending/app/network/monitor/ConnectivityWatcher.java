@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -82,14 +82,14 @@ public final class ConnectivityWatcher {
             PageEntry.Companion c = PageEntry.companion;
             Context ctx = AppHolder.INSTANCE.getContext();
             PageEntry rcv = getReceiver();
-            Intrinsics.o0OOO0Oo(
+            Intrinsics.checkNotNullParameter(
                 ctx,
                 TextResolver.decodeString(
                     new byte[]{},
                     179
                 )
             );
-            Intrinsics.o0OOO0Oo(
+            Intrinsics.checkNotNullParameter(
                 rcv,
                 StringDecoder.decodeString(new byte[]{}, 113)
             );
@@ -154,14 +154,14 @@ public final class ConnectivityWatcher {
             PageEntry.Companion c = PageEntry.companion;
             Context ctx = AppHolder.INSTANCE.getContext();
             PageEntry rcv = getReceiver();
-            Intrinsics.o0OOO0Oo(
+            Intrinsics.checkNotNullParameter(
                 ctx,
                 TextResolver.decodeString(
                     new byte[]{},
                     52
                 )
             );
-            Intrinsics.o0OOO0Oo(
+            Intrinsics.checkNotNullParameter(
                 rcv,
                 StringDecoder.decodeString(new byte[]{}, 68)
             );

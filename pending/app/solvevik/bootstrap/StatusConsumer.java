@@ -13,7 +13,7 @@ import app.feature.content.data.status.AdStatus;
 import app.analytics.functional.ValueConsumer;
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusConsumer implements ValueConsumer {
     public final String key;
@@ -29,36 +29,36 @@ public final class StatusConsumer implements ValueConsumer {
         String type = key;
         FragmentActivity activity = this.activity;
         AdStatus status = (AdStatus) o;
-        Intrinsics.o0OOO0Oo(
+        Intrinsics.checkNotNullParameter(
             type,
             tDYV.oOOO0oo(new byte[]{}, 15)
         );
-        Intrinsics.o0OOO0Oo(
+        Intrinsics.checkNotNullParameter(
             activity,
             TextResolver.resolve(new byte[]{}, 211)
         );
         switch (status.format.ordinal()) {
             case 0:
             case 1: {
-                Intrinsics.o0oOo0(
+                Intrinsics.checkNotNullExpressionValue(
                     status,
                     TextResolver.resolve(new byte[]{}, 247)
                 );
-                Intrinsics.o0OOO0Oo(
+                Intrinsics.checkNotNullParameter(
                     type,
                     TextResolver.resolve(new byte[]{}, 174)
                 );
-                Intrinsics.o0OOO0Oo(
+                Intrinsics.checkNotNullParameter(
                     activity,
                     TextResolver.resolve(new byte[]{}, 226)
                 );
-                Intrinsics.o0OOO0Oo(
+                Intrinsics.checkNotNullParameter(
                     status,
                     tDYV.oOOO0oo(new byte[]{}, 44)
                 );
                 LogConfig config = LogConfig.Companion.getInstance();
                 Objects.requireNonNull(config);
-                Intrinsics.o0OOO0Oo(
+                Intrinsics.checkNotNullParameter(
                     type,
                     TextResolver.resolve(new byte[]{}, 52)
                 );
@@ -71,25 +71,25 @@ public final class StatusConsumer implements ValueConsumer {
                 return;
             }
             case 6: {
-                Intrinsics.o0oOo0(
+                Intrinsics.checkNotNullExpressionValue(
                     status,
                     TextResolver.resolve(new byte[]{}, 141)
                 );
-                Intrinsics.o0OOO0Oo(
+                Intrinsics.checkNotNullParameter(
                     type,
                     TextResolver.resolve(new byte[]{}, 104)
                 );
-                Intrinsics.o0OOO0Oo(
+                Intrinsics.checkNotNullParameter(
                     activity,
                     tDYV.oOOO0oo(new byte[]{}, 214)
                 );
-                Intrinsics.o0OOO0Oo(
+                Intrinsics.checkNotNullParameter(
                     status,
                     tDYV.oOOO0oo(new byte[]{}, 71)
                 );
                 LogConfig config = LogConfig.Companion.getInstance();
                 Objects.requireNonNull(config);
-                Intrinsics.o0OOO0Oo(
+                Intrinsics.checkNotNullParameter(
                     type,
                     TextResolver.resolve(new byte[]{}, 52)
                 );
@@ -102,7 +102,7 @@ public final class StatusConsumer implements ValueConsumer {
                 return;
             }
             case 8: {
-                Intrinsics.o0oOo0(
+                Intrinsics.checkNotNullExpressionValue(
                     status,
                     TextResolver.resolve(new byte[]{}, 41)
                 );

@@ -12,7 +12,7 @@ import app.stats.sync.core.remote.store.RemoteConfigHolder;
 import app.text.ops.core.StringOps;
 import com.guard.strings.codec.runtime.StringTable;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateMapper implements Transformer {
     public final ServiceInitializer settings;
@@ -25,7 +25,7 @@ public final class NetworkStateMapper implements Transformer {
     public final Object apply(Object obj) {
         ServiceInitializer settings = this.settings;
         AdRequest2 adRequest2 = (AdRequest2) obj;
-        Intrinsics.o0OOO0Oo(settings, StringTable.decodeString(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(settings, StringTable.decodeString(new byte[]{}, 154));
         ConfigSource configSource = ConfigSource.INSTANCE;
         Settings2 result;
         if (configSource.isEmpty()) {

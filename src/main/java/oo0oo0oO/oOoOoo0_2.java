@@ -2,7 +2,7 @@ package oo0oo0oO;
 
 import java.io.Serializable;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** kotlin.Pair under its obfuscated name: two values, compared and printed as Kotlin's Pair. */
 public final class oOoOoo0_2<A, B> implements Serializable {
@@ -27,7 +27,7 @@ public final class oOoOoo0_2<A, B> implements Serializable {
             return false;
         }
         oOoOoo0_2<?, ?> pair = (oOoOoo0_2<?, ?>) other;
-        return o0OoO0o_2.oOOO0oo(oOoOoo0_4, pair.oOoOoo0_4) && o0OoO0o_2.oOOO0oo(ooOoO0oo, pair.ooOoO0oo);
+        return Intrinsics.areEqual(oOoOoo0_4, pair.oOoOoo0_4) && Intrinsics.areEqual(ooOoO0oo, pair.ooOoO0oo);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package oo0oo0oO;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kotlin.Result in its boxed form under its obfuscated name: holds either a value or, as a
@@ -18,7 +18,7 @@ public final class ooOoO0oo_2<T> extends Result<T> {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ooOoO0oo_2 && o0OoO0o_2.oOOO0oo(oOoOoo0_4, ((ooOoO0oo_2<?>) other).oOoOoo0_4);
+        return other instanceof ooOoO0oo_2 && Intrinsics.areEqual(oOoOoo0_4, ((ooOoO0oo_2<?>) other).oOoOoo0_4);
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class ooOoO0oo_2<T> extends Result<T> {
 
         public oOOO0oo(Throwable exception) {
             super(exception);
-            o0OoO0o_2.o0OOO0Oo(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof oOOO0oo && o0OoO0o_2.oOOO0oo(exception, ((oOOO0oo) other).exception);
+            return other instanceof oOOO0oo && Intrinsics.areEqual(exception, ((oOOO0oo) other).exception);
         }
 
         @Override

@@ -22,7 +22,7 @@ import app.support.lang.base.collections.util.StdlibHelpers;
 import app.text.codec.TextDecoder;
 import app.text.format.builder.MessageBuilder;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.text.StringsKt;
 
 public final class AnalyticsReporter implements EventListener {
@@ -39,15 +39,15 @@ public final class AnalyticsReporter implements EventListener {
     @Override
     public void onEvent(String eventName, String eventType, Map<String, String> map) {
         HashMap eventParams;
-        Intrinsics.o0OOO0Oo(eventName,
+        Intrinsics.checkNotNullParameter(eventName,
                 TextDecoder.decode(new byte[]{}, 163));
-        Intrinsics.o0OOO0Oo(eventType, StringDecoder.decodeString(new byte[]{}, 44));
-        Intrinsics.o0OOO0Oo(map, StringDecoder.decodeString(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(eventType, StringDecoder.decodeString(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(map, StringDecoder.decodeString(new byte[]{}, 101));
         Config.Companion companion = Config.companion;
         if (!companion.getInstance().trackingEnabled) {
             return;
         }
-        Intrinsics.o0OOO0Oo(eventName,
+        Intrinsics.checkNotNullParameter(eventName,
                 TextDecoder.decode(new byte[]{}, 2));
         if (this.ignoredEvents.contains(eventName)) {
             return;
@@ -58,7 +58,7 @@ public final class AnalyticsReporter implements EventListener {
         // Inserts the looked-up parameter value right after the configured prefix.
         if (companion.getInstance().enabled && Intrinsics.areEqual(eventType, StringDecoder.decodeString(new byte[]{}, 167)) && StringsKt.o0O00OO0(eventName, companion.getInstance().prefix, false, 2)) {
             String substring = eventName.substring(companion.getInstance().prefix.length());
-            Intrinsics.o0oOo0(substring,
+            Intrinsics.checkNotNullExpressionValue(substring,
                     TextDecoder.decode(new byte[]{}, 72));
             eventName = companion.getInstance().prefix + paramValue + "_" + substring;
         }

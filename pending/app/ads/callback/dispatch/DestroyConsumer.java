@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import ad.mediation.model.EventType;
 import app.analytics.functional.ValueConsumer;
 import app.logger.json.JsonLogger;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DestroyConsumer implements ValueConsumer {
     public final StreamSession owner;
@@ -14,7 +14,7 @@ public final class DestroyConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         StreamSession streamSession = this.owner;
         EventType event = (EventType) obj;
-        o0OoO0o_2.o0OOO0Oo(streamSession, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(streamSession, StringDecoder.decode(new byte[]{}, 102));
         JsonLogger.Companion.log(streamSession.logger, StringDecoder.decode(new byte[]{}, 176), null, 2);
         streamSession.getTarget().release();
         Runnable runnable = streamSession.state.onDestroy;

@@ -11,7 +11,7 @@ import app.ads.sdk.api.model.queue.QueueItem;
 import app.analytics.functional.PairConsumer;
 import app.analytics.functional.ValueConsumer;
 import app.text.codec.TextDecoder;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseConsumer implements ValueConsumer {
     public final Host listener;
@@ -22,8 +22,8 @@ public final class ResponseConsumer implements ValueConsumer {
         StreamSession streamSession = this.owner;
         Host host = this.listener;
         QueueItem item = (QueueItem) obj;
-        o0OoO0o_2.o0OOO0Oo(streamSession, TextDecoder.decode(new byte[]{}, 141));
-        o0OoO0o_2.o0OOO0Oo(host, TextDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(streamSession, TextDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 104));
         AdInstance adInstance = item.getAd();
         SessionState state = streamSession.state;
         state.ad = adInstance;
@@ -32,7 +32,7 @@ public final class ResponseConsumer implements ValueConsumer {
         AdMetrics.Record record = streamSession.context.record;
         String rawType = adInstance.getRawType();
         Objects.requireNonNull(record);
-        o0OoO0o_2.o0OOO0Oo(rawType, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(rawType, StringDecoder.decode(new byte[]{}, 57));
         record.rawType = rawType;
         PairConsumer<AdInstance, Host> onAdBound = streamSession.state.onAdBound;
         if (onAdBound != null) {

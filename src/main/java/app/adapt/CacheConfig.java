@@ -16,7 +16,7 @@ import app.text.StringCipher;
 import app.common.util.lazy.delegate.factory.LazyFactory;
 import com.dx.codec.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listener.BindingBase.MainQueue;
 import me.jessyan.autosize.AutoSizeConfig;
 import support.state.ObservableValue;
@@ -56,14 +56,14 @@ public final class CacheConfig extends Lazy implements FlagListener {
     }
 
     public final ValueConsumer<Boolean> swapChangeListener(ValueConsumer<Boolean> valueConsumer) {
-        Intrinsics.o0OOO0Oo(valueConsumer, StringDecoder.decodeString(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder.decodeString(new byte[]{}, 64));
         ValueConsumer<Boolean> valueConsumer2 = this.changeListener;
         this.changeListener = valueConsumer;
         return valueConsumer2;
     }
 
     public final void initialize(CacheStore cacheStore) {
-        Intrinsics.o0OOO0Oo(cacheStore, StringCipher.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(cacheStore, StringCipher.decode(new byte[]{}, 109));
         // Runs only once; later calls return early.
         Boolean isInitialized = initialized.getValue();
         if (isInitialized == null ? false : isInitialized.booleanValue()) {

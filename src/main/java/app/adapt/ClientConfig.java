@@ -16,7 +16,7 @@ import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;
 
@@ -74,14 +74,14 @@ public final class ClientConfig {
     }
 
     public final ClientConfig addFilter(ValueConsumer<AdSlotKey> valueConsumer) {
-        Intrinsics.o0OOO0Oo(valueConsumer, StringDecoder.decodeString(new byte[]{},17));
+        Intrinsics.checkNotNullParameter(valueConsumer, StringDecoder.decodeString(new byte[]{},17));
         this.filters.add(valueConsumer);
         return this;
     }
 
     public final ClientConfig addCallback(Transformer<AdRequest2, Settings2> transformer) {
-        Intrinsics.o0OOO0Oo(transformer, StringDecoder.decodeString(new byte[]{},115));
-        Intrinsics.o0OOO0Oo(transformer, StringDecoder.decodeString(new byte[]{},180));
+        Intrinsics.checkNotNullParameter(transformer, StringDecoder.decodeString(new byte[]{},115));
+        Intrinsics.checkNotNullParameter(transformer, StringDecoder.decodeString(new byte[]{},180));
         this.callbacks.add(transformer);
         return this;
     }

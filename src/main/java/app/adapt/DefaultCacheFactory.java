@@ -5,7 +5,7 @@ import ad.mediation.model.EventType;
 import app.text.StringCipher;
 import app.ui.host.Host;
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listener.BindingBase.MainQueue;
 import listener.BindingBase.ScopeWrapper;
 
@@ -32,27 +32,27 @@ public final class DefaultCacheFactory implements CacheFactory {
 
         @Override
         public boolean tryStore(Host host) {
-            Intrinsics.o0OOO0Oo(host, StringCipher.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(host, StringCipher.decode(new byte[]{}, 226));
             return false;
         }
     }
 
     @Override
     public CacheStore createCache(AdRequest2 adRequest2, Host host) {
-        Intrinsics.o0OOO0Oo(adRequest2, StringDecoder.decodeString(new byte[]{}, 247));
-        Intrinsics.o0OOO0Oo(host, StringCipher.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(adRequest2, StringDecoder.decodeString(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(host, StringCipher.decode(new byte[]{}, 117));
         return new StubCache();
     }
 
     @Override
     public CacheStore createEmptyCache(AdRequest2 adRequest2) {
-        Intrinsics.o0OOO0Oo(adRequest2, StringCipher.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(adRequest2, StringCipher.decode(new byte[]{}, 204));
         return new StubCache();
     }
 
     @Override
     public int getMaxEntries(String s) {
-        Intrinsics.o0OOO0Oo(s, StringCipher.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(s, StringCipher.decode(new byte[]{}, 156));
         return 0;
     }
 }

@@ -5,7 +5,7 @@ import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 import app.analytics.functional.ValueConsumer;
 import app.text.StringCipher;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listener.BindingBase.Consumer2;
 
 // Wraps each incoming event in an AdSlotKey bound to the cache and forwards it to the consumer.
@@ -26,7 +26,7 @@ public final class PageEventDispatcher implements Consumer2 {
         AdRequest2 adRequest2 = this.source;
         CacheStore cacheStore = this.cache;
         EventType eventType = (EventType) obj;
-        Intrinsics.o0oOo0(eventType, StringCipher.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(eventType, StringCipher.decode(new byte[]{}, 57));
         AdSlotKey adSlotKey = new AdSlotKey(adRequest2, eventType, "");
         adSlotKey.provider = cacheStore;
         valueConsumer.accept(adSlotKey);

@@ -9,7 +9,7 @@ import app.text.res.util.StringBuilderUtil;
 import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import kotlin.NoWhenBranchMatchedException;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportHandler implements ValueConsumer {
     static {
@@ -19,7 +19,7 @@ public final class ReportHandler implements ValueConsumer {
     @Override
     public void accept(Object value) {
         AdSlotKey input = (AdSlotKey) value;
-        Intrinsics.o0OOO0Oo(input, StringDecoder.decodeString(new byte[]{},77));
+        Intrinsics.checkNotNullParameter(input, StringDecoder.decodeString(new byte[]{},77));
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decodeString(new byte[]{},195)).append(input.slot.adUnitId)
                 .append(StringDecoder.decodeString(new byte[]{},190)).append(input.extra)

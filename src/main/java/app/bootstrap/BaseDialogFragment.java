@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import o0OOO0Oo.oo00o00.oOOO0oo.O000O;
 
 import oo0oo0oO.o0oOo0;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialogFragment extends O000O {
 
@@ -43,7 +43,7 @@ public abstract class BaseDialogFragment extends O000O {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        o0OoO0o_2.o0OOO0Oo(inflater, tDYV.oOOO0oo(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(inflater, tDYV.oOOO0oo(new byte[]{}, 53));
 
         if (contentView != null) {
             Views.removeFromParent(contentView);
@@ -59,7 +59,7 @@ public abstract class BaseDialogFragment extends O000O {
      */
     @Override
     public void show(FragmentManager manager, String tag) {
-        o0OoO0o_2.o0OOO0Oo(manager, TextResolver.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(manager, TextResolver.decode(new byte[]{}, 90));
 
         if (!isAdded()) {
             super.show(manager, tag);
@@ -71,7 +71,7 @@ public abstract class BaseDialogFragment extends O000O {
      */
     @Override
     public void showNow(FragmentManager manager, String tag) {
-        o0OoO0o_2.o0OOO0Oo(manager, TextResolver.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(manager, TextResolver.decode(new byte[]{}, 187));
 
         if (!isAdded()) {
             super.showNow(manager, tag);
@@ -83,7 +83,7 @@ public abstract class BaseDialogFragment extends O000O {
      */
     @Override
     public int show(FragmentTransaction transaction, String tag) {
-        o0OoO0o_2.o0OOO0Oo(transaction, tDYV.oOOO0oo(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(transaction, tDYV.oOOO0oo(new byte[]{}, 61));
 
         return isAdded() ? 0 : super.show(transaction, tag);
     }

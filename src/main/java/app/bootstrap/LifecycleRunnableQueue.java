@@ -14,7 +14,7 @@ import app.lifecycle.observer.PageLifecycleObserver;
 import app.lifecycle.observer.PageLifecycleObserverAdapter;
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleRunnableQueue {
     public final o00Oo000 owner;
@@ -23,7 +23,7 @@ public final class LifecycleRunnableQueue {
     public final QueueObserver observer;
 
     public LifecycleRunnableQueue(o00Oo000 owner) {
-        o0OoO0o_2.o0OOO0Oo(owner, TextResolver.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(owner, TextResolver.decode(new byte[]{}, 254));
         
         this.owner = owner;
         this.pending = new LinkedList<>();
@@ -31,7 +31,7 @@ public final class LifecycleRunnableQueue {
         this.observer = new QueueObserver();
 
         o0ooooo_2 lifecycle = this.owner.getLifecycle();
-        o0OoO0o_2.o0oOo0(lifecycle, tDYV.oOOO0oo(new byte[]{}, 24));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, tDYV.oOOO0oo(new byte[]{}, 24));
 
         lifecycle.oOOO0oo(new PageLifecycleObserverAdapter(this.observer));
 
@@ -42,7 +42,7 @@ public final class LifecycleRunnableQueue {
     }
 
     public final void enqueue(Runnable runnable) {
-        o0OoO0o_2.o0OOO0Oo(runnable, tDYV.oOOO0oo(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(runnable, tDYV.oOOO0oo(new byte[]{}, 4));
         synchronized (pending) {
             pending.add(runnable);
         }
@@ -104,7 +104,7 @@ public final class LifecycleRunnableQueue {
 
         @Override
         public void onResume(o00Oo000 owner) {
-            o0OoO0o_2.o0OOO0Oo(owner, TextResolver.decode(new byte[]{}, 245));
+            Intrinsics.checkNotNullParameter(owner, TextResolver.decode(new byte[]{}, 245));
             drain();
         }
 

@@ -7,7 +7,7 @@ import app.text.TextResolver;
 import app.util.Lazies;
 
 import oo0oo0oO.o0oOo0;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 
 public abstract class RxLifecycleBase extends PageEntry {
@@ -28,12 +28,12 @@ public abstract class RxLifecycleBase extends PageEntry {
      */
     public final Object activityAs(oo0oo0oO_2 block) {
 
-        o0OoO0o_2.o0OOO0Oo(block, TextResolver.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(block, TextResolver.decode(new byte[]{}, 111));
 
         getActivity();
 
         tDYV.oOOO0oo(new byte[]{36}, 238);
-        o0OoO0o_2.ooOoO0oo();
+        Intrinsics.throwJavaNpe();
         throw null;
     }
 

@@ -16,7 +16,7 @@ import com.dx.codec.StringDecoder;
 import java.util.Locale;
 import java.util.Map;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;
 import oo0oo0oO.oOoOoo0_2;
 import oo0oo0oO.oooo0o0o.ooOooo0o_2;
@@ -48,7 +48,7 @@ public final class RootDetector {
         String tag = StringDecoder.decodeString(new byte[]{}, 97);
         String prefix = StringCipher.decode(new byte[]{}, 56);
         AppLauncher MiscUtils = AppLauncher.INSTANCE;
-        DebugLog.ConsoleOutput.log(tag, o0OoO0o_2.oOO0OOOO(prefix, MiscUtils.getChannel()));
+        DebugLog.ConsoleOutput.log(tag, Intrinsics.stringPlus(prefix, MiscUtils.getChannel()));
         boolean isReleaseFlag =
                 !ooOooo0o_2.o0OOO0Oo(MiscUtils.getChannel(), StringCipher.decode(new byte[]{}, 179), true)
                         && !ooOooo0o_2.o0OOO0Oo(MiscUtils.getChannel(), StringCipher.decode(new byte[]{}, 201), true)
@@ -58,8 +58,8 @@ public final class RootDetector {
         if (isReleaseFlag) return false;
 
         String userbuild = ShellRunner.runCommand(StringDecoder.decodeString(new byte[]{}, 168)).toLowerCase();
-        if ((o0OoO0o_2.oOOO0oo(userbuild, StringDecoder.decodeString(new byte[]{}, 143))
-                || o0OoO0o_2.oOOO0oo(userbuild, StringCipher.decode(new byte[]{}, 211)))) {
+        if ((Intrinsics.areEqual(userbuild, StringDecoder.decodeString(new byte[]{}, 143))
+                || Intrinsics.areEqual(userbuild, StringCipher.decode(new byte[]{}, 211)))) {
             return true;
         } else {
             String suspectBrand = null;
@@ -111,9 +111,9 @@ public final class RootDetector {
                     str = StringCipher.decode(new byte[]{}, 67);
                 }
                 DebugLog.ConsoleOutput.log(StringCipher.decode(new byte[]{}, 105),
-                        o0OoO0o_2.oOO0OOOO(StringCipher.decode(new byte[]{}, 57), str));
-                if (o0OoO0o_2.oOOO0oo(str, StringCipher.decode(new byte[]{}, 206)) ||
-                        o0OoO0o_2.oOOO0oo(str, StringDecoder.decodeString(new byte[]{}, 40))) {
+                        Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 57), str));
+                if (Intrinsics.areEqual(str, StringCipher.decode(new byte[]{}, 206)) ||
+                        Intrinsics.areEqual(str, StringDecoder.decodeString(new byte[]{}, 40))) {
                     isSignatureCheck = true;
                 } else {
                     isSignatureCheck = false;
@@ -125,8 +125,8 @@ public final class RootDetector {
             String os = Build.BRAND;
             Locale locale = Locale.US;
             String lowercase = os.toLowerCase(locale);
-            if (!o0OoO0o_2.oOOO0oo(lowercase, StringCipher.decode(new byte[]{}, 156)) &&
-                    !o0OoO0o_2.oOOO0oo(lowercase, StringCipher.decode(new byte[]{}, 142))) {
+            if (!Intrinsics.areEqual(lowercase, StringCipher.decode(new byte[]{}, 156)) &&
+                    !Intrinsics.areEqual(lowercase, StringCipher.decode(new byte[]{}, 142))) {
                 boolean isVirtualXposed = CompleteHandler.check(AppContextHolder.instance.getContext());
                 if (isVirtualXposed) {
                     return true;

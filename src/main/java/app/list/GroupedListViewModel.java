@@ -21,15 +21,15 @@ import app.text.TextResolver;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;
 
 public final class GroupedListViewModel extends BaseViewModel {
     public final oOoOO000<List<ParcelRecord>> groups = new oOoOO000<>();
 
     public final void buildSections(CategoryResult result, String type) {
-        o0OoO0o_2.o0OOO0Oo(result, StringDecoder.decodeString(new byte[0], 79));
-        o0OoO0o_2.o0OOO0Oo(type, TextResolver.decodeString(new byte[0], 180));
+        Intrinsics.checkNotNullParameter(result, StringDecoder.decodeString(new byte[0], 79));
+        Intrinsics.checkNotNullParameter(type, TextResolver.decodeString(new byte[0], 180));
 
         List<ParcelRecord> parcels = new ArrayList<>();
         // Group the categories by type, keeping their original order
@@ -64,7 +64,7 @@ public final class GroupedListViewModel extends BaseViewModel {
                         category.getImgSort(),
                         category.getUrl(),
                         category.getName(),
-                        o0OoO0o_2.oOO0OOOO(category.getImgUseCount(), StringDecoder.decodeString(new byte[0], 46)),
+                        Intrinsics.stringPlus(category.getImgUseCount(), StringDecoder.decodeString(new byte[0], 46)),
                         category.getImgLikeCount(),
                         itemWidth,
                         itemHeight));

@@ -12,7 +12,7 @@ import app.util.LazyKt;
 
 import oo0oo0oO.o0oOo0;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oOOO0oo;
 
@@ -33,8 +33,8 @@ public final class NativeLogger implements LogPrinter {
 
     @Override
     public void println(int level, String tag, String msg, Throwable throwable) {
-        o0OoO0o_2.o0OOO0Oo(tag, StringDecoder.decodeString(new byte[]{}, 155));
-        o0OoO0o_2.o0OOO0Oo(msg, StringCodec.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decodeString(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(msg, StringCodec.decode(new byte[]{}, 148));
         String message = msg;
         if (throwable != null) {
             int next = ((AtomicInteger) sequence.getValue()).incrementAndGet();

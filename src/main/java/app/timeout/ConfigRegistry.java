@@ -15,7 +15,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConfigRegistry {
@@ -32,7 +32,7 @@ public final class ConfigRegistry {
     }
 
     public final Entry getEntry(String adUnitId) {
-        Intrinsics.o0OOO0Oo(adUnitId, StringDecoder.decodeString(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(adUnitId, StringDecoder.decodeString(new byte[]{}, 188));
         CacheConfig cacheConfig = SessionManager.INSTANCE.getStore();
         if (cacheConfig == null) {
             JsonLogger jsonLogger = RootLogger.instance.withTag(StringDecoder.decodeString(new byte[]{}, 137));
@@ -49,7 +49,7 @@ public final class ConfigRegistry {
         Entry entry = hashMap.get(candidateSlots.key);
         if (entry == null) {
             String key = candidateSlots.key;
-            Intrinsics.o0OOO0Oo(key, StringDecoder.decodeString(new byte[]{}, 219));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decodeString(new byte[]{}, 219));
             entry = new Entry(key, null);
             hashMap.put(candidateSlots.key, entry);
         }

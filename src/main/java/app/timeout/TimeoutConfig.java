@@ -8,7 +8,7 @@ import ad.mediation.model.CacheConfig;
 import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import java.util.HashMap;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeoutConfig {
 
@@ -23,7 +23,7 @@ public final class TimeoutConfig {
     }
 
     public static final long getTimeoutMillis(String adUnitId) {
-        Intrinsics.o0OOO0Oo(adUnitId, StringDecoder.decodeString(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(adUnitId, StringDecoder.decodeString(new byte[]{}, 219));
         CacheConfig cacheConfig = SessionManager.INSTANCE.getStore();
         if (cacheConfig != null) {
             AdConfig2 entry = cacheConfig.getSettings(adUnitId);
@@ -53,8 +53,8 @@ public final class TimeoutConfig {
     }
 
     public static final void putEntry(String adUnitId, Point entry) {
-        Intrinsics.o0OOO0Oo(adUnitId, StringDecoder.decodeString(new byte[]{}, 7));
-        Intrinsics.o0OOO0Oo(entry, TextDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(adUnitId, StringDecoder.decodeString(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(entry, TextDecoder.decode(new byte[]{}, 155));
         HashMap<String, Point> hashMap = TimeoutConfig.entries;
         synchronized (hashMap) {
             Point point = hashMap.put(adUnitId, entry);

@@ -24,7 +24,7 @@ import app.guide.overlay.DelegatingClickListener;
 import o0OOO0Oo.oOooOO.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -40,24 +40,24 @@ public final class TipsIconView extends ConstraintLayout {
     public TipsIconBinding binding;
 
     public final void setBtnClickListener(View.OnClickListener btnClickListener) {
-        Intrinsics.o0OOO0Oo(btnClickListener, ByteStringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(btnClickListener, ByteStringDecoder.decode(new byte[]{}, 170));
         this.btnClickListener = btnClickListener;
     }
 
     public final void setIcon(final int n) {
         TipsIconBinding binding;
         if ((binding = this.binding) == null) {
-            Intrinsics.oo0oo0oO(ByteStringDecoder.decode(new byte[]{}, 204));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 204));
             throw null;
         }
         binding.iconView.setImageResource(n);
     }
 
     public final void setTips(final String text) {
-        Intrinsics.o0OOO0Oo(text, StringDecoder.decodeString(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decodeString(new byte[]{}, 89));
         TipsIconBinding binding;
         if ((binding = this.binding) == null) {
-            Intrinsics.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 163));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 163));
             throw null;
         }
         binding.tipsView.setText(text);
@@ -69,32 +69,32 @@ public final class TipsIconView extends ConstraintLayout {
 
     public TipsIconView(final Context context) {
         this(context, null, 0);
-        Intrinsics.o0OOO0Oo(context, StringDecoder.decodeString(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 255));
     }
 
     public TipsIconView(final Context context, final AttributeSet set) {
         this(context, set, 0);
-        Intrinsics.o0OOO0Oo(context, ByteStringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 176));
     }
 
     public TipsIconView(final Context context, final AttributeSet set, final int n) {
         super(context, set, n);
-        Intrinsics.o0OOO0Oo(context, StringDecoder.decodeString(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 103));
         final ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.view_tips_icon, this, true);
-        Intrinsics.o0oOo0(inflate, ByteStringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullExpressionValue(inflate, ByteStringDecoder.decode(new byte[]{}, 234));
         this.binding = (TipsIconBinding)inflate;
         this.binding.clickArea.setOnClickListener(new DelegatingClickListener(this));
         final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, new int[] { R.attr.tipsText, R.attr.tipsIcon });
-        Intrinsics.o0oOo0(obtainStyledAttributes, StringDecoder.decodeString(new byte[]{}, 123));
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, StringDecoder.decodeString(new byte[]{}, 123));
         // The icon attribute is optional; a missing or unreadable value leaves the icon unset.
         try {
-            Intrinsics.ooOooo0o(obtainStyledAttributes, "$this$getDrawableOrThrow");
+            Intrinsics.checkParameterIsNotNull(obtainStyledAttributes, "$this$getDrawableOrThrow");
             if (!obtainStyledAttributes.hasValue(1)) {
                 throw new IllegalArgumentException("Attribute not defined in set.");
             }
             final Drawable drawable = obtainStyledAttributes.getDrawable(1);
             if (drawable == null) {
-                Intrinsics.oOooOO();
+                Intrinsics.throwNpe();
                 throw null;
             }
             this.icon = drawable;
@@ -105,27 +105,27 @@ public final class TipsIconView extends ConstraintLayout {
         String s;
         if ((s = obtainStyledAttributes.getString(0)) == null) {
             s = context.getString(R.string.default_tips);
-            Intrinsics.o0oOo0(s, StringDecoder.decodeString(new byte[]{}, 191));
+            Intrinsics.checkNotNullExpressionValue(s, StringDecoder.decodeString(new byte[]{}, 191));
         }
         this.tips = s;
         obtainStyledAttributes.recycle();
         if (this.icon != null) {
             final TipsIconBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 183));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 183));
                 throw null;
             }
             final AppCompatImageView iconView = binding.iconView;
-            Intrinsics.o0oOo0(iconView, ByteStringDecoder.decode(new byte[]{}, 105));
+            Intrinsics.checkNotNullExpressionValue(iconView, ByteStringDecoder.decode(new byte[]{}, 105));
             final AppRequestManager requestManager = (AppRequestManager)Glide.with(iconView);
-            Intrinsics.o0oOo0(requestManager, StringDecoder.decodeString(new byte[]{}, 54));
+            Intrinsics.checkNotNullExpressionValue(requestManager, StringDecoder.decodeString(new byte[]{}, 54));
             final Drawable icon = this.icon;
             final oOOO0oo load = (AppRequest)requestManager.asDrawable().load(icon);
             Objects.requireNonNull(load);
             final RequestBuilder request = (AppRequest)load.o0oooo0o(o0ooooo_2.oO0ooO0, new o0Oooo0o_2());
             final TipsIconBinding targetBinding = this.binding;
             if (targetBinding == null) {
-                Intrinsics.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 170));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 170));
                 throw null;
             }
             request.into(targetBinding.iconView);

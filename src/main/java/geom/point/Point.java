@@ -2,8 +2,6 @@ package geom.point;
 
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
-
 public final class Point {
 
     public double xCoord;
@@ -21,8 +19,8 @@ public final class Point {
 
         var that = (Point) other;
 
-        if (!o0OoO0o_2.oOOO0oo(this.xCoord, that.xCoord)) return false;
-        if (!o0OoO0o_2.oOOO0oo(this.yCoord, that.yCoord)) return false;
+        if (Double.compare(this.xCoord, that.xCoord) != 0) return false;
+        if (Double.compare(this.yCoord, that.yCoord) != 0) return false;
 
         return true;
     }

@@ -13,14 +13,14 @@ import o0OOO0Oo.oo0ooo0o.oOo000oo;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import o0OOO0Oo.oo0ooo0o.oOooOO00;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryFieldPatcher<T> extends oOoOO000<T> {
 
     @Override
     public void o0OOO0Oo(o00Oo000 din, oOo000oo<? super T> din2) {
-        o0OoO0o_2.o0OOO0Oo(din, TextDecoder.decode(new byte[]{}, 178));
-        o0OoO0o_2.o0OOO0Oo(din2, TextDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(din, TextDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(din2, TextDecoder.decode(new byte[]{}, 49));
         super.o0OOO0Oo(din, din2);
         this.patchEntry(din2);
     }
@@ -34,15 +34,15 @@ public final class EntryFieldPatcher<T> extends oOoOO000<T> {
         Class<? extends Object> clazz;
         try {
             Field field = oOooOO00.class.getDeclaredField(TextDecoder.decode(new byte[]{}, 227));
-            o0OoO0o_2.o0oOo0(field, TextDecoder.decode(new byte[]{}, 128));
+            Intrinsics.checkNotNullExpressionValue(field, TextDecoder.decode(new byte[]{}, 128));
             field.setAccessible(true);
             var value = field.get(this);
-            o0OoO0o_2.o0oOo0(value, StringDecoder.decode(new byte[]{}, 234));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 234));
             Method method = value.getClass().getDeclaredMethod(StringDecoder.decode(new byte[]{}, 93), Object.class);
-            o0OoO0o_2.o0oOo0(method, StringDecoder.decode(new byte[]{}, 66));
+            Intrinsics.checkNotNullExpressionValue(method, StringDecoder.decode(new byte[]{}, 66));
             method.setAccessible(true);
             var invoke = method.invoke(value, din2);
-            o0OoO0o_2.o0oOo0(invoke, StringDecoder.decode(new byte[]{}, 224));
+            Intrinsics.checkNotNullExpressionValue(invoke, StringDecoder.decode(new byte[]{}, 224));
 
             Object entry = null;
             if (invoke instanceof Map.Entry) {
@@ -56,15 +56,15 @@ public final class EntryFieldPatcher<T> extends oOoOO000<T> {
 
             clazz = entry.getClass();
             clazz = clazz.getSuperclass();
-            o0OoO0o_2.oO0ooO0(clazz);
+            Intrinsics.checkNotNull(clazz);
             Field field1 = clazz.getDeclaredField(TextDecoder.decode(new byte[]{}, 24));
-            o0OoO0o_2.o0oOo0(field1, TextDecoder.decode(new byte[]{}, 200));
+            Intrinsics.checkNotNullExpressionValue(field1, TextDecoder.decode(new byte[]{}, 200));
             field1.setAccessible(true);
             Field field2 = oOooOO00.class.getDeclaredField(StringDecoder.decode(new byte[]{}, 250));
-            o0OoO0o_2.o0oOo0(field2, TextDecoder.decode(new byte[]{}, 35));
+            Intrinsics.checkNotNullExpressionValue(field2, TextDecoder.decode(new byte[]{}, 35));
             field2.setAccessible(true);
             var newValue = field2.get(this);
-            o0OoO0o_2.o0oOo0(newValue, TextDecoder.decode(new byte[]{}, 136));
+            Intrinsics.checkNotNullExpressionValue(newValue, TextDecoder.decode(new byte[]{}, 136));
             field1.set(entry, newValue);
         } catch (Exception e) {
             return;

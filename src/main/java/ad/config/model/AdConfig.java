@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
 import oo0oo0oO.O000O.oO0ooO0.o00Oo000;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0O0OOo;
 import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
 import oo0oo0oO.oo0OOo00.oOoo0000;
@@ -457,15 +457,15 @@ public class AdConfig {
         }
 
         public TimeoutLoader() {
-            o0OoO0o_2.o0OOO0Oo(AdConfig.this, StringDecoder.decodeString(new byte[]{}, 75));
+            Intrinsics.checkNotNullParameter(AdConfig.this, StringDecoder.decodeString(new byte[]{}, 75));
         }
     }
 
     public final class LazyLong extends CachedSource<Long> {
         public LazyLong(Callable<Long> loader) {
             super(new TimeoutLoader(), loader);
-            o0OoO0o_2.o0OOO0Oo(AdConfig.this, ByteStringDecoder.decodeString(new byte[]{}, 115));
-            o0OoO0o_2.o0OOO0Oo(loader, StringDecoder.decodeString(new byte[]{}, 145));
+            Intrinsics.checkNotNullParameter(AdConfig.this, ByteStringDecoder.decodeString(new byte[]{}, 115));
+            Intrinsics.checkNotNullParameter(loader, StringDecoder.decodeString(new byte[]{}, 145));
         }
     }
 
@@ -475,7 +475,7 @@ public class AdConfig {
         public final Long call() {
             String value = getDataSource();
             if (value == null || value.length() == 0
-                    || o0OoO0o_2.oOOO0oo(value, ByteStringDecoder.decodeString(new byte[]{}, 37))) {
+                    || Intrinsics.areEqual(value, ByteStringDecoder.decodeString(new byte[]{}, 37))) {
                 value = null;
             }
             return value != null ? ooOooo0o_2.oO0O0OOo(value) : null;
@@ -486,7 +486,7 @@ public class AdConfig {
         public final Long call() {
             String value = getRetryCount();
             if (value == null || value.length() == 0
-                    || o0OoO0o_2.oOOO0oo(value, ByteStringDecoder.decodeString(new byte[]{}, 169))) {
+                    || Intrinsics.areEqual(value, ByteStringDecoder.decodeString(new byte[]{}, 169))) {
                 value = null;
             }
             return value != null ? ooOooo0o_2.oO0O0OOo(value) : null;
@@ -497,7 +497,7 @@ public class AdConfig {
         public final Long call() {
             String value = getCacheSeconds();
             if (value == null || value.length() == 0
-                    || o0OoO0o_2.oOOO0oo(value, ByteStringDecoder.decodeString(new byte[]{}, 203))) {
+                    || Intrinsics.areEqual(value, ByteStringDecoder.decodeString(new byte[]{}, 203))) {
                 value = null;
             }
             return value != null ? ooOooo0o_2.oO0O0OOo(value) : null;
@@ -519,7 +519,7 @@ public class AdConfig {
             public final Long call() {
                 String value = getAdIdO();
                 if (value == null || value.length() == 0
-                        || o0OoO0o_2.oOOO0oo(value, StringDecoder.decodeString(new byte[]{}, 124))) {
+                        || Intrinsics.areEqual(value, StringDecoder.decodeString(new byte[]{}, 124))) {
                     value = null;
                 }
                 return value != null ? ooOooo0o_2.oO0O0OOo(value) : null;

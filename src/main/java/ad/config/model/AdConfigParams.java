@@ -1,7 +1,7 @@
 package ad.config.model;
 
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.json.annotations.ConfigKey;
 import app.util.common.helper.OutlineHelper;
 import app.text.codec.TextDecoder;
@@ -61,7 +61,7 @@ public final class AdConfigParams extends AdConfig {
 
 
     public boolean hasCcy() {
-        return o0OoO0o_2.oOOO0oo(ccy, StringDecoder.decodeString(new byte[]{}, 35));
+        return Intrinsics.areEqual(ccy, StringDecoder.decodeString(new byte[]{}, 35));
     }
 
     public String getN1() {
@@ -71,7 +71,7 @@ public final class AdConfigParams extends AdConfig {
 
     public boolean hasCsy() {
         CharSequence value = csy;
-        return o0OoO0o_2.oOOO0oo(value == null || value.length() == 0 ? null : value,
+        return Intrinsics.areEqual(value == null || value.length() == 0 ? null : value,
                 TextDecoder.decode(new byte[]{}, 74));
     }
 
@@ -93,23 +93,23 @@ public final class AdConfigParams extends AdConfig {
 
         AdConfigParams that = (AdConfigParams) o;
 
-        if (!o0OoO0o_2.oOOO0oo(tool, that.tool)) return false;
-        if (!o0OoO0o_2.oOOO0oo(n1Value, that.n1Value)) return false;
-        if (!o0OoO0o_2.oOOO0oo(o1Value, that.o1Value)) return false;
-        if (!o0OoO0o_2.oOOO0oo(phone, that.phone)) return false;
-        if (!o0OoO0o_2.oOOO0oo(ggl, that.ggl)) return false;
-        if (!o0OoO0o_2.oOOO0oo(ccy, that.ccy)) return false;
-        if (!o0OoO0o_2.oOOO0oo(wd, that.wd)) return false;
-        if (!o0OoO0o_2.oOOO0oo(lottery, that.lottery)) return false;
-        if (!o0OoO0o_2.oOOO0oo(yx, that.yx)) return false;
-        if (!o0OoO0o_2.oOOO0oo(p1Value, that.p1Value)) return false;
-        if (!o0OoO0o_2.oOOO0oo(csy, that.csy)) return false;
-        if (!o0OoO0o_2.oOOO0oo(rEnable, that.rEnable)) return false;
-        if (!o0OoO0o_2.oOOO0oo(rEnable2, that.rEnable2)) return false;
-        if (!o0OoO0o_2.oOOO0oo(rReport, that.rReport)) return false;
-        if (!o0OoO0o_2.oOOO0oo(cEnable, that.cEnable)) return false;
-        if (!o0OoO0o_2.oOOO0oo(zEnable, that.zEnable)) return false;
-        return o0OoO0o_2.oOOO0oo(zActType, that.zActType);
+        if (!Intrinsics.areEqual(tool, that.tool)) return false;
+        if (!Intrinsics.areEqual(n1Value, that.n1Value)) return false;
+        if (!Intrinsics.areEqual(o1Value, that.o1Value)) return false;
+        if (!Intrinsics.areEqual(phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(ggl, that.ggl)) return false;
+        if (!Intrinsics.areEqual(ccy, that.ccy)) return false;
+        if (!Intrinsics.areEqual(wd, that.wd)) return false;
+        if (!Intrinsics.areEqual(lottery, that.lottery)) return false;
+        if (!Intrinsics.areEqual(yx, that.yx)) return false;
+        if (!Intrinsics.areEqual(p1Value, that.p1Value)) return false;
+        if (!Intrinsics.areEqual(csy, that.csy)) return false;
+        if (!Intrinsics.areEqual(rEnable, that.rEnable)) return false;
+        if (!Intrinsics.areEqual(rEnable2, that.rEnable2)) return false;
+        if (!Intrinsics.areEqual(rReport, that.rReport)) return false;
+        if (!Intrinsics.areEqual(cEnable, that.cEnable)) return false;
+        if (!Intrinsics.areEqual(zEnable, that.zEnable)) return false;
+        return Intrinsics.areEqual(zActType, that.zActType);
 
     }
 

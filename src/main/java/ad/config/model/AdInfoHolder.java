@@ -1,7 +1,7 @@
 package ad.config.model;
 
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.common.helper.OutlineHelper;
 import app.text.codec.TextDecoder;
 
@@ -10,7 +10,7 @@ public final class AdInfoHolder {
     public final AdConfig2 info;
 
     public AdInfoHolder(AdConfig2 info) {
-        o0OoO0o_2.o0OOO0Oo(info, StringDecoder.decodeString(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(info, StringDecoder.decodeString(new byte[]{}, 105));
         this.info = info;
     }
 

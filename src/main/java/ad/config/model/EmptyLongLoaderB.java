@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 
 import java.util.concurrent.Callable;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oooo0o0o.ooOooo0o_2;
 
 /**
@@ -16,7 +16,7 @@ public final class EmptyLongLoaderB<V> implements Callable<Long> {
     public final Long call() {
         String value = "";
 
-        if (value.length() == 0 || o0OoO0o_2.oOOO0oo(value, StringDecoder.decodeString(new byte[]{-2}, 55))) {
+        if (value.length() == 0 || Intrinsics.areEqual(value, StringDecoder.decodeString(new byte[]{-2}, 55))) {
             value = null;
         }
 

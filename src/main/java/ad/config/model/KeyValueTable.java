@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;
 import oo0oo0oO.oOoOoo0_2;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
@@ -55,7 +55,7 @@ public abstract class KeyValueTable {
     }
 
     public final String lookup(String value) {
-        o0OoO0o_2.o0OOO0Oo(value, StringCodec.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(value, StringCodec.decode(new byte[]{}, 55));
         // 值为空时返回默认值
         String result = values.get(value);
         return result == null || result.length() == 0 ? StringDecoder.decode(new byte[]{}, 157) : result;

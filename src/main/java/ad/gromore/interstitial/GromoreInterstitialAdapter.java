@@ -26,7 +26,7 @@ import app.ad.base.BaseCallbackAdapter;
 import app.analytics.functional.Placeholder;
 
 import oo0oo0oO.o0oOo0;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GromoreInterstitialAdapter extends BaseCallbackAdapter {
 
@@ -40,7 +40,7 @@ public final class GromoreInterstitialAdapter extends BaseCallbackAdapter {
 
     public GromoreInterstitialAdapter(AdRequest host) {
         super(host);
-        o0OoO0o_2.o0OOO0Oo(host, tDYV.oOOO0oo(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(host, tDYV.oOOO0oo(new byte[]{}, 116));
         this.host = host;
         this.slotLazy = oO0o0000.o0o00Oo(AdSlotFactory.INSTANCE);
         this.preEcpm = -1;
@@ -61,7 +61,7 @@ public final class GromoreInterstitialAdapter extends BaseCallbackAdapter {
             @Override
             public void onInterstitialFullLoadFail(AdError adError) {
                 String message;
-                o0OoO0o_2.o0OOO0Oo(adError, StringDecoder.decodeString(new byte[]{}, 245));
+                Intrinsics.checkNotNullParameter(adError, StringDecoder.decodeString(new byte[]{}, 245));
                 int code = adError.code;
                 String rawMessage = adError.message;
                 if (rawMessage == null) {
@@ -93,7 +93,7 @@ public final class GromoreInterstitialAdapter extends BaseCallbackAdapter {
             @Override
             public void onInterstitialFullShowFail(AdError adError) {
                 String message;
-                o0OoO0o_2.o0OOO0Oo(adError, tDYV.oOOO0oo(new byte[]{}, 114));
+                Intrinsics.checkNotNullParameter(adError, tDYV.oOOO0oo(new byte[]{}, 114));
                 int code = adError.code;
                 String rawMessage = adError.message;
                 if (rawMessage == null) {
@@ -149,7 +149,7 @@ public final class GromoreInterstitialAdapter extends BaseCallbackAdapter {
 
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
-                o0OoO0o_2.o0OOO0Oo(rewardItem, StringDecoder.decodeString(new byte[]{}, 216));
+                Intrinsics.checkNotNullParameter(rewardItem, StringDecoder.decodeString(new byte[]{}, 216));
                 JsonLogger.log(AppConfig.AD_EVENT_TAG, StringDecoder.decodeString(new byte[]{}, 223), StringDecoder.decodeString(new byte[]{}, 205), null, 4, null);
                 GromoreInterstitialAdapter.this.onAdCompleted();
             }
@@ -158,7 +158,7 @@ public final class GromoreInterstitialAdapter extends BaseCallbackAdapter {
 
     @Override
     public boolean loadAd(String adUnitId, Placeholder placeholder) {
-        o0OoO0o_2.o0OOO0Oo(adUnitId, tDYV.oOOO0oo(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(adUnitId, tDYV.oOOO0oo(new byte[]{}, 176));
         JsonLogger.log(AppConfig.AD_EVENT_TAG, tDYV.oOOO0oo(new byte[]{}, 229), StringBuilderUtil.decodeAppend(new byte[]{}, 186, new StringBuilder(), adUnitId), null, 4, null);
         Activity currentActivity = ActivityTracker.Companion.getCurrent().currentActivity;
         if (currentActivity == null && (currentActivity = LegacyContextActivity.Companion.getCurrent()) == null) {
@@ -167,7 +167,7 @@ public final class GromoreInterstitialAdapter extends BaseCallbackAdapter {
         }
         GMInterstitialFullAd ad = new GMInterstitialFullAd(currentActivity, adUnitId);
         Object slot = this.slotLazy.getValue();
-        o0OoO0o_2.o0oOo0(slot, tDYV.oOOO0oo(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(slot, tDYV.oOOO0oo(new byte[]{}, 150));
         ad.loadAd((GMAdSlotInterstitialFull) slot, this.loadCallback);
         this.gmAd = ad;
         return true;
@@ -175,8 +175,8 @@ public final class GromoreInterstitialAdapter extends BaseCallbackAdapter {
 
     @Override
     public boolean show(AdRequest2 request, Placeholder placeholder, Host adHost) {
-        o0OoO0o_2.o0OOO0Oo(request, tDYV.oOOO0oo(new byte[]{}, 29));
-        o0OoO0o_2.o0OOO0Oo(adHost, StringDecoder.decodeString(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(request, tDYV.oOOO0oo(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(adHost, StringDecoder.decodeString(new byte[]{}, 156));
         JsonLogger.log(AppConfig.AD_EVENT_TAG, StringDecoder.decodeString(new byte[]{}, 159), StringDecoder.decodeString(new byte[]{}, 78) + this.preEcpm, null, 4, null);
         GMInterstitialFullAd ad = this.gmAd;
         if (ad == null) {
@@ -195,7 +195,7 @@ public final class GromoreInterstitialAdapter extends BaseCallbackAdapter {
 
     @Override
     public boolean canHandle(int first, int second, String text) {
-        o0OoO0o_2.o0OOO0Oo(text, StringDecoder.decodeString(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decodeString(new byte[]{}, 63));
         return false;
     }
 
@@ -240,7 +240,7 @@ public final class GromoreInterstitialAdapter extends BaseCallbackAdapter {
 
     @Override
     public void onStateChanged(EventType eventType) {
-        o0OoO0o_2.o0OOO0Oo(eventType, StringDecoder.decodeString(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(eventType, StringDecoder.decodeString(new byte[]{}, 226));
         super.onStateChanged(eventType);
         GMInterstitialFullAd ad = this.gmAd;
         int ordinal = eventType.ordinal();

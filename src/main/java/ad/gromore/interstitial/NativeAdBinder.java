@@ -25,7 +25,7 @@ import ad.mediation.model.AdRequest2;
 import ad.mediation.model.AdSlot2;
 
 import app.text.codec.TextDecoder;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdBinder implements ValueConsumer {
     public final AdRequest2 adHost;
@@ -44,8 +44,8 @@ public final class NativeAdBinder implements ValueConsumer {
         GMNativeAd gMNativeAd = this.nativeAd;
         AdSlot2 aDConfigProp = this.slot;
         ItemViewHolder itemViewHolder2 = (ItemViewHolder) itemViewHolder;
-        o0OoO0o_2.o0OOO0Oo(adRequest2, tDYV.oOOO0oo(new byte[]{}, 220));
-        o0OoO0o_2.o0OOO0Oo(aDConfigProp, tDYV.oOOO0oo(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(adRequest2, tDYV.oOOO0oo(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(aDConfigProp, tDYV.oOOO0oo(new byte[]{}, 67));
         ViewGroup container = itemViewHolder2.getContainer();
         if (container == null) {
             JsonLogger.log(AppConfig.instance, TextDecoder.decode(new byte[]{}, 158), TextDecoder.decode(new byte[]{}, 41), null, 4, null);
@@ -83,7 +83,7 @@ public final class NativeAdBinder implements ValueConsumer {
                 i2 = iconView.getId();
             }
             GMViewBinder build = new GMViewBinder.Builder(layoutId).mediaViewIdId(R.id.nra).mainImageId(R.id.cq3).groupImage1Id(R.id.cq3).titleId(id).descriptionTextId(id2).callToActionId(id3).iconImageId(i2).build();
-            o0OoO0o_2.o0oOo0(build, TextDecoder.decode(new byte[]{}, 115));
+            Intrinsics.checkNotNullExpressionValue(build, TextDecoder.decode(new byte[]{}, 115));
             if (itemViewHolder2.getContainer() != null) {
                 if (activity != null) {
                     gMNativeAd.registerView(activity, tTNativeAdView, itemViewHolder2.getChildViews(), itemViewHolder2.getChildViews(), build);

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdPosition {
     @Expose
@@ -54,7 +54,7 @@ public final class AdPosition {
      * the other fields cannot.
      */
     public void setStrategy(String str) {
-        Intrinsics.o0OOO0Oo(str, StringDecoder.decodeString(new byte[]{58, 73, 46, 87, 114, 115, 95}, 123));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decodeString(new byte[]{58, 73, 46, 87, 114, 115, 95}, 123));
         strategy = str;
     }
 

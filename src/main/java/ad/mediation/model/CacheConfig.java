@@ -7,7 +7,7 @@ import ad.util.format.builder.Messages;
 import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import com.google.gson.Gson;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 import oo0oo0oO.O000O.oo00o00.oOOO0oo;
@@ -36,7 +36,7 @@ public final class CacheConfig implements app.ads.model.F1Cache {
         pairs[1] = new oOoOoo0_2<>(TextDecoder.decode(new byte[]{}, 207), new PageSettings(3500, 10, 5000));
         pairs[2] = new oOoOoo0_2<>(TextDecoder.decode(new byte[]{}, 63), new PageSettings(6000, 10, 2000));
         pairs[3] = new oOoOoo0_2<>(TextDecoder.decode(new byte[]{}, 222), new PageSettings(4000, 10, 10000));
-        o0OoO0o_2.o0OOO0Oo(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         HashMap map = new HashMap<>(KotlinShims.mapCapacity(4));
         o0ooooo_2.oo0OOo00(map, pairs);
         defaults = map;
@@ -86,8 +86,8 @@ public final class CacheConfig implements app.ads.model.F1Cache {
     public CacheConfig(AdResponse config, Gson gson) {
         super();
 
-        o0OoO0o_2.o0OOO0Oo(config, TextDecoder.decode(new byte[]{}, 10));
-        o0OoO0o_2.o0OOO0Oo(gson, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(gson, StringDecoder.decode(new byte[]{}, 112));
 
         this.config = config;
         this.entry = new java.util.AbstractMap.SimpleImmutableEntry<>("", config.getMd5());
@@ -113,7 +113,7 @@ public final class CacheConfig implements app.ads.model.F1Cache {
 
         if (__pages_l2_needTagsFallback) {
             List<String> parsed = ooOooo0o_2.o0oooo0o(page.getStrategies(), new char[]{','}, false, 0, 6);
-            o0OoO0o_2.o0OOO0Oo(parsed, TextDecoder.decode(new byte[]{}, 165));
+            Intrinsics.checkNotNullParameter(parsed, TextDecoder.decode(new byte[]{}, 165));
             page.tags = parsed;
 
             String strat = page.getStrategy();
@@ -222,7 +222,7 @@ public final class CacheConfig implements app.ads.model.F1Cache {
                 slots = new CandidateSlots(key, 0, 2);
                 cache.put(key, slots);
             }
-            o0OoO0o_2.o0oOo0(slots, TextDecoder.decode(new byte[]{}, 153));
+            Intrinsics.checkNotNullExpressionValue(slots, TextDecoder.decode(new byte[]{}, 153));
 
             CandidateSlots __groups_l3_targetSlots = slots;
 
@@ -238,7 +238,7 @@ public final class CacheConfig implements app.ads.model.F1Cache {
                 if (name2 == null) name2 = "";
 
                 boolean __groups_l3_matchesId = matchesIdPattern(name2);
-                boolean __groups_l3_isLooping = o0OoO0o_2.oOOO0oo(strategy.getLoop(), TextDecoder.decode(new byte[]{}, 101));
+                boolean __groups_l3_isLooping = Intrinsics.areEqual(strategy.getLoop(), TextDecoder.decode(new byte[]{}, 101));
                 boolean __groups_l3_goFirst = !__groups_l3_matchesId && !__groups_l3_isLooping;
 
                 if (__groups_l3_goFirst) {
@@ -251,7 +251,7 @@ public final class CacheConfig implements app.ads.model.F1Cache {
         this.groups = cache;
 
             Collection<CandidateSlots> slotsCol = cache.values();
-            o0OoO0o_2.o0oOo0(slotsCol, StringDecoder.decode(new byte[]{}, 13));
+            Intrinsics.checkNotNullExpressionValue(slotsCol, StringDecoder.decode(new byte[]{}, 13));
 
         nextGroup:
         for (CandidateSlots slotData : o0ooooo_2.o0OO00oo(slotsCol)) {
@@ -265,7 +265,7 @@ public final class CacheConfig implements app.ads.model.F1Cache {
                     continue;
                 }
 
-                o0OoO0o_2.oO0ooO0(sids);
+                Intrinsics.checkNotNull(sids);
 
                 List<Property> fields = new ArrayList<Property>(KotlinShims.collectionSizeOrDefault(sids, 10));
                 Iterator<String> it = sids.iterator();
@@ -300,7 +300,7 @@ public final class CacheConfig implements app.ads.model.F1Cache {
                             bucket = new ItemList(level);
                             pool.oOoOoo0(level, bucket);
                         }
-                        o0OoO0o_2.o0oOo0(bucket, StringDecoder.decode(new byte[]{}, 188));
+                        Intrinsics.checkNotNullExpressionValue(bucket, StringDecoder.decode(new byte[]{}, 188));
                         bucket.items.add(field);
                     }
                 }
@@ -370,7 +370,7 @@ public final class CacheConfig implements app.ads.model.F1Cache {
     }
 
     public final PageSettings getSettings(String adId) {
-        o0OoO0o_2.o0OOO0Oo(adId, TextDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(adId, TextDecoder.decode(new byte[]{}, 171));
         AdStrategy strategy = getEntry(adId);
         return strategy != null ? strategy.tracker : null;
     }
@@ -378,14 +378,14 @@ public final class CacheConfig implements app.ads.model.F1Cache {
     public final Map<String, CandidateSlots> getGroups() {
         Map<String, CandidateSlots> local = groups;
         if (local == null) {
-            o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 65));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 65));
             throw null;
         }
         return local;
     }
 
     public final AdStrategy findEntry(String positionKey) {
-        o0OoO0o_2.o0OOO0Oo(positionKey, TextDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(positionKey, TextDecoder.decode(new byte[]{}, 112));
         AdPosition pos = getPage(positionKey);
         String strategyName = pos != null ? pos.getStrategy() : null;
         boolean __entry_s1_nameBlank = strategyName == null || strategyName.length() == 0;
@@ -394,14 +394,14 @@ public final class CacheConfig implements app.ads.model.F1Cache {
     }
 
     public final AdStrategy getEntry(String methodKey) {
-        o0OoO0o_2.o0OOO0Oo(methodKey, TextDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(methodKey, TextDecoder.decode(new byte[]{}, 168));
         return methodByName.get(methodKey);
     }
 
     public final List<AdStrategy> findSiblings(String positionKey) {
-        o0OoO0o_2.o0OOO0Oo(positionKey, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(positionKey, StringDecoder.decode(new byte[]{}, 98));
 
-        o0OoO0o_2.o0OOO0Oo(positionKey, TextDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(positionKey, TextDecoder.decode(new byte[]{}, 142));
 
         AdPosition pos = getPage(positionKey);
         List<String> __sibs_l2_tags = pos != null ? pos.tags : null;
@@ -410,7 +410,7 @@ public final class CacheConfig implements app.ads.model.F1Cache {
         List<AdStrategy> __sibs_l2_tagged = null;
 
         if (__sibs_l2_hasTags) {
-            o0OoO0o_2.o0OOO0Oo(__sibs_l2_tags, StringDecoder.decode(new byte[]{}, 15));
+            Intrinsics.checkNotNullParameter(__sibs_l2_tags, StringDecoder.decode(new byte[]{}, 15));
 
         __sibs_l2_tagged = new ArrayList<>();
         for (String nm : __sibs_l2_tags) {
@@ -454,29 +454,29 @@ public final class CacheConfig implements app.ads.model.F1Cache {
     }
 
     public final Property findProperty(String fieldId) {
-        o0OoO0o_2.o0OOO0Oo(fieldId, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(fieldId, StringDecoder.decode(new byte[]{}, 68));
         SlotBinding slot = fieldByName.get(fieldId);
         return slot != null ? slot.first : null;
     }
 
     public final AdPosition getPage(String positionKey) {
-        o0OoO0o_2.o0OOO0Oo(positionKey, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(positionKey, StringDecoder.decode(new byte[]{}, 102));
         return pageByName.get(positionKey);
     }
 
     public final CandidateSlots getGroup(String type) {
-        o0OoO0o_2.o0OOO0Oo(type, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 28));
         return getGroups().get(type);
     }
 
     public final String getTypeKey(String strategyName) {
-        o0OoO0o_2.o0OOO0Oo(strategyName, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(strategyName, StringDecoder.decode(new byte[]{}, 255));
         AdStrategy entry = getEntry(strategyName);
         return StringNormalizer.INSTANCE.normalize(entry != null && entry.getType() != null ? entry.getType() : "");
     }
 
     public final CandidateSlots getGroupOf(String strategyName) {
-        o0OoO0o_2.o0OOO0Oo(strategyName, TextDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(strategyName, TextDecoder.decode(new byte[]{}, 47));
         AdStrategy entry = getEntry(strategyName);
         if (entry != null) {
             String type = StringNormalizer.INSTANCE.normalize(entry.getType() != null ? entry.getType() : "");
@@ -486,12 +486,12 @@ public final class CacheConfig implements app.ads.model.F1Cache {
     }
 
     public final boolean isSpecialName(String name) {
-        o0OoO0o_2.o0OOO0Oo(name, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 73));
         return ooOooo0o_2.o0oOo0(name, TextDecoder.decode(new byte[]{}, 14), false, 2);
     }
 
     public final boolean matchesIdPattern(String name) {
-        o0OoO0o_2.o0OOO0Oo(name, TextDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(name, TextDecoder.decode(new byte[]{}, 18));
         return ooOooo0o_2.o0oOo0(name, TextDecoder.decode(new byte[]{}, 72), false, 2);
     }
 

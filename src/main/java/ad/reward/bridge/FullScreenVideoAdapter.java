@@ -23,7 +23,7 @@ import app.ui.host.Host;
 import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdRequest2;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 
 public final class FullScreenVideoAdapter extends BaseAdRequestHolder {
@@ -122,13 +122,13 @@ public final class FullScreenVideoAdapter extends BaseAdRequestHolder {
 
     public FullScreenVideoAdapter(AdRequest request) {
         super(request);
-        o0OoO0o_2.o0OOO0Oo(request, StringDecoder.decodeString(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decodeString(new byte[]{}, 40));
     }
 
     @Override
     public boolean show(AdRequest2 request, app.analytics.functional.Placeholder placeholder, Host host) {
-        o0OoO0o_2.o0OOO0Oo(request, tDYV.oOOO0oo(new byte[]{}, 216));
-        o0OoO0o_2.o0OOO0Oo(host, StringDecoder.decodeString(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(request, tDYV.oOOO0oo(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decodeString(new byte[]{}, 27));
         JsonLogger.log(AppConfig.instance, logTag, StringDecoder.decodeString(new byte[]{}, 129), null, 4, null);
         TTFullScreenVideoAd ad = this.fullScreenAd;
         if (ad != null) {
@@ -154,7 +154,7 @@ public final class FullScreenVideoAdapter extends BaseAdRequestHolder {
     // Reports a lost client-side bid to the loaded ad when bidding is enabled.
     @Override
     public boolean canHandle(int price, int tier, String reason) {
-        o0OoO0o_2.o0OOO0Oo(reason, StringDecoder.decodeString(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(reason, StringDecoder.decodeString(new byte[]{}, 24));
         boolean result;
         if (adRequest.isEnabled) {
             TTClientBidding bidding = this.fullScreenAd;
@@ -186,10 +186,10 @@ public final class FullScreenVideoAdapter extends BaseAdRequestHolder {
 
     @Override
     public boolean loadAd(String codeId, app.analytics.functional.Placeholder placeholder) {
-        o0OoO0o_2.o0OOO0Oo(codeId, StringDecoder.decodeString(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(codeId, StringDecoder.decodeString(new byte[]{}, 66));
         JsonLogger.log(AppConfig.instance, logTag, tDYV.oOOO0oo(new byte[]{}, 80), null, 4, null);
         TTAdManager adManager = TTAdSdk.getAdManager();
-        o0OoO0o_2.o0oOo0(adManager, tDYV.oOOO0oo(new byte[]{}, 72));
+        Intrinsics.checkNotNullExpressionValue(adManager, tDYV.oOOO0oo(new byte[]{}, 72));
 
         this.adNative = adManager.createAdNative(AppHolder.INSTANCE.getContext());
 

@@ -10,7 +10,7 @@ import app.logger.json.JsonLogger;
 import com.dx.codec.StringDecoder;
 import app.sync.settings.AppConfig;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeClickBinder implements ValueConsumer {
     public final FeedNativeAd holder;
@@ -19,7 +19,7 @@ public final class NativeClickBinder implements ValueConsumer {
     public final void accept(Object value) {
         FeedNativeAd holder = this.holder;
         ItemViewHolder item = (ItemViewHolder) value;
-        o0OoO0o_2.o0OOO0Oo(holder, StringDecoder.decodeString(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decodeString(new byte[]{}, 63));
         ViewGroup group = item.getContainer();
         if (group == null) {
             JsonLogger.log(AppConfig.instance, FeedNativeAd.logTag, StringDecoder.decodeString(new byte[]{}, 175), null, 4, null);

@@ -19,7 +19,7 @@ import app.browser.session.SessionManager;
 import ad.strings.inline.codec.InlineDecoder;
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundStateHandler implements Consumer2 {
   public final ActivityHolder holder;
@@ -32,8 +32,8 @@ public final class ForegroundStateHandler implements Consumer2 {
   public final void accept(final Object _isForeground) {
     final ActivityHolder holder = this.holder;
     final Boolean isForeground = (Boolean) _isForeground;
-    o0OoO0o_2.o0OOO0Oo(holder, StringDecoder.decodeString(new byte[]{}, 127));
-    MessageLogKt.logInfo(StringDecoder.decodeString(new byte[]{}, 114), o0OoO0o_2.oOO0OOOO(StringDecoder.decodeString(new byte[]{}, 151), isForeground));
+    Intrinsics.checkNotNullParameter(holder, StringDecoder.decodeString(new byte[]{}, 127));
+    MessageLogKt.logInfo(StringDecoder.decodeString(new byte[]{}, 114), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 151), isForeground));
     if (InlineDecoder.decodeBoolean(new byte[]{}, 235, isForeground)) {
       final SoftReference<Activity> foreground = holder.foreground;
       final Activity activity = foreground == null ? null : (Activity) foreground.get();
@@ -73,12 +73,12 @@ public final class ForegroundStateHandler implements Consumer2 {
         } else {
           final FragmentActivity activity2 = (FragmentActivity) activity;
           final String name = StringDecoder.decodeString(new byte[]{}, 219);
-          o0OoO0o_2.o0OOO0Oo(activity2, name);
+          Intrinsics.checkNotNullParameter(activity2, name);
           final String eventId = TextResolver.decodeString(new byte[]{}, 139);
           final String format = TextResolver.decodeString(new byte[]{}, 107);
-          o0OoO0o_2.o0OOO0Oo(activity2, format);
-          o0OoO0o_2.o0OOO0Oo(eventId, StringDecoder.decodeString(new byte[]{}, 107));
-          MessageLogKt.logInfo(TextResolver.decodeString(new byte[]{}, 80), o0OoO0o_2.oOO0OOOO(TextResolver.decodeString(new byte[]{}, 132), eventId));
+          Intrinsics.checkNotNullParameter(activity2, format);
+          Intrinsics.checkNotNullParameter(eventId, StringDecoder.decodeString(new byte[]{}, 107));
+          MessageLogKt.logInfo(TextResolver.decodeString(new byte[]{}, 80), Intrinsics.stringPlus(TextResolver.decodeString(new byte[]{}, 132), eventId));
           final SessionManager instance = SessionManager.INSTANCE;
           final boolean registered = instance.isRegistered(eventId);
           if (!registered) {

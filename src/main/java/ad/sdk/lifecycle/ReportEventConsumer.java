@@ -8,7 +8,7 @@ import app.cache.EventTracker;
 import app.crash.MessageLogKt;
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportEventConsumer implements ValueConsumer {
   public static final ReportEventConsumer INSTANCE;
@@ -22,7 +22,7 @@ public final class ReportEventConsumer implements ValueConsumer {
     ActivityHolder.Companion companion;
     final EventType eventType = (EventType) v;
     companion = ActivityHolder.Companion;
-    MessageLogKt.logInfo(TextResolver.decodeString(new byte[]{}, 104), o0OoO0o_2.oOO0OOOO(TextResolver.decodeString(new byte[]{}, 67), eventType));
+    MessageLogKt.logInfo(TextResolver.decodeString(new byte[]{}, 104), Intrinsics.stringPlus(TextResolver.decodeString(new byte[]{}, 67), eventType));
     if (eventType == null) {
       return;
     }

@@ -9,7 +9,7 @@ import app.ads.feed.AdInfo;
 import app.cpu.feed.page.report.ClickReporter;
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 打开页面监听器：点击后用 WebViewActivity 打开条目，并上报点击
@@ -28,8 +28,8 @@ public final class OpenPageListener implements View.OnClickListener {
   @Override public final void onClick(View v) {
     ItemViewCell.ClickBinder info = this.info;
     ItemViewCell page = this.page;
-    o0OoO0o_2.o0OOO0Oo(info, TextResolver.resolve(new byte[]{}, 236));
-    o0OoO0o_2.o0OOO0Oo(page, TextResolver.resolve(new byte[]{}, 233));
+    Intrinsics.checkNotNullParameter(info, TextResolver.resolve(new byte[]{}, 236));
+    Intrinsics.checkNotNullParameter(page, TextResolver.resolve(new byte[]{}, 233));
 
     // 1. 提取页面参数并启动 WebView（空值以空串代替）
     WebViewActivity.Companion companion = WebViewActivity.Companion;

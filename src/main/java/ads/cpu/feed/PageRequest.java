@@ -7,7 +7,7 @@ import app.ads.feed.AdSlotKey;
 import app.cpu.feed.model.item.SortOption;
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 分页请求参数类
@@ -20,7 +20,7 @@ public class PageRequest {
   public AdSlotKey slotKey; // the channel the page was loaded for
 
   public PageRequest(String url) {
-    o0OoO0o_2.o0OOO0Oo(url, TextResolver.resolve(new byte[]{}, 108));
+    Intrinsics.checkNotNullParameter(url, TextResolver.resolve(new byte[]{}, 108));
     this.url = url;
   }
 
@@ -34,7 +34,7 @@ public class PageRequest {
    * @param token 分页 token
    */
   public final void setToken(String token) {
-    o0OoO0o_2.o0OOO0Oo(token, TextResolver.resolve(new byte[]{}, 16));
+    Intrinsics.checkNotNullParameter(token, TextResolver.resolve(new byte[]{}, 16));
     this.token = token;
   }
 }

@@ -6,7 +6,7 @@ import app.adapt.CacheStore;
 import app.card.base.ItemViewHolder;
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 请求键数据类，由 name + first + second 三要素组成
@@ -19,7 +19,7 @@ public final class RequestKey {
   public CacheStore callback;
 
   public RequestKey(String name, ItemViewHolder first, ItemViewHolder second) {
-    o0OoO0o_2.o0OOO0Oo(name, TextResolver.resolve(new byte[]{}, 205));  // 空安全检查
+    Intrinsics.checkNotNullParameter(name, TextResolver.resolve(new byte[]{}, 205));  // 空安全检查
     this.name = name;
     this.first = first;
     this.second = second;
@@ -33,9 +33,9 @@ public final class RequestKey {
     RequestKey other = (RequestKey)o;
 
     // 比较三个字段（null 安全比较）
-    return o0OoO0o_2.oOOO0oo(this.name, other.name)
-    && o0OoO0o_2.oOOO0oo(this.first, other.first)
-    && o0OoO0o_2.oOOO0oo(this.second, other.second);
+    return Intrinsics.areEqual(this.name, other.name)
+    && Intrinsics.areEqual(this.first, other.first)
+    && Intrinsics.areEqual(this.second, other.second);
   }
 
   @Override public int hashCode() {

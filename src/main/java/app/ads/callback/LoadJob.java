@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 public abstract class LoadJob {
@@ -20,7 +20,7 @@ public abstract class LoadJob {
         public final Loader loader;
 
         public SuspendLoad(Loader loader) {
-            Intrinsics.o0OOO0Oo(loader, StringDecoder.decodeString(new byte[]{}, 167));
+            Intrinsics.checkNotNullParameter(loader, StringDecoder.decodeString(new byte[]{}, 167));
             this.loader = loader;
         }
 

@@ -13,7 +13,7 @@ import app.text.StringCipher;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRegistry {
     public static final Companion Companion = new Companion(null);
@@ -28,13 +28,13 @@ public final class TaskRegistry {
     }
 
     public final boolean add(AdHandler identifier) {
-        Intrinsics.o0OOO0Oo(identifier, StringDecoder.decodeString(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(identifier, StringDecoder.decodeString(new byte[]{}, 37));
         return this.items.add(identifier);
     }
 
     public final AdHandler find(ReportData request) {
         Object item = null;
-        Intrinsics.o0OOO0Oo(request, StringCipher.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(request, StringCipher.decode(new byte[]{}, 56));
 
         for (Iterator<AdHandler> it = this.items.iterator(); it.hasNext(); ) {
             Object next = it.next();

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.dx.codec.StringDecoder;
 import app.util.Lazies;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 import oo0oo0oO.o0oOo0;
 
@@ -31,8 +31,8 @@ public final class AdsInitializer {
 
     public final void init2(Context context, String appId) {
         try {
-            o0OoO0o_2.o0OOO0Oo(context, StringDecoder.decode(new byte[]{}, 20));
-            o0OoO0o_2.o0OOO0Oo(appId, tDYV.oOOO0oo(new byte[]{}, 36));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 20));
+            Intrinsics.checkNotNullParameter(appId, tDYV.oOOO0oo(new byte[]{}, 36));
             if (this.initialized.compareAndSet(false, true)) {
                 String appName;
                 BDAdConfig.Builder builder;

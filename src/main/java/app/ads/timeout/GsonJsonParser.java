@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function0;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.crash.MessageLogKt;
@@ -19,9 +19,9 @@ public final class GsonJsonParser extends Lambda implements Function0 {
         String path =  StringDecoder.decodeString(new byte[]{}, 162);
         MessageLogKt logger = MessageLogKt.INSTANCE;
         MessageLogKt.logInfo(StringDecoder.decodeString(new byte[]{}, 230), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 175), path));
-        Intrinsics.o0OOO0Oo(path, StringDecoder.decodeString(new byte[]{}, 47));
-        Intrinsics.o0OOO0Oo(path, ByteStringDecoder.decode(new byte[]{}, 94));
-        Intrinsics.o0OOO0Oo(JsonModel.class, ByteStringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decodeString(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(path, ByteStringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(JsonModel.class, ByteStringDecoder.decode(new byte[]{}, 56));
         JsonModel result = null;
         try {
             result = new Gson().fromJson(path, JsonModel.class);

@@ -14,7 +14,7 @@ import com.dx.codec.StringDecoder;
 
 import o0OOO0Oo.o0oOo0.o0OOO0Oo_2;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes every received event to the log and, once the event bus is started, its parameters too.
@@ -26,9 +26,9 @@ public final class EventDispatcher implements EventListener, EventTarget {
 
     @Override
     public void onEvent(String eventId, String label, Map<String, String> extras) {
-        o0OoO0o_2.o0OOO0Oo(eventId, StringDecoder.decodeString(new byte[]{}, 18));
-        o0OoO0o_2.o0OOO0Oo(label, tDYV.oOOO0oo(new byte[]{}, 38));
-        o0OoO0o_2.o0OOO0Oo(extras, tDYV.oOOO0oo(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(eventId, StringDecoder.decodeString(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(label, tDYV.oOOO0oo(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(extras, tDYV.oOOO0oo(new byte[]{}, 161));
 
         String tag = tDYV.oOOO0oo(new byte[]{}, 48);
         StringBuilder message = new StringBuilder();

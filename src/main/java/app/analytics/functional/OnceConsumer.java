@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops the first value it receives and forwards every later one to the delegate.
@@ -16,7 +16,7 @@ public final class OnceConsumer<T> implements oOo000oo<T> {
     public final oOo000oo<T> delegate;
 
     public OnceConsumer(oOo000oo<T> delegate) {
-        o0OoO0o_2.o0OOO0Oo(delegate, StringDecoder.decodeString(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(delegate, StringDecoder.decodeString(new byte[]{}, 235));
         this.delegate = delegate;
         this.firstCall = new AtomicBoolean(true);
     }

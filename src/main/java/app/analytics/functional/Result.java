@@ -5,7 +5,7 @@ import com.dx.codec.tDYV;
 import app.text.res.util.StringBuilderUtil;
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 
 public class Result<T> {
@@ -54,10 +54,10 @@ public class Result<T> {
         if (this.code != that.code) {
             return false;
         }
-        if (!o0OoO0o_2.oOOO0oo(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
-        if (!o0OoO0o_2.oOOO0oo(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return true;

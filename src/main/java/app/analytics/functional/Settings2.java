@@ -2,7 +2,7 @@ package app.analytics.functional;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 
 public class Settings2 {
@@ -24,7 +24,7 @@ public class Settings2 {
     public final Object payload;
 
     public Settings2(boolean enabled, int priority, String tag, Object payload) {
-        o0OoO0o_2.o0OOO0Oo(tag, StringDecoder.decodeString(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decodeString(new byte[]{}, 21));
 
         this.enabled = enabled;
         this.priority = priority;

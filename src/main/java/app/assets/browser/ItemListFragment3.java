@@ -22,7 +22,7 @@ import com.dx.codec.StringDecoder;
 
 import java.util.ArrayList;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 
@@ -35,7 +35,7 @@ public final class ItemListFragment3 extends BaseInspectorFragment {
 
         @Override
         public Object transform(RemoteConfig config, AdConfig f, o0oOo0<? super CharSequence> continuation) {
-            return o0OoO0o_2.oOO0OOOO(f.getAdIdP(), StringCodec.decode(new byte[0], 43));
+            return Intrinsics.stringPlus(f.getAdIdP(), StringCodec.decode(new byte[0], 43));
         }
     }
 
@@ -67,14 +67,14 @@ public final class ItemListFragment3 extends BaseInspectorFragment {
     public static abstract class SimpleTransformingItem extends TransformingItem<AdConfig> {
         public SimpleTransformingItem(CharSequence label) {
             super(label);
-            o0OoO0o_2.o0OOO0Oo(label, StringDecoder.decodeString(new byte[0], 157));
+            Intrinsics.checkNotNullParameter(label, StringDecoder.decodeString(new byte[0], 157));
         }
     }
 
     public static abstract class TransformingItem<F> extends InfoItemBase {
         public TransformingItem(CharSequence label) {
             super(label);
-            o0OoO0o_2.o0OOO0Oo(label, StringDecoder.decodeString(new byte[0], 187));
+            Intrinsics.checkNotNullParameter(label, StringDecoder.decodeString(new byte[0], 187));
         }
 
         @Override
@@ -85,7 +85,7 @@ public final class ItemListFragment3 extends BaseInspectorFragment {
                 return StringCodec.decode(new byte[0], 234);
             }
             SimpleTransformingItem self = (SimpleTransformingItem) this;
-            o0OoO0o_2.o0OOO0Oo(config, StringDecoder.decodeString(new byte[0], 253));
+            Intrinsics.checkNotNullParameter(config, StringDecoder.decodeString(new byte[0], 253));
             AdConfig adConfig = config.getAdConfig();
             return adConfig == null ? StringCodec.decode(new byte[0], 164) : transform(config, (F) adConfig, continuation);
         }
@@ -109,7 +109,7 @@ public final class ItemListFragment3 extends BaseInspectorFragment {
         if (itemListBinding != null) {
             return itemListBinding;
         }
-        o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[0], 203));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[0], 203));
         throw null;
     }
 
@@ -118,7 +118,7 @@ public final class ItemListFragment3 extends BaseInspectorFragment {
     @Override
     public RecyclerView getRecyclerView() {
         RecyclerView recyclerView = getBinding().recyclerView;
-        o0OoO0o_2.o0oOo0(recyclerView, StringDecoder.decodeString(new byte[0], 178));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decodeString(new byte[0], 178));
         return recyclerView;
     }
 
@@ -133,13 +133,13 @@ public final class ItemListFragment3 extends BaseInspectorFragment {
 
     @Override
     public o0OOO0Oo.oOooOO.o0ooooo_2 createView(LayoutInflater inflater, ViewGroup container) {
-        o0OoO0o_2.o0OOO0Oo(inflater, StringDecoder.decodeString(new byte[0], 5));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decodeString(new byte[0], 5));
         int defaultFlags = ItemListBinding.defaultFlags;
         o0OOO0Oo.oOooOO.o0oOo0 component = o0OOO0Oo.oOooOO.oOoOoo0_2.oOOO0oo;
         ItemListBinding inflated = (ItemListBinding) o0OOO0Oo.oOooOO.o0ooooo_2.oo0OOo00(inflater,
                 R.layout.fragment_item_list, container, false, null);
-        o0OoO0o_2.o0oOo0(inflated, StringCodec.decode(new byte[0], 112));
-        o0OoO0o_2.o0OOO0Oo(inflated, StringCodec.decode(new byte[0], 144));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringCodec.decode(new byte[0], 112));
+        Intrinsics.checkNotNullParameter(inflated, StringCodec.decode(new byte[0], 144));
         this.binding = inflated;
         CheckBox checkBox = getBinding().checkBox;
         CacheKeys keys = CacheKeys.INSTANCE;

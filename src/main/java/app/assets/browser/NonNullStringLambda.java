@@ -2,7 +2,7 @@ package app.assets.browser;
 
 import app.strings.StringCodec;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 
@@ -16,7 +16,7 @@ public final class NonNullStringLambda extends oO0o0000 implements oo0oo0oO_2 {
     @Override
     public Object invoke(Object it) {
         String str = (String) it;
-        o0OoO0o_2.o0OOO0Oo(str, StringCodec.decode(new byte[0], 182));
+        Intrinsics.checkNotNullParameter(str, StringCodec.decode(new byte[0], 182));
         return str;
     }
 }

@@ -23,7 +23,7 @@ import app.cache.AppLauncher;
 import app.text.ops.core.StringOps;
 import com.guard.strings.codec.runtime.StringTable;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseReporter {
     public static final BaseReporter INSTANCE = new BaseReporter();
@@ -32,14 +32,14 @@ public final class BaseReporter {
     private final Context getContext() {
         App app = AppContextHolder.app;
         if (app == null) {
-            Intrinsics.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 78));
             throw null;
         }
         return app.getContext();
     }
 
     public static final String formatDateTime(Calendar calendar) {
-        Intrinsics.o0OOO0Oo(calendar, StringTable.decodeString(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(calendar, StringTable.decodeString(new byte[]{}, 238));
         return calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH)
                 + " " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE) + ":" + calendar.get(Calendar.SECOND);
     }
@@ -50,20 +50,20 @@ public final class BaseReporter {
             return;
         }
         WorkManager workManager = WorkManagerImpl.getInstance(getContext());
-        Intrinsics.o0oOo0(workManager, StringTable.decodeString(new byte[]{}, 51));
+        Intrinsics.checkNotNullExpressionValue(workManager, StringTable.decodeString(new byte[]{}, 51));
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(BackgroundWorker.class);
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
         Constraints constraints = constraintsBuilder.build();
-        Intrinsics.o0oOo0(constraints, StringTable.decodeString(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(constraints, StringTable.decodeString(new byte[]{}, 78));
         builder.setConstraints(constraints);
         WorkRequest.Builder requestBuilder = (OneTimeWorkRequest.Builder) builder.setBackoffCriteria(BackoffPolicy.LINEAR, 15L, TimeUnit.SECONDS);
         if (j > 0) {
             requestBuilder = (OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(j, TimeUnit.SECONDS);
         }
-        Intrinsics.o0oOo0(requestBuilder, StringTable.decodeString(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(requestBuilder, StringTable.decodeString(new byte[]{}, 169));
         WorkRequest build = requestBuilder.build();
-        Intrinsics.o0oOo0(build, StringDecoder.decodeString(new byte[]{}, 135));
+        Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decodeString(new byte[]{}, 135));
         OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) build;
         BackgroundWorker.Companion companion = BackgroundWorker.Companion;
         workManager.enqueueUniqueWork(BackgroundWorker.sharedKey, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest);

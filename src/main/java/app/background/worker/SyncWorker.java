@@ -11,7 +11,7 @@ import com.guard.strings.codec.runtime.StringTable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncWorker extends DefaultThrottle {
     public static final Companion Companion = new Companion(null);
@@ -31,7 +31,7 @@ public final class SyncWorker extends DefaultThrottle {
     public Object awaitReady(Continuation<? super Boolean> continuation) {
         EventTracker.INSTANCE.trackScreen(StringTable.decodeString(new byte[]{}, 175));
         ConsoleOutput.Logger2 logger = ConsoleOutput.getLogger(TAG);
-        Intrinsics.o0oOo0(logger, StringTable.decodeString(new byte[]{}, 182));
+        Intrinsics.checkNotNullExpressionValue(logger, StringTable.decodeString(new byte[]{}, 182));
         String message = StringDecoder.decodeString(new byte[]{}, 194);
         logger.delegate.write("", message, null);
         return Boolean.TRUE;

@@ -13,7 +13,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
 import oo0oo0oO.oo0OOo00.oOoo0000;
@@ -49,7 +49,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void registerCallbacks(Application app) {
 
         // Ensure not null
-        o0OoO0o_2.o0OOO0Oo(app, StringCipher.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(app, StringCipher.decode(new byte[]{}, 37));
 
         // Reset callbacks
         app.unregisterActivityLifecycleCallbacks(this);
@@ -62,7 +62,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle bundle) {
 
-        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 19));
 
         final WeakHashMap<Activity, String> map = this.activityNames;
         map.put(activity, activity.getClass().getSimpleName());
@@ -71,7 +71,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     /** Activity destroyed */
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 200));
         this.activityNames.remove(activity);
     }
 
@@ -79,7 +79,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
 
-        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 98));
 
         if (this.inBackground) {
             this.inBackground = false;
@@ -89,7 +89,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     /** Activity started */
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 197));
         this.startedCount++;
     }
 
@@ -97,7 +97,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
 
-        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 108));
 
         int count = --this.startedCount;
         if (!this.inBackground && count == 0) {
@@ -110,15 +110,15 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     /** Activity paused */
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
-        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 164));
     }
 
     /** Activity save state */
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
 
-        o0OoO0o_2.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 95));
-        o0OoO0o_2.o0OOO0Oo(bundle, StringDecoder.decodeString(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decodeString(new byte[]{}, 201));
     }
 
     public static final class Companion {

@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import common.json.util.JsonUtil;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oooo0o0o.ooOooo0o_2;
 
 /**
@@ -47,7 +47,7 @@ public abstract class BaseApplication extends AppInitializer
 
     // Validates the argument before it is handed to the superclass constructor.
     private static Application checkApplication(Application app) {
-        o0OoO0o_2.o0OOO0Oo(app, StringCipher.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(app, StringCipher.decode(new byte[]{}, 53));
         return app;
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseApplication extends AppInitializer
         // [Step 3] Initialize cache manager
         CacheManager cache = CacheManager.INSTANCE;
         ValueCallable provider = new ValueCallable(this);
-        o0OoO0o_2.o0OOO0Oo(provider, StringCipher.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(provider, StringCipher.decode(new byte[]{}, 101));
         CacheManager.contextProvider = provider;
         CacheManager.forced = debugMode;
         CacheConfig.Companion.getInstance().setEnabled(cache.isEnabled());
@@ -79,15 +79,15 @@ public abstract class BaseApplication extends AppInitializer
             LoggerContext ctx = LoggerContext.Companion.getInstance();
             String prefix = StringDecoder.decodeString(new byte[]{}, 39);
             Objects.requireNonNull(ctx);
-            o0OoO0o_2.o0OOO0Oo(prefix, StringCipher.decode(new byte[]{}, 195));
+            Intrinsics.checkNotNullParameter(prefix, StringCipher.decode(new byte[]{}, 195));
             final String proc = ProcessUtils.getProcessName();
-            o0OoO0o_2.o0OOO0Oo(proc, StringCipher.decode(new byte[]{}, 70));
+            Intrinsics.checkNotNullParameter(proc, StringCipher.decode(new byte[]{}, 70));
             String suffix = "";
             if (!proc.isEmpty()) {
                 int idx = ooOooo0o_2.oo0oo0oO(proc, ':', 0, false, 6);
                 if (idx > 0) {
                     suffix = proc.substring(idx + 1);
-                    o0OoO0o_2.o0oOo0(suffix, StringDecoder.decodeString(new byte[]{}, 19));
+                    Intrinsics.checkNotNullExpressionValue(suffix, StringDecoder.decodeString(new byte[]{}, 19));
                 }
             }
             if (!suffix.isEmpty()) {
@@ -117,9 +117,9 @@ public abstract class BaseApplication extends AppInitializer
             ConfigKey loader = createLoader();
             Objects.requireNonNull(SenseHolder.Companion);
             Objects.requireNonNull(SenseHolder.instance.getValue());
-            o0OoO0o_2.o0OOO0Oo(loader, StringCipher.decode(new byte[]{}, 140));
+            Intrinsics.checkNotNullParameter(loader, StringCipher.decode(new byte[]{}, 140));
             Object value = loader.nameSupplier.call();
-            o0OoO0o_2.o0oOo0(value, StringDecoder.decodeString(new byte[]{}, 97));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decodeString(new byte[]{}, 97));
             String name = (String) value;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Objects;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
 import oo0oo0oO.oo0OOo00.oOoo0000;
@@ -24,7 +24,7 @@ public final class KvStore {
 
     public KvStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        o0OoO0o_2.oO0ooO0(mmkv);
+        Intrinsics.checkNotNull(mmkv);
         this.kv = mmkv;
     }
 
@@ -38,7 +38,7 @@ public final class KvStore {
 
     public KvStore(oO0ooO_2 marker) {
         MMKV mmkv = MMKV.defaultMMKV();
-        o0OoO0o_2.oO0ooO0(mmkv);
+        Intrinsics.checkNotNull(mmkv);
         this.kv = mmkv;
     }
 

@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import java.util.concurrent.Callable;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable that returns the owner's application.
@@ -17,7 +17,7 @@ public final class ValueCallable implements Callable {
     @Override
     public final Object call() {
         AppInitializer initializer = owner;
-        o0OoO0o_2.o0OOO0Oo(initializer, StringDecoder.decodeString(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(initializer, StringDecoder.decodeString(new byte[]{}, 117));
         return initializer.application;
     }
 

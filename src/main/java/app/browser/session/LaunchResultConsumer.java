@@ -11,7 +11,7 @@ import app.analytics.functional.ValueConsumer;
 import app.crash.MessageLogKt;
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
     public final class LaunchResultConsumer implements ValueConsumer<AdSlotKey> {
         public final FullscreenPageActivity.PageRequest request;

@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdTiming {
     public static final Companion Companion = new Companion(null);
@@ -30,7 +30,7 @@ public final class AdTiming {
     }
 
     public final void add(Task task) {
-        Intrinsics.o0OOO0Oo(task, TextDecoder.decode(new byte[0], 115));
+        Intrinsics.checkNotNullParameter(task, TextDecoder.decode(new byte[0], 115));
         this.tasks.offer(task);
     }
 
@@ -150,7 +150,7 @@ public final class AdTiming {
         public final AtomicBoolean state;
 
         public OnceContinuation(Continuation<? super Boolean> continuation) {
-            Intrinsics.o0OOO0Oo(continuation, TextDecoder.decode(new byte[0], 228));
+            Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[0], 228));
             this.delegate = (Continuation<Boolean>) continuation;
             this.state = new AtomicBoolean();
         }

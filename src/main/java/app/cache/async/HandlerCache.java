@@ -12,7 +12,7 @@ import app.net.connectivity.BackgroundThreads;
 import app.text.codec.TextDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandlerCache {
     public static final Companion Companion = new Companion(null);
@@ -31,7 +31,7 @@ public final class HandlerCache {
 
     /** Returns the entry stored under the key and removes it from the cache. */
     public final Object take(Object key) {
-        Intrinsics.o0OOO0Oo(key, StringDecoder.decodeString(new byte[0], 209));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decodeString(new byte[0], 209));
         this.lock.readLock().lock();
         Object value;
         try {
@@ -40,7 +40,7 @@ public final class HandlerCache {
             this.lock.readLock().unlock();
         }
         if (value != null) {
-            Intrinsics.o0OOO0Oo(key, TextDecoder.decode(new byte[0], 52));
+            Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[0], 52));
             ReentrantReadWriteLock.WriteLock writeLock = this.lock.writeLock();
             writeLock.lock();
             try {
@@ -54,8 +54,8 @@ public final class HandlerCache {
 
     /** Stores an entry; every put postpones clearing the whole cache by 8 seconds. */
     public final void put(Object key, Object value) {
-        Intrinsics.o0OOO0Oo(key, TextDecoder.decode(new byte[0], 206));
-        Intrinsics.o0OOO0Oo(value, TextDecoder.decode(new byte[0], 211));
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[0], 206));
+        Intrinsics.checkNotNullParameter(value, TextDecoder.decode(new byte[0], 211));
         this.handler.removeCallbacks(this.clearTask);
         this.handler.postDelayed(this.clearTask, 8000L);
         ReentrantReadWriteLock.WriteLock writeLock = this.lock.writeLock();
@@ -69,7 +69,7 @@ public final class HandlerCache {
 
     public final class ClearTask implements Runnable {
         public ClearTask() {
-            Intrinsics.o0OOO0Oo(HandlerCache.this, TextDecoder.decode(new byte[0], 17));
+            Intrinsics.checkNotNullParameter(HandlerCache.this, TextDecoder.decode(new byte[0], 17));
         }
 
         @Override // java.lang.Runnable

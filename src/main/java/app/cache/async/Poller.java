@@ -10,7 +10,7 @@ import app.text.codec.TextDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0ooooo.oOOO0oo.oOoOO000;
 
@@ -18,7 +18,7 @@ public final class Poller {
     public final oOoOO000 source;
 
     public Poller(oOoOO000 source) {
-        Intrinsics.o0OOO0Oo(source, StringDecoder.decodeString(new byte[0], 57));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decodeString(new byte[0], 57));
         this.source = source;
     }
 

@@ -9,7 +9,7 @@ import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity
 public final class CachedPage {
@@ -24,7 +24,7 @@ public final class CachedPage {
     public long expiresAt;
 
     public CachedPage(String url, String etag, int statusCode, long createdAt, long lastAccessedAt, long expiresAt) {
-        o0OoO0o_2.o0OOO0Oo(url, StringDecoder.decodeString(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decodeString(new byte[]{}, 51));
         this.url = url;
         this.etag = etag;
         this.statusCode = statusCode;
@@ -53,9 +53,9 @@ public final class CachedPage {
             return false;
         } else {
             CachedPage other = (CachedPage) obj;
-            if (!o0OoO0o_2.oOOO0oo(this.url, other.url)) {
+            if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
-            } else if (!o0OoO0o_2.oOOO0oo(this.etag, other.etag)) {
+            } else if (!Intrinsics.areEqual(this.etag, other.etag)) {
                 return false;
             } else if (this.statusCode != other.statusCode) {
                 return false;

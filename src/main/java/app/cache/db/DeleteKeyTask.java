@@ -4,7 +4,7 @@ import app.util.codec.text.bytes.ByteStringDecoder;
 
 import java.util.concurrent.Callable;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteKeyTask implements Callable {
 
@@ -17,7 +17,7 @@ public final class DeleteKeyTask implements Callable {
     @Override
     public final Object call() {
         String key = this.key;
-        Intrinsics.o0OOO0Oo(key, ByteStringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 205));
         return KvStore.INSTANCE.delete(key);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.MaybeOnSubscribe;
 
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageLookup implements MaybeOnSubscribe {
 
@@ -19,7 +19,7 @@ public final class PageLookup implements MaybeOnSubscribe {
     @Override
     public final void subscribe(MaybeEmitter emitter) {
         String key = this.key;
-        o0OoO0o_2.o0OOO0Oo(key,
+        Intrinsics.checkNotNullParameter(key,
                 TextDecoder.decode(new byte[]{}, 255));
         CachedPage entry = KvStore.INSTANCE.getEntry(key);
         if (!emitter.isDisposed()) {

@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 
 import java.util.concurrent.Callable;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageStoreCall implements Callable {
 
@@ -21,8 +21,8 @@ public final class PageStoreCall implements Callable {
     public final Object call() {
         String key = this.key;
         String value = this.value;
-        o0OoO0o_2.o0OOO0Oo(key, StringDecoder.decodeString(new byte[]{}, 198));
-        o0OoO0o_2.o0OOO0Oo(value, StringDecoder.decodeString(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decodeString(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decodeString(new byte[]{}, 186));
         return KvStore.INSTANCE.putValue(key, value);
     }
 

@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import java.util.concurrent.Callable;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageTimestampQuery implements Callable {
 
@@ -23,9 +23,9 @@ public final class PageTimestampQuery implements Callable {
     public final Object call() {
         String key = this.key;
         long defaultValue = this.defaultValue;
-        o0OoO0o_2.o0OOO0Oo(key,
+        Intrinsics.checkNotNullParameter(key,
                 TextDecoder.decode(new byte[]{}, 147));
-        o0OoO0o_2.o0OOO0Oo(key, StringDecoder.decodeString(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decodeString(new byte[]{}, 225));
         CachedPage entry = KvStore.INSTANCE.getDao().get(key);
         return (entry != null) ? entry.createdAt : defaultValue;
     }

@@ -4,7 +4,7 @@ import app.util.codec.text.bytes.ByteStringDecoder;
 
 import java.util.concurrent.Callable;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reads the stored int for a key, falling back to the given default.
 public final class ReadIntTask implements Callable {
@@ -22,9 +22,9 @@ public final class ReadIntTask implements Callable {
     public final Object call() {
         String key = this.key;
         int defaultValue = this.defaultValue;
-        Intrinsics.o0OOO0Oo(key, ByteStringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 177));
         KvStore instance = KvStore.INSTANCE;
-        Intrinsics.o0OOO0Oo(key, ByteStringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 153));
         CachedPage entry = instance.getDao().findByKey(key);
         return Integer.valueOf(entry != null ? entry.statusCode : defaultValue);
     }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTracker {
     public static final Companion COMPANION = new Companion(null);
@@ -105,7 +105,7 @@ public final class ActivityTracker {
     public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            Intrinsics.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 244));
+            Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 244));
             DebugLog.ConsoleOutput.log(StringCipher.decode(new byte[]{}, 228),
                     StringDecoder.decode(new byte[]{}, 222) + activity);
             createdActivities.add(activity);
@@ -116,7 +116,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            Intrinsics.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 77));
+            Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 77));
             DebugLog.ConsoleOutput.log(StringDecoder.decode(new byte[]{}, 200),
                     StringCipher.decode(new byte[]{}, 214) + activity);
             if (Intrinsics.areEqual(currentActivity, activity)) {
@@ -130,7 +130,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            Intrinsics.o0OOO0Oo(activity, StringDecoder.decode(new byte[]{}, 75));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 75));
             DebugLog.ConsoleOutput.log(StringCipher.decode(new byte[]{}, 110),
                     StringDecoder.decode(new byte[]{}, 186) + activity);
             for (Application.ActivityLifecycleCallbacks callback : callbacks) {
@@ -140,7 +140,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            Intrinsics.o0OOO0Oo(activity, StringDecoder.decode(new byte[]{}, 132));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 132));
             DebugLog.ConsoleOutput.log(StringCipher.decode(new byte[]{}, 10),
                     StringCipher.decode(new byte[]{}, 158) + activity);
             currentActivity = activity;
@@ -152,8 +152,8 @@ public final class ActivityTracker {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            Intrinsics.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 104));
-            Intrinsics.o0OOO0Oo(bundle, StringDecoder.decode(new byte[]{}, 104));
+            Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 104));
+            Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, 104));
             DebugLog.ConsoleOutput.log(StringCipher.decode(new byte[]{}, 48),
                     StringDecoder.decode(new byte[]{}, 57) + activity);
             for (Application.ActivityLifecycleCallbacks callback : callbacks) {
@@ -163,7 +163,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            Intrinsics.o0OOO0Oo(activity, StringDecoder.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 173));
             DebugLog.ConsoleOutput.log(StringDecoder.decode(new byte[]{}, 34),
                     StringDecoder.decode(new byte[]{}, 125) + activity);
             for (Application.ActivityLifecycleCallbacks callback : callbacks) {
@@ -173,7 +173,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            Intrinsics.o0OOO0Oo(activity, StringCipher.decode(new byte[]{}, 198));
+            Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 198));
             DebugLog.ConsoleOutput.log(StringDecoder.decode(new byte[]{}, 15),
                     StringCipher.decode(new byte[]{}, 217) + activity);
             if (Intrinsics.areEqual(currentActivity, activity)) {

@@ -8,7 +8,7 @@ import app.clicks.RouteNavigator;
 import app.text.TextResolver;
 import com.dx.codec.StringDecoder;
 import o0OOO0Oo.o0ooooo.oOOO0oo.o0ooooo_2;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 import oo0oo0oO.oo0ooo0o_2;
@@ -25,13 +25,13 @@ public final class DayClickAction extends oO0o0000 implements oo0oo0oO_2 {
 
     @Override
     public Object invoke(Object obj) {
-        o0OoO0o_2.o0OOO0Oo((View) obj, TextResolver.resolve(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter((View) obj, TextResolver.resolve(new byte[]{}, 154));
         o0ooooo_2 fragment = this.host;
         int index = CacheEntry.index;
         Objects.requireNonNull(fragment);
         EventTracker.INSTANCE.trackScreen(StringDecoder.decodeString(new byte[]{}, 107));
         Context context = fragment.requireContext();
-        o0OoO0o_2.o0oOo0(context, TextResolver.resolve(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(context, TextResolver.resolve(new byte[]{}, 28));
         RouteNavigator.navigate(context, StringDecoder.decodeString(new byte[]{}, 137));
         return oo0ooo0o_2.oOOO0oo;
     }

@@ -22,7 +22,7 @@ import app.ui.icon.IconBinder;
 import codec.builder.DecodedAppender;
 import app.text.TextResolver;
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayStripBinder implements oOo000oo {
     public final DetailHolder fragment;
@@ -36,7 +36,7 @@ public final class DayStripBinder implements oOo000oo {
         DetailHolder detailHolder = this.fragment;
         ResultHolder result = (DefaultResultHolder) obj;
         int state = DetailHolder.state;
-        o0OoO0o_2.o0OOO0Oo(detailHolder, TextResolver.resolve(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(detailHolder, TextResolver.resolve(new byte[]{}, 146));
         if (result != null) {
             Calendar today = Calendar.getInstance();
             int todayIndex = 0;
@@ -69,7 +69,7 @@ public final class DayStripBinder implements oOo000oo {
                 if (currentItems != null) {
                     itemCount = currentItems.size();
                 }
-                o0OoO0o_2.oO0ooO0(itemCount);
+                Intrinsics.checkNotNull(itemCount);
                 if (index > itemCount.intValue() - 1) {
                     StringBuilder builder = new StringBuilder();
                     DecodedAppender.appendDecoded(new byte[]{}, 237, builder, dayOfMonth);
@@ -78,10 +78,10 @@ public final class DayStripBinder implements oOo000oo {
                 }
             }
             List<WeatherInfo> todayItems = result.getItems();
-            o0OoO0o_2.oO0ooO0(todayItems);
+            Intrinsics.checkNotNull(todayItems);
             WeatherInfo todayInfo = todayItems.get(todayIndex);
             List<WeatherInfo> nextItems = result.getItems();
-            o0OoO0o_2.oO0ooO0(nextItems);
+            Intrinsics.checkNotNull(nextItems);
             WeatherInfo nextInfo = nextItems.get(todayIndex + 1);
             ((BindingHolder) detailHolder.getMBinding()).highLowText.setText(todayInfo.getTempLow() + TextResolver.resolve(new byte[]{}, 27) + todayInfo.getTempHigh() + "");
             ((BindingHolder) detailHolder.getMBinding()).highLowCompact.setText(todayInfo.getTempLow() + TextResolver.resolve(new byte[]{}, 136) + todayInfo.getTempHigh() + "");
@@ -90,12 +90,12 @@ public final class DayStripBinder implements oOo000oo {
             // A single-character value gets a wider end margin
             if (todayInfo.getWindPower().length() == 1) {
                 View dateView = ((BindingHolder) detailHolder.getMBinding()).dateView;
-                o0OoO0o_2.o0oOo0(dateView, TextResolver.resolve(new byte[]{}, 148));
+                Intrinsics.checkNotNullExpressionValue(dateView, TextResolver.resolve(new byte[]{}, 148));
                 ViewGroup.LayoutParams layoutParams = dateView.getLayoutParams();
                 if (layoutParams != null) {
                     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
                     Context context = detailHolder.requireContext();
-                    o0OoO0o_2.o0oOo0(context, TextResolver.resolve(new byte[]{}, 77));
+                    Intrinsics.checkNotNullExpressionValue(context, TextResolver.resolve(new byte[]{}, 77));
                     params.setMarginEnd(DimenExt.dpToPx(context, 21));
                     dateView.setLayoutParams(params);
                 } else {
@@ -103,12 +103,12 @@ public final class DayStripBinder implements oOo000oo {
                 }
             } else {
                 View dateView = ((BindingHolder) detailHolder.getMBinding()).dateView;
-                o0OoO0o_2.o0oOo0(dateView, TextResolver.resolve(new byte[]{}, 31));
+                Intrinsics.checkNotNullExpressionValue(dateView, TextResolver.resolve(new byte[]{}, 31));
                 ViewGroup.LayoutParams layoutParams = dateView.getLayoutParams();
                 if (layoutParams != null) {
                     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
                     Context context = detailHolder.requireContext();
-                    o0OoO0o_2.o0oOo0(context, StringDecoder.decodeString(new byte[]{}, 7));
+                    Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decodeString(new byte[]{}, 7));
                     params.setMarginEnd(DimenExt.dpToPx(context, 14));
                     dateView.setLayoutParams(params);
                 } else {
@@ -118,12 +118,12 @@ public final class DayStripBinder implements oOo000oo {
             ((BindingHolder) detailHolder.getMBinding()).nextDateView.setText(nextInfo.getWindPower());
             if (nextInfo.getWindPower().length() == 1) {
                 View nextDateView = ((BindingHolder) detailHolder.getMBinding()).nextDateView;
-                o0OoO0o_2.o0oOo0(nextDateView, StringDecoder.decodeString(new byte[]{}, 99));
+                Intrinsics.checkNotNullExpressionValue(nextDateView, StringDecoder.decodeString(new byte[]{}, 99));
                 ViewGroup.LayoutParams layoutParams = nextDateView.getLayoutParams();
                 if (layoutParams != null) {
                     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
                     Context context = detailHolder.requireContext();
-                    o0OoO0o_2.o0oOo0(context, StringDecoder.decodeString(new byte[]{}, 253));
+                    Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decodeString(new byte[]{}, 253));
                     params.setMarginEnd(DimenExt.dpToPx(context, 21));
                     nextDateView.setLayoutParams(params);
                 } else {
@@ -131,12 +131,12 @@ public final class DayStripBinder implements oOo000oo {
                 }
             } else {
                 View nextDateView = ((BindingHolder) detailHolder.getMBinding()).nextDateView;
-                o0OoO0o_2.o0oOo0(nextDateView, TextResolver.resolve(new byte[]{}, 171));
+                Intrinsics.checkNotNullExpressionValue(nextDateView, TextResolver.resolve(new byte[]{}, 171));
                 ViewGroup.LayoutParams layoutParams = nextDateView.getLayoutParams();
                 if (layoutParams != null) {
                     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
                     Context context = detailHolder.requireContext();
-                    o0OoO0o_2.o0oOo0(context, TextResolver.resolve(new byte[]{}, 8));
+                    Intrinsics.checkNotNullExpressionValue(context, TextResolver.resolve(new byte[]{}, 8));
                     params.setMarginEnd(DimenExt.dpToPx(context, 14));
                     nextDateView.setLayoutParams(params);
                 } else {
@@ -144,10 +144,10 @@ public final class DayStripBinder implements oOo000oo {
                 }
             }
             ImageView iconView = ((BindingHolder) detailHolder.getMBinding()).iconView;
-            o0OoO0o_2.o0oOo0(iconView, TextResolver.resolve(new byte[]{}, 202));
+            Intrinsics.checkNotNullExpressionValue(iconView, TextResolver.resolve(new byte[]{}, 202));
             IconBinder.bindIcon(iconView, todayInfo);
             ImageView nextIconView = ((BindingHolder) detailHolder.getMBinding()).nextIconView;
-            o0OoO0o_2.o0oOo0(nextIconView, StringDecoder.decodeString(new byte[]{}, 205));
+            Intrinsics.checkNotNullExpressionValue(nextIconView, StringDecoder.decodeString(new byte[]{}, 205));
             IconBinder.bindIcon(nextIconView, nextInfo);
         }
     }

@@ -34,7 +34,7 @@ import o0OOO0Oo.oo0ooo0o.o0ooooo_2;
 import o0OOO0Oo.oo0ooo0o.oOoo0ooo;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -53,25 +53,25 @@ public final class TtsPlayerFragment extends DetailHolder {
       BindingHolder bindingHolder = ((BindingHolder) getMBinding());
       bindingHolder.ItemPageFragment.setOnClickListener(new ItemClickListener(this));
       ImageView imageView = bindingHolder.playView;
-      o0OoO0o_2.o0oOo0(imageView, TextResolver.decode(new byte[]{}, 38));
+      Intrinsics.checkNotNullExpressionValue(imageView, TextResolver.decode(new byte[]{}, 38));
       ViewClicks.throttleClicks(imageView, new PlayClickAction());
       TextView textView = bindingHolder.replayView;
-      o0OoO0o_2.o0oOo0(textView, TextResolver.decode(new byte[]{}, 214));
+      Intrinsics.checkNotNullExpressionValue(textView, TextResolver.decode(new byte[]{}, 214));
       ViewClicks.throttleClicks(textView, new ReplayClickAction());
       TtsController controller = TtsController.PROVIDER.get();
       Context context = TtsPlayerFragment.this.requireContext();
-      o0OoO0o_2.o0oOo0(context, StringDecoder.decodeString(new byte[]{}, 90));
+      Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decodeString(new byte[]{}, 90));
       o00Oo000 owner = TtsPlayerFragment.this.getViewLifecycleOwner();
-      o0OoO0o_2.o0oOo0(owner, StringDecoder.decodeString(new byte[]{}, 178));
+      Intrinsics.checkNotNullExpressionValue(owner, StringDecoder.decodeString(new byte[]{}, 178));
       // Creates the speech engine and ties it to the view lifecycle.
       controller.textToSpeech = new TextToSpeech(context, new TtsInitListener(controller));
       owner.getLifecycle().oOOO0oo(new EngineStateListener(controller));
       TtsPlayerFragment.this.getViewLifecycleOwner().getLifecycle().oOOO0oo(new O000O() {
          @Override
          public void onStateChanged(o00Oo000 owner, o0ooooo_2.oOOO0oo state) {
-            o0OoO0o_2.o0OOO0Oo(owner, StringDecoder.decodeString(new byte[]{}, 170));
-            o0OoO0o_2.o0OOO0Oo(state, TextResolver.decode(new byte[]{}, 79));
-            DebugLog.log(o0OoO0o_2.oOO0OOOO(StringDecoder.decodeString(new byte[]{}, 133), state));
+            Intrinsics.checkNotNullParameter(owner, StringDecoder.decodeString(new byte[]{}, 170));
+            Intrinsics.checkNotNullParameter(state, TextResolver.decode(new byte[]{}, 79));
+            DebugLog.log(Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 133), state));
             int ordinal = state.ordinal();
             if (ordinal != 3) {
                if (ordinal == 4) {
@@ -80,7 +80,7 @@ public final class TtsPlayerFragment extends DetailHolder {
                   TtsPlayerFragment.bindingOf(TtsPlayerFragment.this).ItemPageFragment.oOoOoo0();
                   MusicService.MusicServiceController companion = MusicService.Companion;
                   Context context = TtsPlayerFragment.this.requireContext();
-                  o0OoO0o_2.o0oOo0(context, TextResolver.decode(new byte[]{}, 231));
+                  Intrinsics.checkNotNullExpressionValue(context, TextResolver.decode(new byte[]{}, 231));
                   companion.stop(context);
                }
             } else {
@@ -89,7 +89,7 @@ public final class TtsPlayerFragment extends DetailHolder {
                TtsPlayerFragment.bindingOf(TtsPlayerFragment.this).ItemPageFragment.oOoOoo0();
                MusicService.MusicServiceController companion = MusicService.Companion;
                Context context = TtsPlayerFragment.this.requireContext();
-               o0OoO0o_2.o0oOo0(context, StringDecoder.decodeString(new byte[]{}, 41));
+               Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decodeString(new byte[]{}, 41));
                companion.stop(context);
             }
          }
@@ -105,9 +105,9 @@ public final class TtsPlayerFragment extends DetailHolder {
             DebugLog.log(StringDecoder.decodeString(new byte[]{}, 249));
             MusicService.MusicServiceController companion = MusicService.Companion;
             Context context = TtsPlayerFragment.this.requireContext();
-            o0OoO0o_2.o0oOo0(context, StringDecoder.decodeString(new byte[]{}, 50));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decodeString(new byte[]{}, 50));
             companion.stop(context);
-            if (o0OoO0o_2.oOOO0oo(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                TtsPlayerFragment.bindingOf(fragment).ItemPageFragment.setFrame(0);
                TtsPlayerFragment.bindingOf(fragment).ItemPageFragment.oOoOoo0();
             } else {
@@ -127,9 +127,9 @@ public final class TtsPlayerFragment extends DetailHolder {
             DebugLog.log(StringDecoder.decodeString(new byte[]{}, 214));
             MusicService.MusicServiceController companion = MusicService.Companion;
             Context context = TtsPlayerFragment.this.requireContext();
-            o0OoO0o_2.o0oOo0(context, TextResolver.decode(new byte[]{}, 170));
+            Intrinsics.checkNotNullExpressionValue(context, TextResolver.decode(new byte[]{}, 170));
             companion.stop(context);
-            if (o0OoO0o_2.oOOO0oo(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                TtsPlayerFragment.bindingOf(fragment).ItemPageFragment.setFrame(0);
                TtsPlayerFragment.bindingOf(fragment).ItemPageFragment.oOoOoo0();
             } else {
@@ -151,9 +151,9 @@ public final class TtsPlayerFragment extends DetailHolder {
             ((Handler) AppContextHolder.mainHandler.getValue()).post(new MessageRunnable(message));
             MusicService.MusicServiceController companion = MusicService.Companion;
             Context context = TtsPlayerFragment.this.requireContext();
-            o0OoO0o_2.o0oOo0(context, StringDecoder.decodeString(new byte[]{}, 144));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decodeString(new byte[]{}, 144));
             companion.start(context);
-            if (o0OoO0o_2.oOOO0oo(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                TtsPlayerFragment.bindingOf(fragment).ItemPageFragment.ooOoO0oo();
             } else {
                new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -202,7 +202,7 @@ public final class TtsPlayerFragment extends DetailHolder {
       ViewModelStoreOwner host = requireActivity();
       o00Oo0o.o0oOo0 factory = new o00Oo0o.o0oOo0();
       SpeechPresenter viewModel = new o00Oo0o(host, factory).oOOO0oo(SpeechPresenter.class);
-      o0OoO0o_2.o0oOo0(viewModel, StringDecoder.decodeString(new byte[]{}, 217));
+      Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decodeString(new byte[]{}, 217));
       return (SpeechPresenter) viewModel;
    }
 
@@ -213,7 +213,7 @@ public final class TtsPlayerFragment extends DetailHolder {
 
       @Override
       public Object invoke(Object it) {
-         o0OoO0o_2.o0OOO0Oo((View) it, StringDecoder.decodeString(new byte[]{}, 235));
+         Intrinsics.checkNotNullParameter((View) it, StringDecoder.decodeString(new byte[]{}, 235));
          AnalyticsHelper.INSTANCE.logAppClose();
          BaseBindingFragment fragment = TtsPlayerFragment.this;
          int DEFAULT_INDEX = TtsPlayerFragment.DEFAULT_INDEX;
@@ -229,7 +229,7 @@ public final class TtsPlayerFragment extends DetailHolder {
 
       @Override
       public Object invoke(Object it) {
-         o0OoO0o_2.o0OOO0Oo((View) it, StringDecoder.decodeString(new byte[]{}, 237));
+         Intrinsics.checkNotNullParameter((View) it, StringDecoder.decodeString(new byte[]{}, 237));
          AnalyticsHelper.INSTANCE.logAppClose();
          BaseBindingFragment fragment = TtsPlayerFragment.this;
          int DEFAULT_INDEX = TtsPlayerFragment.DEFAULT_INDEX;

@@ -7,7 +7,7 @@ import java.util.List;
 import app.text.codec.TextDecoder;
 import ad.mediation.model.AdSlot2;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final BaseCardView holder;
@@ -17,10 +17,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         BaseCardView holder = this.holder;
         AdSlot2 item = this.item;
-        o0OoO0o_2.o0OOO0Oo(holder, TextDecoder.decode(new byte[]{}, 50));
-        o0OoO0o_2.o0OOO0Oo(item, TextDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(holder, TextDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 33));
         List<View> allViews = holder.allViews;
-        o0OoO0o_2.o0oOo0(v, TextDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullExpressionValue(v, TextDecoder.decode(new byte[]{}, 36));
         allViews.add(v);
         View.OnClickListener original = item.clickListener;
         if (original != null) {

@@ -16,7 +16,7 @@ import ad.mediation.model.AdSlot2;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 import o0OOO0Oo.oOooOO.oOoOoo0_2;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaddedItemHolder extends BaseCardView {
 
@@ -42,7 +42,7 @@ public final class PaddedItemHolder extends BaseCardView {
     public ViewGroup createContainer() {
         FrameBindingBase binding = this.binding;
         if (binding == null) {
-            o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 216));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 216));
             throw null;
         }
         return binding.frame;
@@ -55,20 +55,20 @@ public final class PaddedItemHolder extends BaseCardView {
 
     @Override
     public View createContentView(Context context, ViewGroup container, AdSlot2 item) {
-        o0OoO0o_2.o0OOO0Oo(context, StringDecoder.decode(new byte[]{}, 102));
-        o0OoO0o_2.o0OOO0Oo(container, TextDecoder.decode(new byte[]{}, 120));
-        o0OoO0o_2.o0OOO0Oo(item, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(container, TextDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 96));
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // read but not used
         int layoutFlags = FrameBindingBase.LAYOUT_FLAGS;
         o0OOO0Oo.oOooOO.o0oOo0 component = oOoOoo0_2.oOOO0oo;
         FrameBindingBase binding = (FrameBindingBase) o0ooooo_2.oo0OOo00(layoutInflater, R.layout.item_padded_card, container, false, null);
-        o0OoO0o_2.o0oOo0(binding, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 128));
         this.binding = binding;
         Rect padding = this.padding;
         if (padding != null) {
             if (binding == null) {
-                o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 63));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 63));
                 throw null;
             }
 
@@ -77,12 +77,12 @@ public final class PaddedItemHolder extends BaseCardView {
 
         o0ooooo_2 current = this.binding;
         if (current == null) {
-            o0OoO0o_2.oo0oo0oO(TextDecoder.decode(new byte[]{}, 89));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 89));
             throw null;
         }
 
         View root = current.oo0oo0oO_3;
-        o0OoO0o_2.o0oOo0(root, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 51));
         return root;
     }
 }

@@ -17,7 +17,7 @@ import ad.mediation.model.AdSlot2;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 import o0OOO0Oo.oOooOO.oOoOoo0_2;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextItemHolder extends BaseCardView {
 
@@ -69,18 +69,18 @@ public final class TextItemHolder extends BaseCardView {
 
     @Override
     public View createContentView(Context context, ViewGroup container, AdSlot2 item) {
-        o0OoO0o_2.o0OOO0Oo(context, StringDecoder.decode(new byte[]{}, 190));
-        o0OoO0o_2.o0OOO0Oo(container, StringDecoder.decode(new byte[]{}, 47));
-        o0OoO0o_2.o0OOO0Oo(item, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 136));
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // read but not used
         int layoutFlags = MultiItemBindingBase.LAYOUT_FLAGS;
         o0OOO0Oo.oOooOO.o0oOo0 component = oOoOoo0_2.oOOO0oo;
         MultiItemBindingBase binding = (MultiItemBindingBase) o0ooooo_2.oo0OOo00(layoutInflater, R.layout.item_text_card, container, false, null);
-        o0OoO0o_2.o0oOo0(binding, TextDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullExpressionValue(binding, TextDecoder.decode(new byte[]{}, 99));
         this.binding = binding;
         View root = binding.oo0oo0oO_3;
-        o0OoO0o_2.o0oOo0(root, TextDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullExpressionValue(root, TextDecoder.decode(new byte[]{}, 254));
         return root;
     }
 }

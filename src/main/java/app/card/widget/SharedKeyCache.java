@@ -9,7 +9,7 @@ import app.adapt.ClientConfig;
 import app.common.util.lazy.delegate.factory.LazyFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedKeyCache {
     public static final Companion Companion = new Companion(null);

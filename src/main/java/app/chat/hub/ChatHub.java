@@ -4,7 +4,7 @@ import com.dx.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexImpl;
@@ -50,17 +50,17 @@ public final class ChatHub {
     }
 
     public final void submit(QueueItem event, RequestPartItem listener) {
-        Intrinsics.o0OOO0Oo(event, StringDecoder.decodeString(new byte[]{}, 171));
-        Intrinsics.o0OOO0Oo(listener, StringDecoder.decodeString(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decodeString(new byte[]{}, 204));
         KotlinSupport.launch(this.scope, null, null, new EmitEventAction(this, event, listener, null), 3, null);
     }
 
     public final void publish(AdRequest2 request, IdentifierSource source, EventType state, String placement, AdRequest ad, AdInstance instance, CacheStore cache, String mediaId) {
-        Intrinsics.o0OOO0Oo(request, TextDecoder.decodeString(new byte[]{}, 26));
-        Intrinsics.o0OOO0Oo(source, StringDecoder.decodeString(new byte[]{}, 89));
-        Intrinsics.o0OOO0Oo(state, TextDecoder.decodeString(new byte[]{}, 212));
-        Intrinsics.o0OOO0Oo(placement, TextDecoder.decodeString(new byte[]{}, 240));
-        Intrinsics.o0OOO0Oo(mediaId, TextDecoder.decodeString(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(request, TextDecoder.decodeString(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decodeString(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(state, TextDecoder.decodeString(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(placement, TextDecoder.decodeString(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(mediaId, TextDecoder.decodeString(new byte[]{}, 167));
         KotlinSupport.launch(this.scope, null, null, new SendMessageAction(request, state, mediaId, this, source, placement, instance, ad, cache, null), 3, null);
     }
 

@@ -8,7 +8,7 @@ import app.util.text.codec.strings.EncodedStrings;
 import app.text.format.keys.KeyBuilder;
 
 import kotlin.Lazy;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsRegistry {
 
@@ -24,7 +24,7 @@ public final class PrefsRegistry {
         public final AtomicInteger counter;
 
         public PrefKey(String name) {
-            Intrinsics.o0OOO0Oo(name, EncodedStrings.decode(new byte[]{}, 207));
+            Intrinsics.checkNotNullParameter(name, EncodedStrings.decode(new byte[]{}, 207));
             this.name = name;
             StringBuilder builder = KeyBuilder.builderOf(name);
             this.key = KeyBuilder.appendDecoded(new byte[]{}, 93, builder);

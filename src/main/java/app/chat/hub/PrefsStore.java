@@ -8,7 +8,7 @@ import app.util.text.codec.strings.EncodedStrings;
 import app.text.format.keys.KeyBuilder;
 
 import kotlin.Lazy;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsStore {
 
@@ -32,7 +32,7 @@ public final class PrefsStore {
     }
 
     public static final Entry entryFor(String name) {
-        Intrinsics.o0OOO0Oo(name, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(name, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 62));
         Entry entry = entries.get(name);
         if (entry == null) {
             entry = new Entry(name);
@@ -46,7 +46,7 @@ public final class PrefsStore {
     }
 
     public static final int readInt(String name) {
-        Intrinsics.o0OOO0Oo(name, EncodedStrings.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(name, EncodedStrings.decode(new byte[]{}, 81));
         return getPrefs().getInt(cacheKey(name, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 238)), 0);
     }
 
@@ -55,14 +55,14 @@ public final class PrefsStore {
         public final String name;
 
         public Entry(String name) {
-            Intrinsics.o0OOO0Oo(name, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 39));
+            Intrinsics.checkNotNullParameter(name, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 39));
             this.name = name;
         }
 
         public final void saveValue(int value) {
             PrefsStore instance = PrefsStore.instance;
             String name = this.name;
-            Intrinsics.o0OOO0Oo(name, EncodedStrings.decode(new byte[]{}, 100));
+            Intrinsics.checkNotNullParameter(name, EncodedStrings.decode(new byte[]{}, 100));
             PrefsStore.getPrefs().putInt3(PrefsStore.cacheKey(name, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 188)), value);
         }
 
@@ -86,7 +86,7 @@ public final class PrefsStore {
         public final int readValue() {
             PrefsStore instance = PrefsStore.instance;
             String name = this.name;
-            Intrinsics.o0OOO0Oo(name, EncodedStrings.decode(new byte[]{}, 18));
+            Intrinsics.checkNotNullParameter(name, EncodedStrings.decode(new byte[]{}, 18));
             return PrefsStore.getPrefs().getInt(PrefsStore.cacheKey(name, EncodedStrings.decode(new byte[]{}, 33)), 0);
         }
 
@@ -98,7 +98,7 @@ public final class PrefsStore {
         public final long readTime() {
             PrefsStore instance = PrefsStore.instance;
             String name = this.name;
-            Intrinsics.o0OOO0Oo(name, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 99));
+            Intrinsics.checkNotNullParameter(name, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 99));
             return PrefsStore.getPrefs().getLong(PrefsStore.cacheKey(name, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 122)), 0L);
         }
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -79,12 +79,12 @@ public final class SendMessageAction extends SuspendLambda implements Function2 
                 AdInstance adInstance = this.instance;
                 AdRequest adRequest = this.ad;
                 String title = WebSessionHelper.from(this.source).getTitle();
-                Intrinsics.o0OOO0Oo(title, StringDecoder.decodeString(new byte[]{}, 7));
+                Intrinsics.checkNotNullParameter(title, StringDecoder.decodeString(new byte[]{}, 7));
                 adSlotKey.title = title;
                 String pageUrl = WebSessionHelper.from(this.source).getPageUrl();
-                Intrinsics.o0OOO0Oo(pageUrl, TextDecoder.decodeString(new byte[]{}, 195));
+                Intrinsics.checkNotNullParameter(pageUrl, TextDecoder.decodeString(new byte[]{}, 195));
                 adSlotKey.pageUrl = pageUrl;
-                Intrinsics.o0OOO0Oo(this.placement, StringDecoder.decodeString(new byte[]{}, 152));
+                Intrinsics.checkNotNullParameter(this.placement, StringDecoder.decodeString(new byte[]{}, 152));
                 adSlotKey.mediaId = this.placement;
                 StringPairCallback adLoader = adInstance != null ? adInstance : adRequest;
                 if (adLoader == null) {
@@ -94,18 +94,18 @@ public final class SendMessageAction extends SuspendLambda implements Function2 
                 }
                 if (adInstance != null) {
                     String provider = adInstance.getProvider();
-                    Intrinsics.o0OOO0Oo(provider, StringDecoder.decodeString(new byte[]{}, 48));
+                    Intrinsics.checkNotNullParameter(provider, StringDecoder.decodeString(new byte[]{}, 48));
                     adSlotKey.token = provider;
                     adSlotKey.setExtra(adInstance.getRawType());
-                    Intrinsics.o0OOO0Oo(adInstance.getCode(), TextDecoder.decodeString(new byte[]{}, 223));
+                    Intrinsics.checkNotNullParameter(adInstance.getCode(), TextDecoder.decodeString(new byte[]{}, 223));
                     adSlotKey.code = adInstance.getPriority();
                     adSlotKey.ready = adInstance.isReady();
                 } else if (adRequest != null) {
                     String token = adRequest.content;
-                    Intrinsics.o0OOO0Oo(token, StringDecoder.decodeString(new byte[]{}, 48));
+                    Intrinsics.checkNotNullParameter(token, StringDecoder.decodeString(new byte[]{}, 48));
                     adSlotKey.token = token;
                     adSlotKey.setExtra(adRequest.getType());
-                    Intrinsics.o0OOO0Oo(adRequest.appKey, TextDecoder.decodeString(new byte[]{}, 223));
+                    Intrinsics.checkNotNullParameter(adRequest.appKey, TextDecoder.decodeString(new byte[]{}, 223));
                     adSlotKey.code = (int) adRequest.timestamp;
                     adSlotKey.ready = adRequest.isEnabled;
                 }

@@ -6,7 +6,7 @@ import com.dx.codec.tDYV;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceUtils {
     /**
@@ -14,8 +14,8 @@ public final class ResourceUtils {
      * @param key 就是字符串key
      */
     public static final boolean readBooleanResource(Context context, String key) {
-        o0OoO0o_2.o0OOO0Oo(context, StringDecoder.decodeString(new byte[]{}, 185));
-        o0OoO0o_2.o0OOO0Oo(key, tDYV.oOOO0oo(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(key, tDYV.oOOO0oo(new byte[]{}, 148));
         boolean result;
         try {
             int boolId = context.getResources().getIdentifier(key, tDYV.oOOO0oo(new byte[]{}, 147), context.getPackageName());

@@ -17,7 +17,7 @@ import core.support.io.stream.util.Closeables;
 import com.dx.codec.StringDecoder;
 import app.util.strings.builder.StringBuilders;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -35,7 +35,7 @@ public abstract class XmlConfigLoader {
     public final Context getContext() {
         ContextProvider provider = AppContextHolder.provider;
         if (provider == null) {
-            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(tDYV.oOOO0oo(new byte[]{}, 78));
             throw null;
         }
         return provider.getContext();
@@ -58,8 +58,8 @@ public abstract class XmlConfigLoader {
         public String value;
 
         public Entry(String key, String value) {
-            o0OoO0o_2.o0OOO0Oo(key, tDYV.oOOO0oo(new byte[]{}, 140));
-            o0OoO0o_2.o0OOO0Oo(value, tDYV.oOOO0oo(new byte[]{}, 34));
+            Intrinsics.checkNotNullParameter(key, tDYV.oOOO0oo(new byte[]{}, 140));
+            Intrinsics.checkNotNullParameter(value, tDYV.oOOO0oo(new byte[]{}, 34));
             this.key = key;
             this.value = value;
         }
@@ -68,8 +68,8 @@ public abstract class XmlConfigLoader {
             if (this == obj) return true;
             if (!(obj instanceof Entry)) return false;
             Entry entry = (Entry) obj;
-            if (!o0OoO0o_2.oOOO0oo(this.key, entry.key)) return false;
-            if (!o0OoO0o_2.oOOO0oo(this.value, entry.value)) return false;
+            if (!Intrinsics.areEqual(this.key, entry.key)) return false;
+            if (!Intrinsics.areEqual(this.value, entry.value)) return false;
             return true;
         }
 
@@ -93,8 +93,8 @@ public abstract class XmlConfigLoader {
 
 
         public AssetConfigLoader(String assetPath, String rootTag) {
-            o0OoO0o_2.o0OOO0Oo(assetPath, tDYV.oOOO0oo(new byte[]{}, 141));
-            o0OoO0o_2.o0OOO0Oo(rootTag, tDYV.oOOO0oo(new byte[]{}, 96));
+            Intrinsics.checkNotNullParameter(assetPath, tDYV.oOOO0oo(new byte[]{}, 141));
+            Intrinsics.checkNotNullParameter(rootTag, tDYV.oOOO0oo(new byte[]{}, 96));
             this.assetPath = assetPath;
             this.rootTag = rootTag;
         }
@@ -107,7 +107,7 @@ public abstract class XmlConfigLoader {
         @Override
         public InputStream openInput() throws IOException {
             InputStream stream = this.getContext().getAssets().open(this.assetPath);
-            o0OoO0o_2.o0oOo0(stream, tDYV.oOOO0oo(new byte[]{}, 136));
+            Intrinsics.checkNotNullExpressionValue(stream, tDYV.oOOO0oo(new byte[]{}, 136));
             return stream;
         }
     }
@@ -129,7 +129,7 @@ public abstract class XmlConfigLoader {
                 while (parser.next() != 2) {
                 }
 
-                o0OoO0o_2.o0oOo0(parser, StringDecoder.decodeString(new byte[]{}, 81));
+                Intrinsics.checkNotNullExpressionValue(parser, StringDecoder.decodeString(new byte[]{}, 81));
                 List<Entry> list = this.readEntries(parser);
                 synchronized (this) {
                     this.entries = list;
@@ -163,7 +163,7 @@ public abstract class XmlConfigLoader {
 
             while (true) {
                 //如果当前标签名是root_tag，结束函数
-                if (parser.next() == 3 && o0OoO0o_2.oOOO0oo(parser.getName(), this.getTagName())) {
+                if (parser.next() == 3 && Intrinsics.areEqual(parser.getName(), this.getTagName())) {
                     return entries;
                 }
 
@@ -189,7 +189,7 @@ public abstract class XmlConfigLoader {
 
                         }
                         String name = parser.getName();
-                        o0OoO0o_2.o0oOo0(name, StringDecoder.decodeString(new byte[]{}, 227));
+                        Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decodeString(new byte[]{}, 227));
                         entry = new Entry(name, "");
                         break;
                     case 4://解析到节点文本
@@ -199,7 +199,7 @@ public abstract class XmlConfigLoader {
                                 text = "";
                             }
 
-                            o0OoO0o_2.o0OOO0Oo(text, tDYV.oOOO0oo(new byte[]{}, 209));
+                            Intrinsics.checkNotNullParameter(text, tDYV.oOOO0oo(new byte[]{}, 209));
                             entry.value = text;
                         }
                         break;

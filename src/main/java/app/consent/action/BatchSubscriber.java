@@ -12,7 +12,7 @@ import app.textformat.CountAppender;
 import app.worker.SyncScheduler;
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
 import o0OOO0Oo.oo0ooo0o.oo0ooOo;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchSubscriber implements oOo000oo {
 
@@ -59,7 +59,7 @@ public final class BatchSubscriber implements oOo000oo {
             SyncScheduler scheduler = SyncScheduler.INSTANCE;
             App app = AppContextHolder.app;
             if (app == null) {
-                o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+                Intrinsics.throwUninitializedPropertyAccessException(tDYV.oOOO0oo(new byte[]{}, 78));
                 throw null;
             }
             SyncScheduler.scheduleAlarm(app.getContext(), 3L);

@@ -4,7 +4,7 @@ import app.lifecycle.rx.binding.ValueState;
 import app.text.TextResolver;
 import app.weather.forecast.ForecastResult;
 import o0OOO0Oo.oO0ooO0.oOOO0oo.oO0ooO0.oOOO0oo;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMapper implements oOOO0oo {
 
@@ -18,7 +18,7 @@ public final class ItemMapper implements oOOO0oo {
     public final Object apply(Object obj) {
         ValueState state = (ValueState) obj;
         int i = SpeechPresenter.EMPTY_FLAG;
-        o0OoO0o_2.o0OOO0Oo(owner, TextResolver.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(owner, TextResolver.decode(new byte[]{}, 99));
         return state.isPresent() ? owner.speechParams.parseHourlyAll((ForecastResult) state.value) : null;
     }
 }

@@ -7,7 +7,7 @@ import app.weather.forecast.ForecastResult;
 import app.weather.model.DefaultResultHolder;
 import app.weather.model.ForecastParser;
 import app.weather.model.WeatherData;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 import oo0oo0oO.oo0ooo0o_2;
@@ -26,7 +26,7 @@ public final class ItemResultAction extends oO0o0000 implements oo0oo0oO_2 {
         ForecastResult homeForecast = (ForecastResult) obj;
         ForecastParser speechParams = this.owner.speechParams;
 
-        o0OoO0o_2.o0oOo0(homeForecast, TextResolver.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullExpressionValue(homeForecast, TextResolver.decode(new byte[]{}, 42));
         DefaultResultHolder hourly = speechParams.parseHourlyAll(homeForecast);
         List<WeatherData> daily = this.owner.speechParams.parseDaily(homeForecast);
 

@@ -5,7 +5,7 @@ import com.dx.codec.tDYV;
 import app.lifecycle.rx.binding.ValueState;
 import app.weather.forecast.ForecastResult;
 import o0OOO0Oo.oO0ooO0.oOOO0oo.oO0ooO0.oOOO0oo;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListExtractor implements oOOO0oo {
 
@@ -19,7 +19,7 @@ public final class ListExtractor implements oOOO0oo {
     public final Object apply(Object obj) {
         ValueState state = (ValueState) obj;
         int i = SpeechPresenter.EMPTY_FLAG;
-        o0OoO0o_2.o0OOO0Oo(owner, tDYV.oOOO0oo(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(owner, tDYV.oOOO0oo(new byte[]{}, 50));
         return state.isPresent() ? owner.speechParams.parseDaily((ForecastResult) state.value) : null;
     }
 }

@@ -5,7 +5,7 @@ import app.weather.forecast.WeatherData;
 import app.weather.model.ForecastParser;
 import app.weather.model.TextResultHolder;
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionalMapper implements o0OOO0Oo.oO0ooO0.oOOO0oo.oO0ooO0.oOOO0oo {
     public final SpeechPresenter viewModel;
@@ -20,11 +20,11 @@ public final class OptionalMapper implements o0OOO0Oo.oO0ooO0.oOOO0oo.oO0ooO0.oO
         SpeechPresenter this_ = viewModel;
         ValueState valueState = (ValueState) data;
         int i = SpeechPresenter.EMPTY_FLAG;
-        o0OoO0o_2.o0OOO0Oo(this_, StringDecoder.decodeString(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(this_, StringDecoder.decodeString(new byte[]{}, 38));
         if (valueState.isPresent()) {
             ForecastParser forecastParser = this_.speechParams;
             WeatherData weatherData = (WeatherData) valueState.value;
-            o0OoO0o_2.oO0ooO0(weatherData);
+            Intrinsics.checkNotNull(weatherData);
             textResultHolder = forecastParser.parseHourly(weatherData);
         } else {
             textResultHolder = null;

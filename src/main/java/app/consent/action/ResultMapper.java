@@ -5,7 +5,7 @@ import app.weather.forecast.RealtimeData;
 import app.weather.model.ForecastParser;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Function;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMapper implements Function {
     public final SpeechPresenter viewModel;
@@ -19,9 +19,9 @@ public final class ResultMapper implements Function {
         SpeechPresenter this_ = viewModel;
         RealtimeData data1 = (RealtimeData) data;
         int i = SpeechPresenter.EMPTY_FLAG;
-        o0OoO0o_2.o0OOO0Oo(this_, StringDecoder.decodeString(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(this_, StringDecoder.decodeString(new byte[]{}, 85));
         ForecastParser forecastParser = this_.speechParams;
-        o0OoO0o_2.o0oOo0(data1, StringCipher.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullExpressionValue(data1, StringCipher.decode(new byte[]{}, 203));
         return forecastParser.parseCurrent(data1);
     }
 }

@@ -3,7 +3,6 @@ package app.consent.action;
 import app.text.StringCipher;
 import app.support.text.StringHelper;
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
 
 public final class ScrollState {
     public final float ratio;
@@ -25,7 +24,7 @@ public final class ScrollState {
             return false;
         }
         ScrollState that = (ScrollState) other;
-        if (!o0OoO0o_2.oOOO0oo(this.ratio, that.ratio)) {
+        if (Float.compare(this.ratio, that.ratio) != 0) {
             return false;
         }
         if (this.expanded != that.expanded) {

@@ -41,7 +41,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import oo0oo0oO.oO0OoO00.CollectionsKt;
@@ -61,26 +61,26 @@ public final class ItemListDialogFragment extends IntObservableBase {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o0OOO0Oo(inflater, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 112));
         int initFlag = GsonHolder.INIT_FLAG;
         DataBindingComponent defaultComponent = DataBindingUtil.oOOO0oo;
         GsonHolder e = (GsonHolder) ViewDataBinding.inflateInternal(inflater, R.layout.hxs, container, false, null);
-        Intrinsics.o0oOo0(e, TextDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullExpressionValue(e, TextDecoder.decode(new byte[]{}, 181));
         this.binding2 = e;
         if (e == null) {
-            Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 41));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 41));
             throw null;
         }
         e.dismissButton.setOnClickListener(new DismissClickListener(this));
         GsonHolder actionBinding = this.binding2;
         if (actionBinding == null) {
-            Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 251));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 251));
             throw null;
         }
         actionBinding.actionButton.setOnClickListener(new ConfirmClickListener(this));
         GsonHolder bVar = this.binding2;
         if (bVar == null) {
-            Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 96));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 96));
             throw null;
         }
         return bVar;
@@ -95,14 +95,14 @@ public final class ItemListDialogFragment extends IntObservableBase {
         EventTracker.track(eventName, KotlinUtils.mapOf(new Pair<>(paramKey, paramValue)));
         GsonHolder viewModelBinding = this.binding2;
         if (viewModelBinding == null) {
-            Intrinsics.oo0oo0oO(TextDecoder.decode(new byte[]{}, 86));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 86));
             throw null;
         }
         viewModelBinding.setViewModel((TermsViewModel) this.viewModelDelegate.getValue());
         ((TermsViewModel) this.viewModelDelegate.getValue()).loadText();
         GsonHolder linkBinding = this.binding2;
         if (linkBinding == null) {
-            Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 73));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 73));
             throw null;
         }
         linkBinding.linkText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -112,10 +112,10 @@ public final class ItemListDialogFragment extends IntObservableBase {
         while (i < strArr.length) {
             String it = strArr[i];
             i++;
-            Intrinsics.o0OOO0Oo(it, TextDecoder.decode(new byte[]{}, 202));
+            Intrinsics.checkNotNullParameter(it, TextDecoder.decode(new byte[]{}, 202));
             App appHolder = AppContextHolder.instance;
             if (appHolder == null) {
-                Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                 throw null;
             }
             Application context = appHolder.getApplication();
@@ -127,25 +127,25 @@ public final class ItemListDialogFragment extends IntObservableBase {
                     if (hashCode != -5573545) {
                         if (hashCode == 1365911975 && it.equals(StringDecoder.decode(new byte[]{}, 74))) {
                             String title = context.getString(R.string.izx);
-                            Intrinsics.o0oOo0(title, TextDecoder.decode(new byte[]{}, 54));
+                            Intrinsics.checkNotNullExpressionValue(title, TextDecoder.decode(new byte[]{}, 54));
                             String description = context.getString(R.string.g70);
-                            Intrinsics.o0oOo0(description, StringDecoder.decode(new byte[]{}, 111));
+                            Intrinsics.checkNotNullExpressionValue(description, StringDecoder.decode(new byte[]{}, 111));
                             event = new ActionEvent(R.drawable.it9, title, description, it);
                             break buildEvent;
                         }
                     } else if (it.equals(TextDecoder.decode(new byte[]{}, 64))) {
                         String title = context.getString(R.string.oe7);
-                        Intrinsics.o0oOo0(title, TextDecoder.decode(new byte[]{}, 48));
+                        Intrinsics.checkNotNullExpressionValue(title, TextDecoder.decode(new byte[]{}, 48));
                         String description = context.getString(R.string.txl);
-                        Intrinsics.o0oOo0(description, StringDecoder.decode(new byte[]{}, 123));
+                        Intrinsics.checkNotNullExpressionValue(description, StringDecoder.decode(new byte[]{}, 123));
                         event = new ActionEvent(R.drawable.lfo, title, description, it);
                         break buildEvent;
                     }
                 } else if (it.equals(TextDecoder.decode(new byte[]{}, 10))) {
                     String title = context.getString(R.string.hp6);
-                    Intrinsics.o0oOo0(title, TextDecoder.decode(new byte[]{}, 0));
+                    Intrinsics.checkNotNullExpressionValue(title, TextDecoder.decode(new byte[]{}, 0));
                     String description = context.getString(R.string.ci_);
-                    Intrinsics.o0oOo0(description, StringDecoder.decode(new byte[]{}, 77));
+                    Intrinsics.checkNotNullExpressionValue(description, StringDecoder.decode(new byte[]{}, 77));
                     event = new ActionEvent(R.mipmap.hxx, title, description, it);
                     break buildEvent;
                 }
@@ -156,40 +156,40 @@ public final class ItemListDialogFragment extends IntObservableBase {
         }
         App appHolder = AppContextHolder.instance;
         if (appHolder == null) {
-            Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
             throw null;
         }
         Application application = appHolder.getApplication();
         TaggedValue[] options = new TaggedValue[2];
         String firstLabel = application.getString(R.string.kck);
-        Intrinsics.o0oOo0(firstLabel, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullExpressionValue(firstLabel, StringDecoder.decode(new byte[]{}, 161));
         options[0] = new TaggedValue(R.drawable.a7n, firstLabel);
         String secondLabel = application.getString(R.string.i97);
-        Intrinsics.o0oOo0(secondLabel, TextDecoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullExpressionValue(secondLabel, TextDecoder.decode(new byte[]{}, 8));
         options[1] = new TaggedValue(R.drawable.j_6, secondLabel);
         List terms = CollectionsKt.O000O(options);
         GsonHolder optionBinding = this.binding2;
         if (optionBinding == null) {
-            Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 156));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 156));
             throw null;
         }
         RecyclerView optionList = optionBinding.optionList;
         Context layoutContext = requireContext();
         optionList.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
         Context adapterContext = requireContext();
-        Intrinsics.o0oOo0(adapterContext, StringDecoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullExpressionValue(adapterContext, StringDecoder.decode(new byte[]{}, 26));
         List optionItems = CollectionsKt.o0O00OO0(terms);
         optionList.setAdapter(new OptionAdapter(adapterContext, optionItems));
         GsonHolder itemBinding = this.binding2;
         if (itemBinding == null) {
-            Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 95));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 95));
             throw null;
         }
         RecyclerView itemList = itemBinding.itemList;
         Context itemLayoutContext = requireContext();
         itemList.setLayoutManager(new LinearLayoutManager(itemLayoutContext, 1, false));
         Context itemAdapterContext = requireContext();
-        Intrinsics.o0oOo0(itemAdapterContext, TextDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullExpressionValue(itemAdapterContext, TextDecoder.decode(new byte[]{}, 180));
         List eventItems = CollectionsKt.o0O00OO0(arrayList);
         itemList.setAdapter(new ItemAdapter(itemAdapterContext, eventItems));
     }
@@ -208,7 +208,7 @@ public final class ItemListDialogFragment extends IntObservableBase {
     public static final class OptionViewHolder extends BindingViewHolder {
         public OptionViewHolder(OptionBinding o0o) {
             super(o0o);
-            Intrinsics.o0OOO0Oo(o0o, StringDecoder.decode(new byte[]{}, 71));
+            Intrinsics.checkNotNullParameter(o0o, StringDecoder.decode(new byte[]{}, 71));
         }
 
         @Override
@@ -217,7 +217,7 @@ public final class ItemListDialogFragment extends IntObservableBase {
         }
 
         public void bind(TaggedValue item) {
-            Intrinsics.o0OOO0Oo(item, StringDecoder.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 135));
             ((OptionBinding) binding).setItem(item);
             ((OptionBinding) binding).oO0o0000();
         }
@@ -226,24 +226,24 @@ public final class ItemListDialogFragment extends IntObservableBase {
     public static final class OptionAdapter extends BaseAdapter {
         public OptionAdapter(Context context, List<TaggedValue> mutableList) {
             super(context, mutableList);
-            Intrinsics.o0OOO0Oo(context, StringDecoder.decode(new byte[]{}, 85));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 85));
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.o0OOO0Oo(parent, StringDecoder.decode(new byte[]{}, 246));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 246));
             LayoutInflater inflater = this.inflater;
             int initFlag = OptionBinding.INIT_FLAG;
             DataBindingComponent defaultComponent = DataBindingUtil.oOOO0oo;
             OptionBinding optionBinding = (OptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mdb, parent, false, null);
-            Intrinsics.o0oOo0(optionBinding, StringDecoder.decode(new byte[]{}, 133));
+            Intrinsics.checkNotNullExpressionValue(optionBinding, StringDecoder.decode(new byte[]{}, 133));
             return new OptionViewHolder(optionBinding);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             OptionViewHolder optionHolder = (OptionViewHolder) holder;
-            Intrinsics.o0OOO0Oo(optionHolder, TextDecoder.decode(new byte[]{}, 113));
+            Intrinsics.checkNotNullParameter(optionHolder, TextDecoder.decode(new byte[]{}, 113));
             TaggedValue item = (TaggedValue) getItem(position);
             if (item != null) {
                 optionHolder.bind(item);
@@ -254,7 +254,7 @@ public final class ItemListDialogFragment extends IntObservableBase {
     public static final class ItemViewHolder extends BindingViewHolder {
         public ItemViewHolder(ItemBinding o0o) {
             super(o0o);
-            Intrinsics.o0OOO0Oo(o0o, TextDecoder.decode(new byte[]{}, 214));
+            Intrinsics.checkNotNullParameter(o0o, TextDecoder.decode(new byte[]{}, 214));
         }
 
         @Override
@@ -263,7 +263,7 @@ public final class ItemListDialogFragment extends IntObservableBase {
         }
 
         public void bind(ActionEvent item) {
-            Intrinsics.o0OOO0Oo(item, StringDecoder.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 135));
             ((ItemBinding) binding).setItem(item);
             ((ItemBinding) binding).oO0o0000();
         }
@@ -272,24 +272,24 @@ public final class ItemListDialogFragment extends IntObservableBase {
     public static final class ItemAdapter extends BaseAdapter {
         public ItemAdapter(Context context, List<ActionEvent> mutableList) {
             super(context, mutableList);
-            Intrinsics.o0OOO0Oo(context, StringDecoder.decode(new byte[]{}, 15));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 15));
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.o0OOO0Oo(parent, TextDecoder.decode(new byte[]{}, 249));
+            Intrinsics.checkNotNullParameter(parent, TextDecoder.decode(new byte[]{}, 249));
             LayoutInflater inflater = this.inflater;
             int initFlag = ItemBinding.INIT_FLAG;
             DataBindingComponent defaultComponent = DataBindingUtil.oOOO0oo;
             ItemBinding itemBinding = (ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fkg, parent, false, null);
-            Intrinsics.o0oOo0(itemBinding, StringDecoder.decode(new byte[]{}, 234));
+            Intrinsics.checkNotNullExpressionValue(itemBinding, StringDecoder.decode(new byte[]{}, 234));
             return new ItemViewHolder(itemBinding);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
-            Intrinsics.o0OOO0Oo(itemHolder, TextDecoder.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNullParameter(itemHolder, TextDecoder.decode(new byte[]{}, 0));
             ActionEvent item = (ActionEvent) getItem(position);
             if (item != null) {
                 itemHolder.bind(item);
@@ -304,7 +304,7 @@ public final class ItemListDialogFragment extends IntObservableBase {
             ViewModelStoreOwner owner = ItemListDialogFragment.this.requireActivity();
             ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
             ViewModel viewModel = new ViewModelProvider(owner, factory).get(TermsViewModel.class);
-            Intrinsics.o0oOo0(viewModel, StringDecoder.decode(new byte[]{}, 59));
+            Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 59));
             return (TermsViewModel) viewModel;
         }
 

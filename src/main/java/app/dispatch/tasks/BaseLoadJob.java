@@ -16,7 +16,7 @@ import app.ads.mediation.settings.AdSettings;
 import app.util.coroutines.CoroutineUtils;
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oO0OoO00.o00Oo000;
 
 public abstract class BaseLoadJob extends JobContextHolder implements Listener {
@@ -32,20 +32,20 @@ public abstract class BaseLoadJob extends JobContextHolder implements Listener {
 
     public BaseLoadJob(IdentifierSource identifierSource) {
         super(identifierSource);
-        o0OoO0o_2.o0OOO0Oo(identifierSource, StringDecoder.decodeString(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(identifierSource, StringDecoder.decodeString(new byte[]{}, 11));
         this.guard = new AdSettings(false,
                 1);
     }
 
     public List<QueueItem> loadEntries(EventDispatcher eventDispatcher) {
-        o0OoO0o_2.o0OOO0Oo(eventDispatcher, StringDecoder.decodeString(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(eventDispatcher, StringDecoder.decodeString(new byte[]{}, 129));
         return eventDispatcher.getItems();
     }
 
     @Override // app.ui.menu.item.dispatch.listener.base.Listener
     public boolean load(Object obj) {
         EventDispatcher eventDispatcher = (EventDispatcher) obj;
-        o0OoO0o_2.o0OOO0Oo(eventDispatcher, StringDecoder.decodeString(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(eventDispatcher, StringDecoder.decodeString(new byte[]{}, 25));
         List<QueueItem> transformed;
         List<QueueItem> loadEntries;
         try {

@@ -11,7 +11,7 @@ import ad.mediation.model.RequestBody2.QueueItem;
 import app.logger.json.JsonLogger;
 import app.logger.json.RootLogger;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskDispatcher extends BaseLoadJob {
 
@@ -19,15 +19,15 @@ public final class TaskDispatcher extends BaseLoadJob {
 
     public TaskDispatcher(IdentifierSource iIdentifierSource, EventDispatcher dispatcher) {
         super(iIdentifierSource);
-        o0OoO0o_2.o0OOO0Oo(iIdentifierSource,
+        Intrinsics.checkNotNullParameter(iIdentifierSource,
                 oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 16));
-        o0OoO0o_2.o0OOO0Oo(dispatcher, tDYV.oOOO0oo(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(dispatcher, tDYV.oOOO0oo(new byte[]{}, 197));
         this.task = dispatcher;
     }
 
     @Override
     public void deliver(List<? extends QueueItem> list) {
-        o0OoO0o_2.o0OOO0Oo(list,
+        Intrinsics.checkNotNullParameter(list,
                 oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 98));
         for (QueueItem item : list) {
             JsonLogger.instance.log(JsonLogger.withDefaults(RootLogger.instance.withTag(oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 156)), null, 1, null), this.autoRefresh + oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 133) + item.getSourceName() + tDYV.oOOO0oo(new byte[]{}, 146) + item.getId() + oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 122) + item.getStrategy().getCode() + ']', null, 2);
@@ -37,7 +37,7 @@ public final class TaskDispatcher extends BaseLoadJob {
 
     @Override
     public List<QueueItem> loadEntries(EventDispatcher dispatcher) {
-        o0OoO0o_2.o0OOO0Oo(dispatcher, tDYV.oOOO0oo(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(dispatcher, tDYV.oOOO0oo(new byte[]{}, 139));
         return dispatcher.getEntries();
     }
 
@@ -49,7 +49,7 @@ public final class TaskDispatcher extends BaseLoadJob {
     /** Keeps only the enabled items. */
     @Override
     public List<QueueItem> transform(List<? extends QueueItem> list) {
-        o0OoO0o_2.o0OOO0Oo(list, tDYV.oOOO0oo(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(list, tDYV.oOOO0oo(new byte[]{}, 180));
         ArrayList arrayList = new ArrayList();
         for (QueueItem item : list) {
             if (item.isEnabled()) {

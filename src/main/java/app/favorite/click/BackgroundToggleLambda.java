@@ -7,7 +7,7 @@ import app.support.util.outline.HashHelper;
 import app.logging.DebugLog.ConsoleOutput;
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.oo0ooo0o_2;
 
@@ -24,7 +24,7 @@ public final class BackgroundToggleLambda extends oO0o0000 implements oo0oo0oO.O
     @Override
     public final Object invoke(Object obj) {
         Boolean booleanValue = (Boolean) obj;
-        ConsoleOutput.print(o0OoO0o_2.oOO0OOOO(TextResolver.resolve(new byte[]{}, 74), booleanValue));
+        ConsoleOutput.print(Intrinsics.stringPlus(TextResolver.resolve(new byte[]{}, 74), booleanValue));
         this.fragment.lastEnabled = HashHelper.decodeFlag(new byte[]{}, 52, booleanValue);
         if (booleanValue) {
             this.view.root.setBackgroundResource(R.drawable.dkx);

@@ -4,7 +4,7 @@ import app.logging.DebugLog.ConsoleOutput;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.oo0ooo0o_2;
 
@@ -20,7 +20,7 @@ public final class BooleanSetterLambda extends oO0o0000 implements oo0oo0oO.O000
 
     @Override
     public final Object invoke(Object obj) {
-        ConsoleOutput.print(o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 167), Boolean.valueOf(this.enabled)));
+        ConsoleOutput.print(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 167), Boolean.valueOf(this.enabled)));
         this.holder.lastEnabled = this.enabled;
         return oo0ooo0o_2.oOOO0oo;
     }

@@ -8,7 +8,7 @@ import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
 import app.cache.lifecycle.ActivityTracker;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopeLaunchTask implements Runnable {
     public final SettingsHolder fragment;
@@ -21,7 +21,7 @@ public final class ScopeLaunchTask implements Runnable {
     public final void run() {
         SettingsHolder settingsHolder = this.fragment;
         int i = SettingsHolder.defaultPosition;
-        o0OoO0o_2.o0OOO0Oo(settingsHolder, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(settingsHolder, StringDecoder.decode(new byte[]{}, 134));
         Objects.requireNonNull(ActivityTracker.Companion.getInstance());
         oO0o0000.oO0OO00o(settingsHolder.getScope(), null, null, new DetailHolder(settingsHolder, null), 3, null);
     }

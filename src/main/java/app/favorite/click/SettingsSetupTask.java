@@ -7,7 +7,7 @@ import app.text.TextResolver;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsSetupTask implements Runnable {
     public final SettingsHolder fragment;
@@ -20,10 +20,10 @@ public final class SettingsSetupTask implements Runnable {
     public final void run() {
         SettingsHolder settingsHolder = this.fragment;
         int i = SettingsHolder.defaultPosition;
-        o0OoO0o_2.o0OOO0Oo(settingsHolder, TextResolver.resolve(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(settingsHolder, TextResolver.resolve(new byte[]{}, 138));
         Context requireContext = settingsHolder.requireContext();
-        o0OoO0o_2.o0oOo0(requireContext, StringDecoder.decode(new byte[]{}, 24));
-        o0OoO0o_2.o0OOO0Oo(requireContext, TextResolver.resolve(new byte[]{}, 185));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(requireContext, TextResolver.resolve(new byte[]{}, 185));
         RouteNavigator.navigateWithArg(requireContext, StringDecoder.decode(new byte[]{}, 53), StringDecoder.decode(new byte[]{}, 175));
     }
 }

@@ -27,17 +27,17 @@ import app.ui.binding7.BindingRecyclerAdapter;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
 public final class PostItemDelegate extends BindingRecyclerAdapter<AdInfo> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o0OOO0Oo(layoutInflater, TextDecoder.decode(new byte[]{}, 202));
-        Intrinsics.o0OOO0Oo(viewGroup, TextDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(viewGroup, TextDecoder.decode(new byte[]{}, 197));
         View inflate = layoutInflater.inflate(R.layout.item_image_row, viewGroup, false);
-        Intrinsics.o0oOo0(inflate, StringDecoder.decodeString(new byte[]{}, 106));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decodeString(new byte[]{}, 106));
         return new PostViewHolder(inflate);
     }
 
@@ -46,14 +46,14 @@ public final class PostItemDelegate extends BindingRecyclerAdapter<AdInfo> {
 
         public PostViewHolder(View view) {
             super(view);
-            Intrinsics.o0OOO0Oo(view, TextDecoder.decode(new byte[]{}, 16));
+            Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 16));
             lazyViews = oO0o0000.o0o00Oo(new ViewsFactory(view));
         }
 
         @Override
         public void bindData(Object adInfo) {
             AdInfo adInfo2 = (AdInfo) adInfo;
-            Intrinsics.o0OOO0Oo(adInfo2, StringDecoder.decodeString(new byte[]{}, 60));
+            Intrinsics.checkNotNullParameter(adInfo2, StringDecoder.decodeString(new byte[]{}, 60));
             ((ImageRowBindingBase) this.binding).subtitleView.setText(adInfo2.subtitle);
             ((ImageRowBindingBase) this.binding).packageNameView.setText(adInfo2.packageName);
             List<String> list = adInfo2.tags;
@@ -64,15 +64,15 @@ public final class PostItemDelegate extends BindingRecyclerAdapter<AdInfo> {
                 ImageLoader.Companion2 companion = ImageLoader.Companion;
                 ImageLoader instance = companion.getInstance();
                 ImageView imageView = ((ImageRowBindingBase) this.binding).imageView1;
-                Intrinsics.o0oOo0(imageView, TextDecoder.decode(new byte[]{}, 225));
+                Intrinsics.checkNotNullExpressionValue(imageView, TextDecoder.decode(new byte[]{}, 225));
                 ImageLoader.preloadWithDefaults(instance, imageView, list.get(0), 0, 0, 0, 28);
                 ImageLoader instance2 = companion.getInstance();
                 ImageView imageView2 = ((ImageRowBindingBase) this.binding).imageView2;
-                Intrinsics.o0oOo0(imageView2, StringDecoder.decodeString(new byte[]{}, 214));
+                Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decodeString(new byte[]{}, 214));
                 ImageLoader.preloadWithDefaults(instance2, imageView2, list.get(1), 0, 0, 0, 28);
                 ImageLoader instance3 = companion.getInstance();
                 ImageView imageView3 = ((ImageRowBindingBase) this.binding).imageView3;
-                Intrinsics.o0oOo0(imageView3, TextDecoder.decode(new byte[]{}, 254));
+                Intrinsics.checkNotNullExpressionValue(imageView3, TextDecoder.decode(new byte[]{}, 254));
                 ImageLoader.preloadWithDefaults(instance3, imageView3, list.get(2), 0, 0, 0, 28);
             }
             ValueConsumer<AdViewBundle> valueConsumer = adInfo2.bridge;
@@ -94,18 +94,18 @@ public final class PostItemDelegate extends BindingRecyclerAdapter<AdInfo> {
             public Object invoke() {
                 View[] viewArr = new View[3];
                 AutoSizeTextView autoSizeTextView = ((ImageRowBindingBase) PostViewHolder.this.binding).subtitleView;
-                Intrinsics.o0oOo0(autoSizeTextView, StringDecoder.decodeString(new byte[]{}, 98));
+                Intrinsics.checkNotNullExpressionValue(autoSizeTextView, StringDecoder.decodeString(new byte[]{}, 98));
                 viewArr[0] = autoSizeTextView;
                 AutoSizeTextView autoSizeTextView2 = ((ImageRowBindingBase) PostViewHolder.this.binding).packageNameView;
-                Intrinsics.o0oOo0(autoSizeTextView2, StringDecoder.decodeString(new byte[]{}, 167));
+                Intrinsics.checkNotNullExpressionValue(autoSizeTextView2, StringDecoder.decodeString(new byte[]{}, 167));
                 viewArr[1] = autoSizeTextView2;
                 LinearLayout linearLayout = ((ImageRowBindingBase) PostViewHolder.this.binding).tagsLayout;
-                Intrinsics.o0oOo0(linearLayout, TextDecoder.decode(new byte[]{}, 171));
+                Intrinsics.checkNotNullExpressionValue(linearLayout, TextDecoder.decode(new byte[]{}, 171));
                 viewArr[2] = linearLayout;
                 ArrayList<View> asList = CollectionsKt.arrayListOf(viewArr);
                 ArrayList arrayList = new ArrayList();
                 View view = holderView.getRootView();
-                Intrinsics.o0oOo0(view, StringDecoder.decodeString(new byte[]{}, 123));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeString(new byte[]{}, 123));
                 return new AdViewBundle(view, asList, arrayList);
             }
         }

@@ -23,17 +23,17 @@ import app.ui.binding7.BindingRecyclerAdapter;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
 public final class SimplePostDelegate extends BindingRecyclerAdapter<AdInfo> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o0OOO0Oo(layoutInflater, StringDecoder.decodeString(new byte[]{}, 77));
-        Intrinsics.o0OOO0Oo(viewGroup, TextDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decodeString(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(viewGroup, TextDecoder.decode(new byte[]{}, 126));
         View inflate = layoutInflater.inflate(R.layout.item_action_bar, viewGroup, false);
-        Intrinsics.o0oOo0(inflate, StringDecoder.decodeString(new byte[]{}, 184));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decodeString(new byte[]{}, 184));
         return new CompactViewHolder(inflate);
     }
 
@@ -42,14 +42,14 @@ public final class SimplePostDelegate extends BindingRecyclerAdapter<AdInfo> {
 
         public CompactViewHolder(View view) {
             super(view);
-            Intrinsics.o0OOO0Oo(view, StringDecoder.decodeString(new byte[]{}, 38));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decodeString(new byte[]{}, 38));
             lazyViews = oO0o0000.o0o00Oo(new ViewsFactory(view));
         }
 
         @Override
         public void bindData(Object adInfo) {
             AdInfo adInfo2 = (AdInfo) adInfo;
-            Intrinsics.o0OOO0Oo(adInfo2, TextDecoder.decode(new byte[]{}, 252));
+            Intrinsics.checkNotNullParameter(adInfo2, TextDecoder.decode(new byte[]{}, 252));
             ((ActionBarBindingBase) this.binding).thirdButton.setText(adInfo2.subtitle);
             ((ActionBarBindingBase) this.binding).secondButton.setText(adInfo2.brand);
             ((ActionBarBindingBase) this.binding).firstButton.setText(adInfo2.packageName);
@@ -72,18 +72,18 @@ public final class SimplePostDelegate extends BindingRecyclerAdapter<AdInfo> {
             public Object invoke() {
                 View[] viewArr = new View[3];
                 AutoSizeTextView autoSizeTextView = ((ActionBarBindingBase) CompactViewHolder.this.binding).thirdButton;
-                Intrinsics.o0oOo0(autoSizeTextView, TextDecoder.decode(new byte[]{}, 190));
+                Intrinsics.checkNotNullExpressionValue(autoSizeTextView, TextDecoder.decode(new byte[]{}, 190));
                 viewArr[0] = autoSizeTextView;
                 AutoSizeTextView autoSizeTextView2 = ((ActionBarBindingBase) CompactViewHolder.this.binding).secondButton;
-                Intrinsics.o0oOo0(autoSizeTextView2, StringDecoder.decodeString(new byte[]{}, 16));
+                Intrinsics.checkNotNullExpressionValue(autoSizeTextView2, StringDecoder.decodeString(new byte[]{}, 16));
                 viewArr[1] = autoSizeTextView2;
                 AutoSizeTextView autoSizeTextView3 = ((ActionBarBindingBase) CompactViewHolder.this.binding).firstButton;
-                Intrinsics.o0oOo0(autoSizeTextView3, StringDecoder.decodeString(new byte[]{}, 75));
+                Intrinsics.checkNotNullExpressionValue(autoSizeTextView3, StringDecoder.decodeString(new byte[]{}, 75));
                 viewArr[2] = autoSizeTextView3;
                 ArrayList<View> asList = CollectionsKt.arrayListOf(viewArr);
                 ArrayList arrayList = new ArrayList();
                 View view = holderView.getRootView();
-                Intrinsics.o0oOo0(view, StringDecoder.decodeString(new byte[]{}, 104));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeString(new byte[]{}, 104));
                 return new AdViewBundle(view, asList, arrayList);
             }
         }

@@ -15,7 +15,7 @@ import app.text.codec.TextDecoder;
 import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.o0OoO0o.o0oOo0.OOOO000;
 import oOoOoo0.ooOooo0o.oOOO0oo.o0oOo0;
 import oOoOoo0.ooOooo0o.oOOO0oo.O000O.ooOooo0o_2;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryAdapter extends BaseQuickAdapter {
     public int selectedPosition;
@@ -23,14 +23,14 @@ public final class GalleryAdapter extends BaseQuickAdapter {
     public GalleryAdapter(List<WallCategory> list) {
         super(R.layout.lo, list);
         this.selectedPosition = -1;
-        o0OoO0o_2.o0OOO0Oo(list, StringDecoder.decodeString(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decodeString(new byte[]{}, 250));
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         WallCategory wall_category = (WallCategory) obj;
-        o0OoO0o_2.o0OOO0Oo(baseViewHolder, TextDecoder.decode(new byte[]{}, 165));
-        o0OoO0o_2.o0OOO0Oo(wall_category, TextDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(baseViewHolder, TextDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(wall_category, TextDecoder.decode(new byte[]{}, 220));
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.e_0);
         baseViewHolder.setVisible(R.id.vja, true);
         o0oOo0.oOoOoo0(imageView).oo0ooo0o(wall_category.getUrl()).oOooOO00_3(new ooOooo0o_2().oooo0o0o(new OOOO000(DensityUtils.dp(8.0f)), true)).o0OO00oo(new ImageLoadListener(baseViewHolder)).ooOOOoOo(imageView);

@@ -8,7 +8,7 @@ import app.cache.EventTracker;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishOnClickListener implements View.OnClickListener {
   public final PreviewFragment host;
@@ -21,7 +21,7 @@ public final class FinishOnClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     Fragment fragment = this.host;
     int defaultIndex = PreviewFragment.DEFAULT_INDEX;
-    Intrinsics.o0OOO0Oo(fragment,
+    Intrinsics.checkNotNullParameter(fragment,
         StringDecoder.decodeString(new byte[]{}, 228));
     EventTracker.INSTANCE.trackEvent(StringDecoder.decodeString(new byte[]{}, 197));
     fragment.requireActivity().finish();

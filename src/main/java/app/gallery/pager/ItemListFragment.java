@@ -30,7 +30,7 @@ import app.ui.binding5.ItemListBinding;
 import support.lazy.LazyHelper;
 
 import oo0oo0oO.o0oOo0;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oOOO0oo;
 
@@ -83,7 +83,7 @@ public final class ItemListFragment extends BaseBindingFragment {
                 ViewModelStoreOwner owner = ItemListFragment.this;
                 o00Oo0o.o0oOo0 factory = new o00Oo0o.o0oOo0();
                 GroupedListViewModel viewModel = new o00Oo0o(owner, factory).oOOO0oo(GroupedListViewModel.class);
-                o0OoO0o_2.o0oOo0(viewModel,
+                Intrinsics.checkNotNullExpressionValue(viewModel,
                         StringDecoder.decodeString(new byte[]{}, 135));
                 return (GroupedListViewModel) viewModel;
             }
@@ -107,24 +107,24 @@ public final class ItemListFragment extends BaseBindingFragment {
                     249));
         }
         ((ItemListBinding) getBinding()).titleText.setText(string);
-        o0OoO0o_2.oO0ooO0(string);
+        Intrinsics.checkNotNull(string);
         MediaStoreGateway gateway = MediaStoreGateway.INSTANCE;
         MediaStoreGateway.getClient()
-                .setParam(o0OoO0o_2.oOO0OOOO(StringDecoder.decodeString(new byte[]{}, 226), string));
+                .setParam(Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 226), string));
         ((BannerViewModel) mainViewModel.getValue()).items
                 .observe(this, new ItemViewModelKeyBinder(this, string));
         this.adapter = new GalleryAdapter(items);
         RecyclerView recyclerView = ((ItemListBinding) getBinding()).recyclerView;
         GalleryAdapter galleryAdapter = this.adapter;
         if (galleryAdapter == null) {
-            o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 78));
             throw null;
         }
         recyclerView.setAdapter(galleryAdapter);
         ((ItemListBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         BaseQuickAdapter galleryAdapter2 = this.adapter;
         if (galleryAdapter2 == null) {
-            o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 141));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 141));
             throw null;
         }
         galleryAdapter2.setOnItemClickListener(new ItemClickHandler(this));
@@ -137,13 +137,13 @@ public final class ItemListFragment extends BaseBindingFragment {
 
     @Override
     public o0OOO0Oo.oOooOO.o0ooooo_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        o0OoO0o_2.o0OOO0Oo(layoutInflater,
+        Intrinsics.checkNotNullParameter(layoutInflater,
                 TextDecoder.decode(new byte[]{}, 101));
         int initFlag = ItemListBinding.INIT_FLAG;
         o0OOO0Oo.oOooOO.o0oOo0 component = o0OOO0Oo.oOooOO.oOoOoo0_2.oOOO0oo;
         ItemListBinding binding = (ItemListBinding) o0OOO0Oo.oOooOO.o0ooooo_2.oo0OOo00(layoutInflater,
                 android.yrtjhlr.ylbvwo.ayhqc.R.layout.item_list, viewGroup, false, null);
-        o0OoO0o_2.o0oOo0(binding,
+        Intrinsics.checkNotNullExpressionValue(binding,
                 StringDecoder.decodeString(new byte[]{}, 151));
         return binding;
     }

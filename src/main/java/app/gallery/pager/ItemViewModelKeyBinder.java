@@ -8,7 +8,7 @@ import app.text.codec.TextDecoder;
 import app.list.GroupedListViewModel;
 import app.network.api2.CategoryResult;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewModelKeyBinder implements oOo000oo {
     public final ItemListFragment fragment;
@@ -20,13 +20,13 @@ public final class ItemViewModelKeyBinder implements oOo000oo {
         String key = this.key;
         CategoryResult result = (CategoryResult) o;
         int defaultPosition = ItemListFragment.DEFAULT_POSITION;
-        o0OoO0o_2.o0OOO0Oo(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
                 StringDecoder.decodeString(new byte[]{}, 239));
-        o0OoO0o_2.o0OOO0Oo(key,
+        Intrinsics.checkNotNullParameter(key,
                 TextDecoder.decode(new byte[]{},
                 68));
         GroupedListViewModel value = (GroupedListViewModel) fragment.itemViewModel.getValue();
-        o0OoO0o_2.o0oOo0(result, StringDecoder.decodeString(new byte[]{}, 95));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decodeString(new byte[]{}, 95));
         value.buildSections(result, key);
     }
 

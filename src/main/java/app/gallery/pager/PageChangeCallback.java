@@ -10,7 +10,7 @@ import app.gallery.main.data.store.MediaStore;
 import app.gallery.main.ui.binding.PreviewBinding;
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
   public final PreviewFragment host;

@@ -3,7 +3,7 @@ package app.gallery.pager;
 import com.dx.codec.StringDecoder;
 import com.google.android.material.tabs.TabLayout;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabTitleConfigurer implements oOoOoo0.o0ooooo.oOOO0oo.oo00o00.oooo0o0o.oO0ooO0.oo00o00 {
     public final TabsFragment host;
@@ -12,9 +12,9 @@ public final class TabTitleConfigurer implements oOoOoo0.o0ooooo.oOOO0oo.oo00o00
     public final void oOOO0oo(TabLayout.Tab tab, int position) {
         TabsFragment binder = host;
         int initFlag = TabsFragment.DEFAULT_POSITION;
-        o0OoO0o_2.o0OOO0Oo(binder,
+        Intrinsics.checkNotNullParameter(binder,
                 StringDecoder.decodeString(new byte[]{}, 212));
-        o0OoO0o_2.o0OOO0Oo(tab, StringDecoder.decodeString(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(tab, StringDecoder.decodeString(new byte[]{}, 136));
         tab.setText((CharSequence) binder.getLabelList().get(position));
     }
 

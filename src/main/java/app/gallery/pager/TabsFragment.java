@@ -40,7 +40,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TabsFragment extends BaseBindingFragment {
@@ -65,7 +65,7 @@ public final class TabsFragment extends BaseBindingFragment {
         ViewModelStoreOwner owner = TabsFragment.this.requireActivity();
         ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         ViewModel viewModel = new ViewModelProvider(owner, factory).get(BannerViewModel.class);
-        Intrinsics.o0oOo0(viewModel, StringDecoder.decodeString(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decodeString(new byte[]{}, 28));
         return (BannerViewModel) viewModel;
       }
 
@@ -108,12 +108,12 @@ public final class TabsFragment extends BaseBindingFragment {
 
    @Override
    public BindingMapper inflateBinding(LayoutInflater inflater, ViewGroup container) {
-      Intrinsics.o0OOO0Oo(inflater, StringDecoder.decodeString(new byte[]{}, 34));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decodeString(new byte[]{}, 34));
       int initMarker = TabsBinding.INIT_MARKER;
       DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
       TabsBinding binding = (TabsBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_tabs, container, false, null);
-      Intrinsics.o0oOo0(binding, StringDecoder.decodeString(new byte[]{}, 217));
+      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decodeString(new byte[]{}, 217));
       return binding;
    }
 
@@ -132,14 +132,14 @@ public final class TabsFragment extends BaseBindingFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.o0OOO0Oo(inflater, StringDecoder.decodeString(new byte[]{}, 167));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decodeString(new byte[]{}, 167));
       View view = super.onCreateView(inflater, container, savedInstanceState);
       if (this.isNetworkAvailable()) {
          this.getBannerViewModel().loadBanners();
       }
 
       AppCompatButton appCompatButton = ((TabsBinding) this.getBinding()).retryBinding.retryButton;
-      Intrinsics.o0oOo0(appCompatButton, TextDecoder.decode(new byte[]{}, 163));
+      Intrinsics.checkNotNullExpressionValue(appCompatButton, TextDecoder.decode(new byte[]{}, 163));
       ViewClicks.throttleClicks(appCompatButton, new ViewClickHandler(this));
       this.getBannerViewModel().titles.observe(this.getViewLifecycleOwner(), new PageListObserver(this));
       return view;
@@ -153,7 +153,7 @@ public final class TabsFragment extends BaseBindingFragment {
 
    public final boolean isNetworkAvailable() {
       Context context = this.requireContext();
-      Intrinsics.o0oOo0(context, TextDecoder.decode(new byte[]{}, 5));
+      Intrinsics.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[]{}, 5));
       boolean connected = ConnectivityChecker.isNetworkConnected(context);
       boolean available = false;
       if (connected) {
@@ -163,13 +163,13 @@ public final class TabsFragment extends BaseBindingFragment {
          ((TabsBinding) this.getBinding()).offlineBanner.setVisibility(0);
          App appDelegate = AppContextHolder.appDelegate;
          if (appDelegate == null) {
-            Intrinsics.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 78));
             throw null;
          }
 
          Toast toast = Toast.makeText(appDelegate.getApplication(), TextDecoder.decode(new byte[]{}, 188), 0);
          toast.show();
-         Intrinsics.oo00o00(toast, StringDecoder.decodeString(new byte[]{}, 140));
+         Intrinsics.checkExpressionValueIsNotNull(toast, StringDecoder.decodeString(new byte[]{}, 140));
       }
       return available;
    }

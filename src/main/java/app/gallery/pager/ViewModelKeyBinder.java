@@ -8,7 +8,7 @@ import app.text.codec.TextDecoder;
 import app.list.GroupedListViewModel;
 import app.network.api2.CategoryResult;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelKeyBinder implements oOo000oo {
     public final PageListFragment viewModel;
@@ -20,11 +20,11 @@ public final class ViewModelKeyBinder implements oOo000oo {
         String key = this.key;
         CategoryResult result = (CategoryResult) obj;
         PageListFragment.Companion2 companion = PageListFragment.Companion;
-        o0OoO0o_2.o0OOO0Oo(viewModel, StringDecoder.decodeString(new byte[]{}, 1));
-        o0OoO0o_2.o0OOO0Oo(key,
+        Intrinsics.checkNotNullParameter(viewModel, StringDecoder.decodeString(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(key,
                 TextDecoder.decode(new byte[]{}, 255));
         GroupedListViewModel groupedListViewModel = viewModel.getViewModel3();
-        o0OoO0o_2.o0oOo0(result, StringDecoder.decodeString(new byte[]{}, 254));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decodeString(new byte[]{}, 254));
         groupedListViewModel.buildSections(result, key);
     }
 

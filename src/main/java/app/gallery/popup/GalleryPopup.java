@@ -19,7 +19,7 @@ import app.bootstrap.ScreenUtils2;
 import app.gallery.adapter.FolderAdapter;
 import app.feature.media.gallery.model.FolderItem;
 import app.text.codec.TextDecoder;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryPopup extends PopupWindow {
     public Activity activity;
@@ -33,21 +33,21 @@ public final class GalleryPopup extends PopupWindow {
     }
 
     public GalleryPopup(Activity activity, List<FolderItem> list) {
-        o0OoO0o_2.o0OOO0Oo(activity, TextDecoder.decode(new byte[]{}, 216));
-        o0OoO0o_2.o0OOO0Oo(list, StringDecoder.decodeString(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decodeString(new byte[]{}, 101));
         this.activity = activity;
         this.items = list;
         View inflate = LayoutInflater.from(activity).inflate(R.layout.wdt, null);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.wm5);
-        o0OoO0o_2.o0oOo0(recyclerView, StringDecoder.decodeString(new byte[]{}, 187));
-        o0OoO0o_2.o0OOO0Oo(recyclerView, StringDecoder.decodeString(new byte[]{}, 242));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decodeString(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decodeString(new byte[]{}, 242));
         this.recyclerView = recyclerView;
         getRecyclerView().setLayoutManager(new LinearLayoutManager(this.activity));
         FolderAdapter folderAdapter = new FolderAdapter(this.activity, list);
-        o0OoO0o_2.o0OOO0Oo(folderAdapter, StringDecoder.decodeString(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(folderAdapter, StringDecoder.decodeString(new byte[]{}, 2));
         this.adapter = folderAdapter;
         getRecyclerView().setAdapter(getAdapter());
-        o0OoO0o_2.o0oOo0(inflate, StringDecoder.decodeString(new byte[]{}, 120));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decodeString(new byte[]{}, 120));
         setContentView(inflate);
         ScreenUtils2 screenUtils = ScreenUtils2.INSTANCE;
         setWidth(ScreenUtils2.getScreenWidth());
@@ -62,12 +62,12 @@ public final class GalleryPopup extends PopupWindow {
     public void dismiss() {
         super.dismiss();
         WindowManager.LayoutParams attributes = this.activity.getWindow().getAttributes();
-        o0OoO0o_2.o0oOo0(attributes, TextDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullExpressionValue(attributes, TextDecoder.decode(new byte[]{}, 181));
         attributes.alpha = 1.0f;
         this.activity.getWindow().setAttributes(attributes);
         OnDismissListener onDismissListener = this.dismissListener;
         if (onDismissListener != null) {
-            o0OoO0o_2.oO0ooO0(onDismissListener);
+            Intrinsics.checkNotNull(onDismissListener);
             onDismissListener.onDismiss();
         }
     }
@@ -77,7 +77,7 @@ public final class GalleryPopup extends PopupWindow {
         if (folderAdapter != null) {
             return folderAdapter;
         }
-        o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 52));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 52));
         throw null;
     }
 
@@ -86,7 +86,7 @@ public final class GalleryPopup extends PopupWindow {
         if (recyclerView != null) {
             return recyclerView;
         }
-        o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 203));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 203));
         throw null;
     }
 }

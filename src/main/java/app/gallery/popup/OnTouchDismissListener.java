@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.logging.DebugLog;
 import app.text.codec.TextDecoder;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnTouchDismissListener implements View.OnTouchListener {
     public final GalleryPopup popup;
@@ -17,7 +17,7 @@ public final class OnTouchDismissListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         GalleryPopup galleryPopup = this.popup;
-        o0OoO0o_2.o0OOO0Oo(galleryPopup, TextDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(galleryPopup, TextDecoder.decode(new byte[]{}, 169));
         // 4 is a touch outside the popup
         if (motionEvent.getAction() == 4) {
             DebugLog.ConsoleOutput.log(TextDecoder.decode(new byte[]{}, 215), TextDecoder.decode(new byte[]{}, 122));

@@ -7,7 +7,7 @@ import java.util.List;
 import com.dx.codec.StringDecoder;
 import geom.point.Point;
 import app.serialization.json.annotations.ConfigKey;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oooo0o0o.ooOooo0o_2;
 
 public final class GeocodeResult {
@@ -36,7 +36,7 @@ public final class GeocodeResult {
 
 	// Splits the comma-separated location; stays at (-1, -1) unless there are exactly two parts.
 	public final Point parseLocation() {
-		o0OoO0o_2.o0OOO0Oo(location, StringDecoder.decodeString(
+		Intrinsics.checkNotNullParameter(location, StringDecoder.decodeString(
 				new byte[] {}, 135));
 		Point point = new Point(-1, -1);
 		List<String> sp = ooOooo0o_2.o0oooo0o(location, new char[] {','}, false, 0, 6);
@@ -56,34 +56,34 @@ public final class GeocodeResult {
 			return false;
 		}
 		GeocodeResult other = (GeocodeResult) obj;
-		if (!o0OoO0o_2.oOOO0oo(adCode, other.adCode)) {
+		if (!Intrinsics.areEqual(adCode, other.adCode)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(city, other.city)) {
+		if (!Intrinsics.areEqual(city, other.city)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(cityCode, other.cityCode)) {
+		if (!Intrinsics.areEqual(cityCode, other.cityCode)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(country, other.country)) {
+		if (!Intrinsics.areEqual(country, other.country)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(district, other.district)) {
+		if (!Intrinsics.areEqual(district, other.district)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(formattedAddress, other.formattedAddress)) {
+		if (!Intrinsics.areEqual(formattedAddress, other.formattedAddress)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(level, other.level)) {
+		if (!Intrinsics.areEqual(level, other.level)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(location, other.location)) {
+		if (!Intrinsics.areEqual(location, other.location)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(province, other.province)) {
+		if (!Intrinsics.areEqual(province, other.province)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(township, other.township)) {
+		if (!Intrinsics.areEqual(township, other.township)) {
 			return false;
 		}
 		return true;

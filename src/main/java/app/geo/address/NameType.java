@@ -4,7 +4,7 @@ import com.dx.codec.tDYV;
 
 import app.common.support.Outlines;
 import app.serialization.json.annotations.ConfigKey;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameType {
 	@ConfigKey("name")
@@ -39,10 +39,10 @@ public final class NameType {
 			return false;
 		}
 		NameType other = (NameType) obj;
-		if (!o0OoO0o_2.oOOO0oo(name, other.name)) {
+		if (!Intrinsics.areEqual(name, other.name)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(type, other.type)) {
+		if (!Intrinsics.areEqual(type, other.type)) {
 			return false;
 		}
 		return true;

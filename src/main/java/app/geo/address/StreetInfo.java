@@ -4,7 +4,7 @@ import com.dx.codec.tDYV;
 
 import com.dx.codec.StringDecoder;
 import app.serialization.json.annotations.ConfigKey;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreetInfo {
 	@ConfigKey("direction")
@@ -48,19 +48,19 @@ public final class StreetInfo {
 			return false;
 		}
 		StreetInfo other = (StreetInfo) obj;
-		if (!o0OoO0o_2.oOOO0oo(direction, other.direction)) {
+		if (!Intrinsics.areEqual(direction, other.direction)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(distance, other.distance)) {
+		if (!Intrinsics.areEqual(distance, other.distance)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(location, other.location)) {
+		if (!Intrinsics.areEqual(location, other.location)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(number, other.number)) {
+		if (!Intrinsics.areEqual(number, other.number)) {
 			return false;
 		}
-		if (!o0OoO0o_2.oOOO0oo(street, other.street)) {
+		if (!Intrinsics.areEqual(street, other.street)) {
 			return false;
 		}
 		return true;

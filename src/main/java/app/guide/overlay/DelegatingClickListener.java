@@ -5,7 +5,7 @@ import android.view.View;
 import com.dx.codec.StringDecoder;
 import com.teltevio.TipsIconView;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingClickListener implements View.OnClickListener {
     public final TipsIconView target;
@@ -17,7 +17,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int TASK_RETRY_LEN = TipsIconView.DEFAULT_FLAGS;
-        o0OoO0o_2.o0OOO0Oo(target, StringDecoder.decodeString(new byte[0], 7));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decodeString(new byte[0], 7));
         View.OnClickListener listener = target.btnClickListener;
         if (listener != null) {
             listener.onClick(view);

@@ -28,7 +28,7 @@ import app.favorite.click.MenuFragment;
 import app.favorite.click.MenuFragment.MenuItem;
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;
 
 public final class ProductListFragment extends MenuFragment {
@@ -43,9 +43,9 @@ public final class ProductListFragment extends MenuFragment {
         super.onActivityCreated(savedInstanceState);
         String title = StringDecoder.decodeString(new byte[0], 250);
         FragmentActivity activity = requireActivity();
-        o0OoO0o_2.o0oOo0(activity, StringDecoder.decodeString(new byte[0], 39));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decodeString(new byte[0], 39));
         MenuItem firstItem = new MenuItem(0, title, 2, new PasswordPromptTask(activity));
-        String subtitle = o0OoO0o_2.oOO0OOOO(StringDecoder.decodeString(new byte[0], 126), ConfigProvider.INSTANCE.getSummary());
+        String subtitle = Intrinsics.stringPlus(StringDecoder.decodeString(new byte[0], 126), ConfigProvider.INSTANCE.getSummary());
         firstItem.setSubtitle(subtitle);
         ArrayList<MenuItem> items = o0ooooo_2.oo00o00(
                 firstItem,
@@ -60,7 +60,7 @@ public final class ProductListFragment extends MenuFragment {
             ((MenuListBinding) getBinding()).addItem(extraItem);
         }
         Context context = requireContext();
-        o0OoO0o_2.o0oOo0(context, TextResolver.decodeString(new byte[0], 225));
+        Intrinsics.checkNotNullExpressionValue(context, TextResolver.decodeString(new byte[0], 225));
         adapter$delegate adapter = new adapter$delegate(context);
         ((MenuListBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
         ((MenuListBinding) getBinding()).recyclerView.setAdapter(adapter);
@@ -76,8 +76,8 @@ public final class ProductListFragment extends MenuFragment {
     public final class adapter$delegate extends BaseListAdapter {
         public adapter$delegate(Context context) {
             super(context);
-            o0OoO0o_2.o0OOO0Oo(ProductListFragment.this, TextResolver.decodeString(new byte[0], 140));
-            o0OoO0o_2.o0OOO0Oo(context, TextResolver.decodeString(new byte[0], 157));
+            Intrinsics.checkNotNullParameter(ProductListFragment.this, TextResolver.decodeString(new byte[0], 140));
+            Intrinsics.checkNotNullParameter(context, TextResolver.decodeString(new byte[0], 157));
         }
 
         @Override
@@ -88,7 +88,7 @@ public final class ProductListFragment extends MenuFragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             BaseViewHolder viewHolder = (BindingViewHolder) holder;
-            o0OoO0o_2.o0OOO0Oo(viewHolder, TextResolver.decodeString(new byte[0], 69));
+            Intrinsics.checkNotNullParameter(viewHolder, TextResolver.decodeString(new byte[0], 69));
             MenuItem item = (MenuItem) this.dataSet.items.get(i);
             if (item != null) {
                 viewHolder.bind(item, i);
@@ -97,14 +97,14 @@ public final class ProductListFragment extends MenuFragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-            o0OoO0o_2.o0OOO0Oo(parent, TextResolver.decodeString(new byte[0], 232));
+            Intrinsics.checkNotNullParameter(parent, TextResolver.decodeString(new byte[0], 232));
             ProductListFragment fragment = ProductListFragment.this;
             LayoutInflater layoutInflater = this.inflater;
             int bindingFlags = ConfigSource.BINDING_FLAGS;
             o0OOO0Oo.oOooOO.o0oOo0 defaultComponent = o0OOO0Oo.oOooOO.oOoOoo0_2.oOOO0oo;
             ConfigSource itemBinding = (ConfigSource) o0OOO0Oo.oOooOO.o0ooooo_2.oo0OOo00(layoutInflater,
                     R.layout.item_menu, parent, false, null);
-            o0OoO0o_2.o0oOo0(itemBinding, StringDecoder.decodeString(new byte[0], 138));
+            Intrinsics.checkNotNullExpressionValue(itemBinding, StringDecoder.decodeString(new byte[0], 138));
             return fragment.new ProductViewHolder(itemBinding);
         }
     }
@@ -112,14 +112,14 @@ public final class ProductListFragment extends MenuFragment {
     public final class ProductViewHolder extends BindingViewHolder implements View.OnClickListener {
         public ProductViewHolder(ConfigSource itemBinding) {
             super(itemBinding);
-            o0OoO0o_2.o0OOO0Oo(ProductListFragment.this, StringDecoder.decodeString(new byte[0], 155));
-            o0OoO0o_2.o0OOO0Oo(itemBinding, TextResolver.decodeString(new byte[0], 204));
+            Intrinsics.checkNotNullParameter(ProductListFragment.this, StringDecoder.decodeString(new byte[0], 155));
+            Intrinsics.checkNotNullParameter(itemBinding, TextResolver.decodeString(new byte[0], 204));
         }
 
         @Override
         public void bind(Object obj, int position) {
             MenuItem item = (MenuItem) obj;
-            o0OoO0o_2.o0OOO0Oo(item, TextResolver.decodeString(new byte[0], 111));
+            Intrinsics.checkNotNullParameter(item, TextResolver.decodeString(new byte[0], 111));
             ((ConfigSource) this.binding).itemRoot.setOnClickListener(this);
             ((ConfigSource) this.binding).setItem(item);
             ((ConfigSource) this.binding).oO0o0000();

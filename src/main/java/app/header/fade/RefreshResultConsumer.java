@@ -6,7 +6,7 @@ import app.lifecycle.rx.binding.ValueState;
 import app.text.StringCipher;
 import app.worker.SyncScheduler;
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshResultConsumer implements oOo000oo {
     public final ConfigSource fragment;
@@ -20,12 +20,12 @@ public final class RefreshResultConsumer implements oOo000oo {
         ConfigSource this_ = fragment;
         ValueState syncState = (ValueState) result;
         int i = ConfigSource.errorCode;
-        o0OoO0o_2.o0OOO0Oo(this_, StringCipher.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(this_, StringCipher.decode(new byte[]{}, 245));
         ((FeedBinding) this_.getBinding()).swipeRefresh.setRefreshing(false);
         if (syncState.isPresent()) {
             SyncScheduler syncScheduler = SyncScheduler.INSTANCE;
             Context context = this_.requireContext();
-            o0OoO0o_2.o0oOo0(context, StringCipher.decode(new byte[]{}, 174));
+            Intrinsics.checkNotNullExpressionValue(context, StringCipher.decode(new byte[]{}, 174));
             SyncScheduler.scheduleRetry(context, 1L);
         } else if (!syncState.isNamed()) {
             syncState.isAbsent();

@@ -7,7 +7,7 @@ import app.text.StringCipher;
 import app.tts.ui.LoadingState;
 import com.dx.codec.StringDecoder;
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewStateConsumer implements oOo000oo {
     public final AccountFragment viewModel;
@@ -21,9 +21,9 @@ public final class ViewStateConsumer implements oOo000oo {
         BaseBindingFragment this_ = viewModel;
         LoadingState state1 = (LoadingState) state;
         int i = AccountFragment.DEFAULT_MODE;
-        o0OoO0o_2.o0OOO0Oo(this_, StringDecoder.decodeString(new byte[]{}, 172));
-        o0OoO0o_2.o0oOo0(state1, StringDecoder.decodeString(new byte[]{}, 249));
-        o0OoO0o_2.o0OOO0Oo(state1, StringCipher.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(this_, StringDecoder.decodeString(new byte[]{}, 172));
+        Intrinsics.checkNotNullExpressionValue(state1, StringDecoder.decodeString(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(state1, StringCipher.decode(new byte[]{}, 23));
         // First state shows the loading view, second one shows the content.
         int ordinal = state1.ordinal();
         if (ordinal != 0) {
@@ -31,18 +31,18 @@ public final class ViewStateConsumer implements oOo000oo {
                 return;
             }
             View loadingView = ((FeedStateBinding) this_.getBinding()).loadingView;
-            o0OoO0o_2.o0oOo0(loadingView, StringDecoder.decodeString(new byte[]{}, 75));
+            Intrinsics.checkNotNullExpressionValue(loadingView, StringDecoder.decodeString(new byte[]{}, 75));
             loadingView.setVisibility(8);
             View contentView = ((FeedStateBinding) this_.getBinding()).itemPage.contentView;
-            o0OoO0o_2.o0oOo0(contentView, StringCipher.decode(new byte[]{}, 157));
+            Intrinsics.checkNotNullExpressionValue(contentView, StringCipher.decode(new byte[]{}, 157));
             contentView.setVisibility(0);
             return;
         }
         View loadingView2 = ((FeedStateBinding) this_.getBinding()).loadingView;
-        o0OoO0o_2.o0oOo0(loadingView2, StringDecoder.decodeString(new byte[]{}, 224));
+        Intrinsics.checkNotNullExpressionValue(loadingView2, StringDecoder.decodeString(new byte[]{}, 224));
         loadingView2.setVisibility(0);
         View contentView2 = ((FeedStateBinding) this_.getBinding()).itemPage.contentView;
-        o0OoO0o_2.o0oOo0(contentView2, StringCipher.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullExpressionValue(contentView2, StringCipher.decode(new byte[]{}, 52));
         contentView2.setVisibility(8);
     }
 }

@@ -20,7 +20,7 @@ import java.util.zip.ZipFile;
 
 import app.logging.Logger;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZipModelLoader implements ModelLoader<ZipModel, InputStream> {
 
@@ -30,16 +30,16 @@ public final class ZipModelLoader implements ModelLoader<ZipModel, InputStream> 
 
     @Override
     public boolean handles(ZipModel model) {
-        Intrinsics.o0OOO0Oo(model,
+        Intrinsics.checkNotNullParameter(model,
                 oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 115));
         return true;
     }
 
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(ZipModel model, int width, int height, Options options) {
-        Intrinsics.o0OOO0Oo(model,
+        Intrinsics.checkNotNullParameter(model,
                 oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 80));
-        Intrinsics.o0OOO0Oo(options, tDYV.oOOO0oo(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(options, tDYV.oOOO0oo(new byte[]{}, 204));
         return new ModelLoader.LoadData<InputStream>(new ObjectKey(model), new ZipFetcher(model));
     }
 
@@ -50,14 +50,14 @@ public final class ZipModelLoader implements ModelLoader<ZipModel, InputStream> 
         public InputStream inputStream;
 
         public ZipFetcher(ZipModel model) {
-            Intrinsics.o0OOO0Oo(model, tDYV.oOOO0oo(new byte[]{}, 84));
+            Intrinsics.checkNotNullParameter(model, tDYV.oOOO0oo(new byte[]{}, 84));
             this.model = model;
         }
 
         @Override
         public void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
-            Intrinsics.o0OOO0Oo(priority, tDYV.oOOO0oo(new byte[]{}, 140));
-            Intrinsics.o0OOO0Oo(callback, tDYV.oOOO0oo(new byte[]{}, 155));
+            Intrinsics.checkNotNullParameter(priority, tDYV.oOOO0oo(new byte[]{}, 140));
+            Intrinsics.checkNotNullParameter(callback, tDYV.oOOO0oo(new byte[]{}, 155));
             try {
                 Objects.requireNonNull(model);
                 zipFile = new ZipFile(new File((String) null));
@@ -150,7 +150,7 @@ public final class ZipModelLoader implements ModelLoader<ZipModel, InputStream> 
     public static final class Factory implements ModelLoaderFactory<ZipModel, InputStream> {
         @Override
         public ModelLoader<ZipModel, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            Intrinsics.o0OOO0Oo(multiFactory,
+            Intrinsics.checkNotNullParameter(multiFactory,
                     oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 221));
             return new ZipModelLoader();
         }

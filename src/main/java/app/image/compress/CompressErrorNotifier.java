@@ -6,7 +6,7 @@ import app.lib.support.kotlin.runtime.helpers.KotlinSupport;
 import app.core.store.MediaStoreGateway;
 import app.text.StringCipher;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;

@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadSuspend extends SuspendLambda implements Function2 {
 
@@ -63,7 +63,7 @@ public final class ImageLoadSuspend extends SuspendLambda implements Function2 {
                         Object shared = ServiceClient.SHARED;
                         ServiceConfig config = holder.credential;
                         if (config == null) {
-                            Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 125));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 125));
                             throw null;
                         }
                         String clientArg = StringCodec.decode(new byte[]{}, 168);
@@ -73,7 +73,7 @@ public final class ImageLoadSuspend extends SuspendLambda implements Function2 {
                     request.setImagePath(path);
                     ImageApi api = holder.client;
                     if (api == null) {
-                        Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 214));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 214));
                         throw null;
                     }
                     String response = "";
@@ -90,7 +90,7 @@ public final class ImageLoadSuspend extends SuspendLambda implements Function2 {
                         throw new ApiException(message);
                     }
                     result = (ResultImageParams) apiResponse.data;
-                    Intrinsics.o0oOo0(result,
+                    Intrinsics.checkNotNullExpressionValue(result,
                             StringDecoder.decode(new byte[]{}, 141));
                     if (result == suspended) {
                         return suspended;

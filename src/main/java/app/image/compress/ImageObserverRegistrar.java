@@ -13,7 +13,7 @@ import app.sdk.core.common.base.di.App;
 import app.bootstrap.AppContextHolder;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -64,14 +64,14 @@ public final class ImageObserverRegistrar extends oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0
         if (owner.observer == null) {
             App app = AppContextHolder.appDelegate;
             if (app == null) {
-                Intrinsics.oo0oo0oO(com.dx.codec.StringDecoder.decodeString(new byte[]{}, 78));
+                Intrinsics.throwUninitializedPropertyAccessException(com.dx.codec.StringDecoder.decodeString(new byte[]{}, 78));
                 throw null;
             }
 
             ContentResolver contentResolver = app.getAppContext().getContentResolver();
-            Intrinsics.o0oOo0(contentResolver, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 242));
+            Intrinsics.checkNotNullExpressionValue(contentResolver, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 242));
             Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            Intrinsics.o0oOo0(imagesUri, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 183));
+            Intrinsics.checkNotNullExpressionValue(imagesUri, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 183));
             ObserverChangeCallback callback = new ObserverChangeCallback(this.repository);
             Handler handler = new Handler();
             ContentChangeObserver contentChangeObserver = new ContentChangeObserver(callback, handler);

@@ -24,7 +24,7 @@ import app.logging.DebugLog;
 import app.module.gallery.album.model.ImageFolder;
 import app.feature.media.gallery.model.ImageItem;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -158,7 +158,7 @@ public final class ImageRepository extends app.ui.base.fragment.BaseViewModel {
                 String folderPath;
                 if (path != null && path.length() != 0) {
                     String separator = File.separator;
-                    Intrinsics.o0oOo0(separator, app.support.codec.text.StringDecoder.decodeString(new byte[]{}, 96));
+                    Intrinsics.checkNotNullExpressionValue(separator, app.support.codec.text.StringDecoder.decodeString(new byte[]{}, 96));
                     String[] separators = new String[]{separator};
                     List parts = oo0oo0oO.oooo0o0o.ooOooo0o_2.oooooOO(path, separators, false, 0, 6);
                     folderPath = parts.size() >= 2 ? (String) oOoOoo0.oO0ooO0.oO0ooO0.oOOO0oo.oOOO0oo.o0OOO0Oo(parts, 2) : "";
@@ -183,7 +183,7 @@ public final class ImageRepository extends app.ui.base.fragment.BaseViewModel {
                         folderList.add(folderImages);
                     }
 
-                    Intrinsics.o0OOO0Oo(item, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 156));
+                    Intrinsics.checkNotNullParameter(item, com.dx.codec.StringDecoder.decodeString(new byte[]{}, 156));
                     folderImages.images.add(item);
                 }
             }
@@ -206,7 +206,7 @@ public final class ImageRepository extends app.ui.base.fragment.BaseViewModel {
             App app = AppContextHolder.appDelegate;
 
             if (app == null) {
-                Intrinsics.oo0oo0oO(com.dx.codec.StringDecoder.decodeString(new byte[]{}, 78));
+                Intrinsics.throwUninitializedPropertyAccessException(com.dx.codec.StringDecoder.decodeString(new byte[]{}, 78));
                 throw null;
             }
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageScanner extends SuspendLambda implements Function2 {
 
@@ -50,7 +50,7 @@ public final class ImageScanner extends SuspendLambda implements Function2 {
         String sortOrder = StringDecoder.decode(new byte[]{}, 226);
         App app = AppContextHolder.app;
         if (app == null) {
-            Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
             throw null;
         }
         Cursor cursor = app.getContext().getContentResolver()
@@ -73,11 +73,11 @@ public final class ImageScanner extends SuspendLambda implements Function2 {
                     Date date = new Date(TimeUnit.SECONDS.toMillis(dateSec));
                     String extraValue = cursor.getString(extraColumn);
                     Uri contentUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-                    Intrinsics.o0oOo0(contentUri, StringDecoder.decode(new byte[]{}, 104));
+                    Intrinsics.checkNotNullExpressionValue(contentUri, StringDecoder.decode(new byte[]{}, 104));
                     String value = cursor.getString(valueColumn);
                     boolean temp = value == null || value.length() == 0;
                     if(!temp) {
-                        Intrinsics.o0oOo0(value, StringCodec.decode(new byte[]{}, 218));
+                        Intrinsics.checkNotNullExpressionValue(value, StringCodec.decode(new byte[]{}, 218));
                         long parsedValue = Long.parseLong(value);
                         if(!(parsedValue < 1000L)) {
                             String path = cursor.getString(pathColumn);
@@ -86,7 +86,7 @@ public final class ImageScanner extends SuspendLambda implements Function2 {
                                 File file = new File(path);
                                 if (file.exists()) {
                                     ImageItem img = new ImageItem(0, 1);
-                                    Intrinsics.o0oOo0(path, StringDecoder.decode(new byte[]{}, 75));
+                                    Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[]{}, 75));
                                     img.setPath(path);
                                     collection.add(img);
                                 }

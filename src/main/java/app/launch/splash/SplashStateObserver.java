@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.app.ui2.PageActivity;
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
 
@@ -25,7 +25,7 @@ public final class SplashStateObserver implements oOo000oo {
         Activity activity = this.activity;
         EventType state = (EventType) value;
         PageActivity.Launcher launcher = PageActivity.Companion;
-        Intrinsics.o0OOO0Oo(activity, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 17));
         if (state.isClosed()) {
             JsonLogger.log$default(AppConfig.instance,
                     StringCipher.decode(new byte[]{}, 127),

@@ -11,7 +11,7 @@ import app.ui.binding6.ListBinding;
 import app.cache.storage.SoftInputReceiver;
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Focuses the activity's input view and shows the soft keyboard.
 public final class FocusKeyboardTask implements Runnable {
@@ -25,14 +25,14 @@ public final class FocusKeyboardTask implements Runnable {
     public final void run() {
         int defaultFlags = AddressInputActivity.defaultFlags;
         AddressInputActivity activity = this.host;
-        o0OoO0o_2.o0OOO0Oo(activity, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 53));
         View inputView = ((ListBinding) activity.getBinding()).PermissionPresenter;
-        o0OoO0o_2.o0oOo0(inputView, StringDecoder.decode(new byte[]{}, 187));
-        o0OoO0o_2.o0OOO0Oo(activity, StringDecoder.decode(new byte[]{}, 27));
-        o0OoO0o_2.o0OOO0Oo(inputView, TextDecoder.decode(new byte[]{}, 83));
-        o0OoO0o_2.o0OOO0Oo(activity, TextDecoder.decode(new byte[]{}, 204));
-        o0OoO0o_2.o0OOO0Oo(inputView, StringDecoder.decode(new byte[]{}, 83));
-        o0OoO0o_2.o0OOO0Oo(activity, TextDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(inputView, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(inputView, TextDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(inputView, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 188));
         Object systemService = activity.getSystemService(StringDecoder.decode(new byte[]{}, 70));
         if (!(systemService instanceof InputMethodManager)) {
             systemService = null;

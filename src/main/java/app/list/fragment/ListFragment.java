@@ -37,7 +37,7 @@ import app.cache.storage.ThemeUtils;
 import app.text.codec.TextDecoder;
 import com.text.helper.join.Strings;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 
 public final class ListFragment extends BindingFragment {
@@ -62,12 +62,12 @@ public final class ListFragment extends BindingFragment {
                 ItemListAdapter adapter = new ItemListAdapter(0, null, 3);
                 ListAdapterBinder binder = ListAdapterBinder.INSTANCE;
                 FragmentActivity activity = ListFragment.this.requireActivity();
-                o0OoO0o_2.o0oOo0(activity, TextDecoder.decode(new byte[]{}, 146));
+                Intrinsics.checkNotNullExpressionValue(activity, TextDecoder.decode(new byte[]{}, 146));
                 ListAdapterBinder.setUp(activity, adapter);
                 FragmentActivity ownerActivity = ListFragment.this.requireActivity();
-                o0OoO0o_2.o0oOo0(ownerActivity, StringDecoder.decode(new byte[]{}, 237));
+                Intrinsics.checkNotNullExpressionValue(ownerActivity, StringDecoder.decode(new byte[]{}, 237));
                 o00Oo000 viewLifecycleOwner = ListFragment.this.getViewLifecycleOwner();
-                o0OoO0o_2.o0oOo0(viewLifecycleOwner, TextDecoder.decode(new byte[]{}, 110));
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, TextDecoder.decode(new byte[]{}, 110));
                 BindingFragment fragment = ListFragment.this;
                 Companion companion = ListFragment.Companion2;
                 ListAdapterBinder.bind(ownerActivity, viewLifecycleOwner, adapter,
@@ -101,8 +101,8 @@ public final class ListFragment extends BindingFragment {
         ((ContentBindingBase) getBinding()).PageSettings.setRefreshing(true);
         ListViewModel listViewModel = (ListViewModel) getViewModel();
         Objects.requireNonNull(listViewModel);
-        o0OoO0o_2.o0OOO0Oo(extras, TextDecoder.decode(new byte[]{}, 21));
-        o0OoO0o_2.o0OOO0Oo(title, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(extras, TextDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 250));
         listViewModel.extras = extras;
         listViewModel.title = title;
         if (!PageLoader.Companion.getInstance().containsPage(StringDecoder.decode(new byte[]{}, 151))) {
@@ -122,7 +122,7 @@ public final class ListFragment extends BindingFragment {
         Window window;
         Activity activity = getActivity();
         if (!(activity == null || (window = activity.getWindow()) == null)) {
-            o0OoO0o_2.o0OOO0Oo(window, TextDecoder.decode(new byte[]{}, 66));
+            Intrinsics.checkNotNullParameter(window, TextDecoder.decode(new byte[]{}, 66));
             window.setStatusBarColor(0);
             window.getDecorView().setSystemUiVisibility(1280);
             if (Build.VERSION.SDK_INT >= 28) {
@@ -136,7 +136,7 @@ public final class ListFragment extends BindingFragment {
         SwipeRefreshLayout swipeRefreshLayout = ((ContentBindingBase) getBinding()).PageSettings;
         Context context = requireContext();
         Context themeContext = requireContext();
-        o0OoO0o_2.o0oOo0(themeContext, TextDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullExpressionValue(themeContext, TextDecoder.decode(new byte[]{}, 164));
         swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(context, ThemeUtils.getThemeColor(themeContext)));
         ((ContentBindingBase) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((ContentBindingBase) getBinding()).recyclerView.addItemDecoration(new o0OOO0Oo.oO0o0000.oOOO0oo.o0OoO0o_2(requireContext(), 1));
@@ -151,7 +151,7 @@ public final class ListFragment extends BindingFragment {
         ViewModelFactory viewModelFactory = new ViewModelFactory();
         // The fragment's ViewModelProvider.get of the view model, which the first commit inlined on the store's map.
         ListViewModel model = new o00Oo0o(this, viewModelFactory).oOOO0oo(ListViewModel.class);
-        o0OoO0o_2.o0oOo0(model, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 248));
         return (ListViewModel) model;
     }
 
@@ -161,10 +161,10 @@ public final class ListFragment extends BindingFragment {
 
     public final void resetList() {
         String extras = ((ListViewModel) getViewModel()).extras;
-        o0OoO0o_2.o0OOO0Oo(extras, StringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(extras, StringDecoder.decode(new byte[]{}, 20));
         LogConfig logConfig = LogConfig.Companion.getInstance();
         Objects.requireNonNull(logConfig);
-        o0OoO0o_2.o0OOO0Oo(extras, TextDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(extras, TextDecoder.decode(new byte[]{}, 52));
         List<FeedAdController> list = logConfig.tagFilters.get(extras);
         if (list != null) {
             for (FeedAdController feedAdController : list) {

@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TemperatureTextUpdater extends Lambda implements Function1 {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationConsumer implements Consumer {
    public static final LocationConsumer INSTANCE = new LocationConsumer();
@@ -17,8 +17,8 @@ public final class LocationConsumer implements Consumer {
    public final void accept(Object o) {
       Location location = (Location) o;
       if (!Intrinsics.areEqual(location, LocationProvider.fallbackLocation)) {
-         Intrinsics.o0oOo0(location, TextResolver.decodeString(new byte[]{}, 180));
-         Intrinsics.o0OOO0Oo(location, StringDecoder.decodeString(new byte[]{}, 175));
+         Intrinsics.checkNotNullExpressionValue(location, TextResolver.decodeString(new byte[]{}, 180));
+         Intrinsics.checkNotNullParameter(location, StringDecoder.decodeString(new byte[]{}, 175));
       }
    }
 }

@@ -11,7 +11,7 @@ import app.logging.DebugLog.ConsoleOutput;
 import app.text.format.builder.StringBuilderDecoder;
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationUpdateCanceller implements Cancellable {
    public final LocationManager locationManager;
@@ -29,8 +29,8 @@ public final class LocationUpdateCanceller implements Cancellable {
       LocationManager manager = this.locationManager;
       LocationProvider.EmitterLocationListener listener = this.locationListener;
       LocationProvider.UpdateRequest request = this.stopCallback;
-      Intrinsics.o0OOO0Oo(listener, TextResolver.decodeString(new byte[]{}, 94));
-      Intrinsics.o0OOO0Oo(request, TextResolver.decodeString(new byte[]{}, 135));
+      Intrinsics.checkNotNullParameter(listener, TextResolver.decodeString(new byte[]{}, 94));
+      Intrinsics.checkNotNullParameter(request, TextResolver.decodeString(new byte[]{}, 135));
       StringBuilder builder = new StringBuilder()
             .append(StringDecoder.decodeString(new byte[]{}, 116))
             .append(request.locationProvider);

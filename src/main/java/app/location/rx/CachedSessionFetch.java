@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedSessionFetch implements Function {
    public final String host;
@@ -21,9 +21,9 @@ public final class CachedSessionFetch implements Function {
    @Override
    public final Object apply(Object value) {
       CachedPage page = (CachedPage)value;
-      Intrinsics.o0OOO0Oo(this.host, StringCipher.decrypt(new byte[]{}, 173));
-      Intrinsics.o0OOO0Oo(this.path, StringDecoder.decode(new byte[]{}, 241));
-      Intrinsics.o0OOO0Oo(this.cacheKey, StringCipher.decrypt(new byte[]{}, 196));
+      Intrinsics.checkNotNullParameter(this.host, StringCipher.decrypt(new byte[]{}, 173));
+      Intrinsics.checkNotNullParameter(this.path, StringDecoder.decode(new byte[]{}, 241));
+      Intrinsics.checkNotNullParameter(this.cacheKey, StringCipher.decrypt(new byte[]{}, 196));
       String url = page.url;
       if (url != null && url.length() != 0) {
          String etag = page.etag;
@@ -34,14 +34,14 @@ public final class CachedSessionFetch implements Function {
          }
       }
 
-      Intrinsics.o0OOO0Oo(this.host, StringCipher.decrypt(new byte[]{}, 110));
-      Intrinsics.o0OOO0Oo(this.path, StringCipher.decrypt(new byte[]{}, 1));
-      Intrinsics.o0OOO0Oo(this.cacheKey, StringDecoder.decode(new byte[]{}, 90));
+      Intrinsics.checkNotNullParameter(this.host, StringCipher.decrypt(new byte[]{}, 110));
+      Intrinsics.checkNotNullParameter(this.path, StringCipher.decrypt(new byte[]{}, 1));
+      Intrinsics.checkNotNullParameter(this.cacheKey, StringDecoder.decode(new byte[]{}, 90));
       ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
       Object service = ServiceLocator.serviceLazy.getValue();
-      Intrinsics.o0oOo0(service, StringDecoder.decode(new byte[]{}, 101));
+      Intrinsics.checkNotNullExpressionValue(service, StringDecoder.decode(new byte[]{}, 101));
       Observable observable = ((WeatherApi)service).getHourlyWeather(this.host, this.path).map(SessionValidator.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ProgressConsumer(this.cacheKey)).doOnError(ErrorReporter2.INSTANCE);
-      Intrinsics.o0oOo0(observable, StringDecoder.decode(new byte[]{}, 126));
+      Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 126));
       return observable;
    }
 

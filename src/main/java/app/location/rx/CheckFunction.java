@@ -3,7 +3,7 @@ package app.location.rx;
 import com.dx.codec.StringDecoder;
 import app.lifecycle.rx.binding.ValueState;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 import oo0oo0oO.oo0ooo0o_2;
@@ -16,7 +16,7 @@ public final class CheckFunction extends oO0o0000 implements oo0oo0oO_2 {
 
     @Override
     public Object invoke(Object warningEvent) {
-        o0OoO0o_2.o0OOO0Oo((ValueState) warningEvent, StringDecoder.decodeString(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter((ValueState) warningEvent, StringDecoder.decodeString(new byte[]{}, 120));
         return oo0ooo0o_2.oOOO0oo;
     }
 }

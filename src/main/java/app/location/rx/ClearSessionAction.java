@@ -4,7 +4,7 @@ import app.cache.db.CachedPage;
 import app.text.StringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClearSessionAction extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class ClearSessionAction extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object page) {
-      Intrinsics.o0OOO0Oo((CachedPage)page, StringCipher.decrypt(new byte[]{}, 67));
+      Intrinsics.checkNotNullParameter((CachedPage)page, StringCipher.decrypt(new byte[]{}, 67));
       return Unit.INSTANCE;
    }
 

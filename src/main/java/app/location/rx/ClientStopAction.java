@@ -8,7 +8,7 @@ import app.logging.DebugLog.ConsoleOutput;
 
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientStopAction implements Action {
    public static final ClientStopAction INSTANCE = new ClientStopAction();
@@ -16,7 +16,7 @@ public final class ClientStopAction implements Action {
    @Override
    public final void run() {
       Object value = AppState.stateRelay.getValue();
-      Intrinsics.o0oOo0(value, StringDecoder.decodeString(new byte[]{}, 158));
+      Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decodeString(new byte[]{}, 158));
       ConsoleOutput.Logger2 logger = (ConsoleOutput.Logger2) value;
       String message = TextResolver.decodeString(new byte[]{}, 70);
       logger.printer.print("", message, null);

@@ -3,7 +3,7 @@ package app.location.rx;
 import com.dx.codec.StringDecoder;
 import app.lifecycle.rx.binding.ValueState.NamedState;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 import oo0oo0oO.oo0ooo0o_2;
@@ -16,7 +16,7 @@ public final class ErrorHandler extends oO0o0000 implements oo0oo0oO_2 {
 
     @Override
     public Object invoke(Object error) {
-        o0OoO0o_2.o0OOO0Oo((Throwable) error, StringDecoder.decodeString(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter((Throwable) error, StringDecoder.decodeString(new byte[]{}, 192));
         AppState.listener.oOO0OOOO(new NamedState<>(StringDecoder.decodeString(new byte[]{}, 114), null));
         return oo0ooo0o_2.oOOO0oo;
     }

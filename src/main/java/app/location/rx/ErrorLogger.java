@@ -5,7 +5,7 @@ import app.lifecycle.rx.binding.ValueState.NamedState;
 
 import com.dx.codec.tDYV;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 import oo0oo0oO.oo0ooo0o_2;
@@ -18,7 +18,7 @@ public final class ErrorLogger extends oO0o0000 implements oo0oo0oO_2 {
 
     @Override
     public Object invoke(Object throwable) {
-        o0OoO0o_2.o0OOO0Oo((Throwable) throwable, tDYV.oOOO0oo(new byte[]{-77}, 115));
+        Intrinsics.checkNotNullParameter((Throwable) throwable, tDYV.oOOO0oo(new byte[]{-77}, 115));
         AppState.secondListener.oOO0OOOO(new NamedState<>(StringDecoder.decodeString(new byte[]{}, 93), null));
         return oo0ooo0o_2.oOOO0oo;
     }

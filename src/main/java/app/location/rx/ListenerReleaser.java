@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import kotlin.Unit;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class ListenerReleaser extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object p1) {
-      Intrinsics.o0OOO0Oo((CachedPage) p1, StringDecoder.decodeString(new byte[]{}, 117));
+      Intrinsics.checkNotNullParameter((CachedPage) p1, StringDecoder.decodeString(new byte[]{}, 117));
       return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginFunction implements Function {
     public final String prefKey;
@@ -24,9 +24,9 @@ public final class LoginFunction implements Function {
         String tokenKey = this.tokenKey;
         String expiryKey = this.expiryKey;
         CachedPage cachedPage = (CachedPage) input;
-        Intrinsics.o0OOO0Oo(prefKey, ByteStringDecoder.decodeString(new byte[]{}, 96));
-        Intrinsics.o0OOO0Oo(tokenKey, StringDecoder.decodeString(new byte[]{}, 186));
-        Intrinsics.o0OOO0Oo(expiryKey, ByteStringDecoder.decodeString(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(prefKey, ByteStringDecoder.decodeString(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(tokenKey, StringDecoder.decodeString(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(expiryKey, ByteStringDecoder.decodeString(new byte[]{}, 244));
         String url = cachedPage.url;
         int zero = 0;
         if ((url == null || url.length() == 0 ? 1 : 0) == 0) {
@@ -36,14 +36,14 @@ public final class LoginFunction implements Function {
                 return Observable.just(JsonUtil.fromJson(cachedPage.etag, MinutelyForecast.class)).observeOn(AndroidSchedulers.mainThread()).doOnNext(ResultConsumer.INSTANCE).doOnError(ReportErrorConsumer.INSTANCE);
             }
         }
-        Intrinsics.o0OOO0Oo(prefKey, StringDecoder.decodeString(new byte[]{}, 82));
-        Intrinsics.o0OOO0Oo(tokenKey, StringDecoder.decodeString(new byte[]{}, 148));
-        Intrinsics.o0OOO0Oo(expiryKey, StringDecoder.decodeString(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(prefKey, StringDecoder.decodeString(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(tokenKey, StringDecoder.decodeString(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(expiryKey, StringDecoder.decodeString(new byte[]{}, 166));
         ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
         Object value = ServiceLocator.serviceLazy.getValue();
-        Intrinsics.o0oOo0(value, ByteStringDecoder.decodeString(new byte[]{}, 101));
+        Intrinsics.checkNotNullExpressionValue(value, ByteStringDecoder.decodeString(new byte[]{}, 101));
         Observable observable = ((WeatherApi) value).getMinutelyWeather(prefKey, tokenKey).map(StateValidator.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new TaskConsumer(expiryKey)).doOnError(ErrorReporter.INSTANCE);
-        Intrinsics.o0oOo0(observable, StringDecoder.decodeString(new byte[]{}, 45));
+        Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decodeString(new byte[]{}, 45));
         return observable;
     }
 

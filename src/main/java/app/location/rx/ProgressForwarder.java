@@ -5,7 +5,7 @@ import app.weather.forecast.RealtimeData;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressForwarder implements Consumer<RealtimeData> {
 
@@ -14,7 +14,7 @@ public final class ProgressForwarder implements Consumer<RealtimeData> {
     @Override
     public void accept(RealtimeData item) {
         oOoOO000 taskDispatcher = EventBus.TaskDispatcher;
-        o0OoO0o_2.o0oOo0(item, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(new byte[]{}, 253));
         taskDispatcher.oOO0OOOO(new PresentState<>(item));
     }
 }

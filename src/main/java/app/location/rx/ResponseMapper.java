@@ -8,7 +8,7 @@ import app.weather.forecast.ForecastResult;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseMapper implements Function {
     public static final ResponseMapper INSTANCE = new ResponseMapper();
@@ -19,7 +19,7 @@ public final class ResponseMapper implements Function {
         EventBus instance = EventBus.instance;
         int matched;
         // 响应状态与结果状态都符合时才返回结果，否则抛出异常
-        if (o0OoO0o_2.oOOO0oo(response.getStatus(), StringDecoder.decodeString(new byte[]{}, 114))) {
+        if (Intrinsics.areEqual(response.getStatus(), StringDecoder.decodeString(new byte[]{}, 114))) {
             DailyData dailyData = (DailyData) response.getResult();
             String str = null;
             if (dailyData != null) {
@@ -28,7 +28,7 @@ public final class ResponseMapper implements Function {
                     str = forecastResult.getStatus();
                 }
             }
-            if (o0OoO0o_2.oOOO0oo(str, StringDecoder.decodeString(new byte[]{}, 212))) {
+            if (Intrinsics.areEqual(str, StringDecoder.decodeString(new byte[]{}, 212))) {
                 matched = 1;
             } else {
                 matched = 0;
@@ -40,7 +40,7 @@ public final class ResponseMapper implements Function {
             throw new RuntimeException();
         }
         DailyData dailyData2 = (DailyData) response.getResult();
-        o0OoO0o_2.oO0ooO0(dailyData2);
+        Intrinsics.checkNotNull(dailyData2);
         return (ForecastResult) dailyData2.getDaily();
     }
 

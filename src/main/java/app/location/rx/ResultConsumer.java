@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultConsumer implements Consumer {
     public static final ResultConsumer INSTANCE = new ResultConsumer();
@@ -17,7 +17,7 @@ public final class ResultConsumer implements Consumer {
     public final void accept(Object it) {
         MinutelyForecast forecast = (MinutelyForecast) it;
         oOoOO000 panelModeFactory = EventBus.bus;
-        o0OoO0o_2.o0oOo0(forecast, StringDecoder.decodeString(new byte[]{}, 224));
+        Intrinsics.checkNotNullExpressionValue(forecast, StringDecoder.decodeString(new byte[]{}, 224));
         panelModeFactory.oOO0OOOO(new ValueState.PresentState<>(forecast));
     }
 

@@ -12,7 +12,7 @@ import com.dx.codec.StringDecoder;
 import com.dx.codec.tDYV;
 import com.google.gson.Gson;
 import io.reactivex.rxjava3.functions.Function;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultParser implements Function<ValueState<RegeocodeAddress>,Place> {
 
@@ -24,18 +24,18 @@ public final class ResultParser implements Function<ValueState<RegeocodeAddress>
 
     @Override public Place apply(ValueState<RegeocodeAddress> o) {
         Place searchedItem = this.result;
-        o0OoO0o_2.o0OOO0Oo(searchedItem, StringDecoder.decode(new byte[]{}, 117));
-        ConsoleOutput.log(o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 83),o));
+        Intrinsics.checkNotNullParameter(searchedItem, StringDecoder.decode(new byte[]{}, 117));
+        ConsoleOutput.log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 83),o));
         if(o.isPresent()){
             RegeocodeAddress regeocodeResult = o.value;
             var item = (regeocodeResult == null) ? null : regeocodeResult;
             if(item != null){
                 LocationRepository locationRepository=LocationRepository.instance;
-                ConsoleOutput.log(o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 209),item));
+                ConsoleOutput.log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 209),item));
                 Gson gson = new Gson();
                 java.util.Collection<?> poi = regeocodeResult.getPois();
                 // only a non-empty POI list is tried first
-                if (o0OoO0o_2.oOOO0oo(poi == null ? null : Boolean.valueOf(poi.isEmpty()), Boolean.FALSE)){
+                if (Intrinsics.areEqual(poi == null ? null : Boolean.valueOf(poi.isEmpty()), Boolean.FALSE)){
                     try {
                         String json = gson.toJson(regeocodeResult.getPois().get(0));
                         PoiItem res = gson.fromJson(json, PoiItem.class);
@@ -44,21 +44,21 @@ public final class ResultParser implements Function<ValueState<RegeocodeAddress>
                             searchedItem.setFormattedAddress(resultTitle);
                             Object township = regeocodeResult.getAddressComponent().getTownship();
                             String cityName = township instanceof String ? (String) township : null;
-                            if (cityName == null || o0OoO0o_2.oOOO0oo(resultTitle, cityName)) {
+                            if (cityName == null || Intrinsics.areEqual(resultTitle, cityName)) {
                                 Object district = regeocodeResult.getAddressComponent().getDistrict();
                                 String districtName = district instanceof String ? (String) district : null;
-                                if (districtName != null && !o0OoO0o_2.oOOO0oo(districtName, cityName)) {
+                                if (districtName != null && !Intrinsics.areEqual(districtName, cityName)) {
                                     cityName = districtName;
                                 } else {
                                     cityName = regeocodeResult.getAddressComponent().getCityName();
                                 }
                             }
                             searchedItem.setFormattedDistrict(cityName);
-                            ConsoleOutput.log(o0OoO0o_2.oOO0OOOO(tDYV.oOOO0oo(new byte[]{}, 213),res));
+                            ConsoleOutput.log(Intrinsics.stringPlus(tDYV.oOOO0oo(new byte[]{}, 213),res));
                             return searchedItem;
                         }
                     } catch (Exception e) {
-                        ConsoleOutput.log(o0OoO0o_2.oOO0OOOO(tDYV.oOOO0oo(new byte[]{}, 15),e));
+                        ConsoleOutput.log(Intrinsics.stringPlus(tDYV.oOOO0oo(new byte[]{}, 15),e));
                     }
                 }
                 AddressComponent addressComponent = regeocodeResult.getAddressComponent();
@@ -89,7 +89,7 @@ public final class ResultParser implements Function<ValueState<RegeocodeAddress>
                         searchedItem.setFormattedDistrict(locationRepository.resolveName(searchedItem.getFormattedAddress(),regeocodeResult));
                         return searchedItem;
                     } catch (Exception e) {
-                        ConsoleOutput.log(o0OoO0o_2.oOO0OOOO(tDYV.oOOO0oo(new byte[]{}, 51),e));
+                        ConsoleOutput.log(Intrinsics.stringPlus(tDYV.oOOO0oo(new byte[]{}, 51),e));
                     }
                 }
 
@@ -116,11 +116,11 @@ public final class ResultParser implements Function<ValueState<RegeocodeAddress>
         }
 
         if(o.isAbsent()){
-            throw new RuntimeException(o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 145),o));
+            throw new RuntimeException(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 145),o));
         }else if(o.isNamed()) {
-            throw new RuntimeException(o0OoO0o_2.oOO0OOOO(tDYV.oOOO0oo(new byte[]{}, 159),o));
+            throw new RuntimeException(Intrinsics.stringPlus(tDYV.oOOO0oo(new byte[]{}, 159),o));
         }else {
-            throw new RuntimeException(o0OoO0o_2.oOO0OOOO(tDYV.oOOO0oo(new byte[]{}, 101),o));
+            throw new RuntimeException(Intrinsics.stringPlus(tDYV.oOOO0oo(new byte[]{}, 101),o));
         }
     }
 }

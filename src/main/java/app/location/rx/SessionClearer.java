@@ -4,7 +4,7 @@ import app.cache.db.CachedPage;
 import com.dx.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SessionClearer extends Lambda implements Function1 {
@@ -12,7 +12,7 @@ public final class SessionClearer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.o0OOO0Oo((CachedPage) obj, StringDecoder.decodeString(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter((CachedPage) obj, StringDecoder.decodeString(new byte[]{}, 38));
         return Unit.INSTANCE;
     }
 

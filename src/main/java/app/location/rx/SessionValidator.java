@@ -6,7 +6,7 @@ import app.weather.forecast.HourlyEntry;
 import app.weather.forecast.ResponseWrapper;
 import app.weather.forecast.WeatherData;
 import io.reactivex.rxjava3.functions.Function;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionValidator implements Function {
    public static final SessionValidator INSTANCE;

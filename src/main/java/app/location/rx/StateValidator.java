@@ -11,7 +11,7 @@ import app.weather.forecast.MinutelyList;
 
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateValidator implements Function {
    public static final StateValidator INSTANCE = new StateValidator();

@@ -7,7 +7,7 @@ import app.text.TextResolver;
 
 import kotlin.Unit;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class SubscriptionCloser extends Lambda implements Function1 {
    @Override
    public Object invoke(Object p1) {
       Place place = (Place) p1;
-      Intrinsics.o0OOO0Oo(place, TextResolver.decodeString(new byte[]{}, 132));
+      Intrinsics.checkNotNullParameter(place, TextResolver.decodeString(new byte[]{}, 132));
       AppState.stateSubject.emit(new ValueState.PresentState<>(place));
       return Unit.INSTANCE;
    }

@@ -9,7 +9,7 @@ import app.util.text.codec.strings.EncodedStrings;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOO0Oo.o0oOo0.oO0ooO0;
 
@@ -21,7 +21,7 @@ public final class LoggerContext extends InstanceHolder implements LogPrinter {
 
         public NamedLogger(String str) {
             super();
-            Intrinsics.o0OOO0Oo(str, EncodedStrings.decode(new byte[]{}, 42));
+            Intrinsics.checkNotNullParameter(str, EncodedStrings.decode(new byte[]{}, 42));
             this.name = str;
         }
 
@@ -50,7 +50,7 @@ public final class LoggerContext extends InstanceHolder implements LogPrinter {
 
     // Returns the cached logger for the tag, creating and caching one on a miss.
     public final JsonLogger getLogger(String tag) {
-        Intrinsics.o0OOO0Oo(tag, EncodedStrings.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(tag, EncodedStrings.decode(new byte[]{}, 93));
         JsonLogger cached = this.loggers.oOOO0oo(tag);
         if (cached != null) {
             return cached;
@@ -75,8 +75,8 @@ public final class LoggerContext extends InstanceHolder implements LogPrinter {
     }
 
     public void log(int level, String tag, String message, Throwable throwable) {
-        Intrinsics.o0OOO0Oo(tag, EncodedStrings.decode(new byte[]{}, 161));
-        Intrinsics.o0OOO0Oo(message, StringDecoder.decodeString(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(tag, EncodedStrings.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decodeString(new byte[]{}, 50));
         if (!this.enabled) {
             return;
         }

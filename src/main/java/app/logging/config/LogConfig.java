@@ -17,7 +17,7 @@ import app.util.LazyKt;
 import app.network.NetworkConfig;
 
 import oo0oo0oO.o0oOo0;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oOOO0oo;
@@ -87,8 +87,8 @@ public final class LogConfig {
     }
 
     public final LogConfig addFilter(String key, FeedAdController filter) {
-        o0OoO0o_2.o0OOO0Oo(key, StringDecoder.decodeString(new byte[]{}, 57));
-        o0OoO0o_2.o0OOO0Oo(filter, StringCodec.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decodeString(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(filter, StringCodec.decode(new byte[]{}, 13));
         List<FeedAdController> list = this.tagFilters.get(key);
         if (list == null) {
             list = new ArrayList<>();

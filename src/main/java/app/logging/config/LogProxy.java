@@ -11,7 +11,7 @@ import app.util.LazyKt;
 
 import oo0oo0oO.o0oOo0;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oOOO0oo;
@@ -60,13 +60,13 @@ public final class LogProxy extends Lazy implements LogSink {
 
     @Override
     public void configure(ValueConsumer<Boolean> callback) {
-        o0OoO0o_2.o0OOO0Oo(callback, StringCodec.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(callback, StringCodec.decode(new byte[]{}, 141));
         ((LogSink) get()).configure(callback);
     }
 
     @Override
     public o0ooooo_2 createAppender(int level, String tag) {
-        o0OoO0o_2.o0OOO0Oo(tag, StringCodec.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(tag, StringCodec.decode(new byte[]{}, 169));
         return ((LogSink) get()).createAppender(level, tag);
     }
 }

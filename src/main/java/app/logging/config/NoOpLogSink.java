@@ -9,7 +9,7 @@ import app.strings.StringCodec;
 
 import o0OOO0Oo.o0ooooo.oOOO0oo.o0ooooo_2;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpLogSink implements LogSink {
     static {
@@ -18,7 +18,7 @@ public final class NoOpLogSink implements LogSink {
 
     @Override
     public void configure(ValueConsumer<Boolean> callback) {
-        o0OoO0o_2.o0OOO0Oo(callback, StringDecoder.decodeString(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decodeString(new byte[]{}, 50));
         JsonLogger.prefix(DefaultConfig.instance,
                 StringDecoder.decodeString(new byte[]{}, 74),
                 StringCodec.decode(new byte[]{}, 171), null, 4, null);
@@ -27,7 +27,7 @@ public final class NoOpLogSink implements LogSink {
 
     @Override
     public o0ooooo_2 createAppender(int level, String tag) {
-        o0OoO0o_2.o0OOO0Oo(tag, StringCodec.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(tag, StringCodec.decode(new byte[]{}, 148));
         JsonLogger.prefix(DefaultConfig.instance,
                 StringCodec.decode(new byte[]{}, 111),
                 StringCodec.decode(new byte[]{}, 49), null, 4, null);

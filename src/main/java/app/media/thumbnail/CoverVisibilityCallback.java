@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class CoverVisibilityCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ScopeWrapper mainQueue = (MainQueue) obj;
-        Intrinsics.o0OOO0Oo(mainQueue, TextDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(mainQueue, TextDecoder.decode(new byte[]{}, 21));
         mainQueue.observe(this.owner, new ImageVisibilityObserver(this.imageView, this.owner));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.BindingBase.Consumer2;
 
@@ -25,7 +25,7 @@ public final class ImageVisibilityObserver implements Consumer2 {
         ImageView playImage = this.playImage;
         WallpaperPreviewFragment state = this.state;
         PlayerEvent playerEvent = (PlayerEvent) event;
-        Intrinsics.o0OOO0Oo(state, TextDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(state, TextDecoder.decode(new byte[]{}, 136));
         int innerTypes = playerEvent.type.ordinal();
         // Logs the player state and shows or hides the play icon for it
         if (innerTypes != 0) {

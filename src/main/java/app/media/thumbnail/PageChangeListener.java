@@ -8,7 +8,7 @@ import app.ui.binding4.MainContentBinding;
 import app.media.pager.PagerListener;
 import com.dx.codec.StringDecoder;
 import app.util.codec.text.bytes.ByteStringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageChangeListener implements PagerListener {
     public final WallpaperPreviewFragment fragment;

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import app.core.store.MediaStoreGateway;
 import app.ui.binding4.MainContentBinding;
 import app.util.codec.text.bytes.ByteStringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WallpaperPreviewFragment fragment;

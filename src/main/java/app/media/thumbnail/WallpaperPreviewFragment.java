@@ -125,7 +125,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
     
     public WallpaperPreviewFragment() {
         MMKV mmkv = MMKV.defaultMMKV();
-        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(mmkv, StringCodec.decode(new byte[]{}, 255));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mmkv, StringCodec.decode(new byte[]{}, 255));
         kvStore = mmkv;
         
         final class DialogHelperProvider extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
@@ -144,7 +144,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
             @Override
             public Object invoke() {
                 Context context = WallpaperPreviewFragment.this.requireContext();
-                oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(context, StringDecoder.decode(new byte[]{}, 156));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 156));
                 WallpaperPreviewFragment fragment = WallpaperPreviewFragment.this;
                 return new VideoPlayerHelper(context, fragment);
             }
@@ -175,16 +175,16 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                 Logger logger = AppLog.logger();
                 String message = StringCodec.decode(new byte[]{}, 137);
                 DownloadTask task = WallpaperPreviewFragment.this.currentItem;
-                logger.info(oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOO0OOOO(message, task == null ? null : task.url));
+                logger.info(kotlin.jvm.internal.Intrinsics.stringPlus(message, task == null ? null : task.url));
             }
             
             @Override
             public void onComplete(int state, String msg) {
-                oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(msg, StringDecoder.decode(new byte[]{}, 90));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 90));
                 Logger logger = AppLog.logger();
                 String message = StringDecoder.decode(new byte[]{}, 175);
                 DownloadTask task = WallpaperPreviewFragment.this.currentItem;
-                logger.info(oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOO0OOOO(message, task == null ? null : task.url));
+                logger.info(kotlin.jvm.internal.Intrinsics.stringPlus(message, task == null ? null : task.url));
                 wallpaperApplied = true;
             }
             
@@ -222,16 +222,16 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
     public static final void showItem(WallpaperPreviewFragment fragment, int position) {
         Objects.requireNonNull(fragment);
         AppLog.logger()
-                .debug(oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOO0OOOO(StringCodec.decode(new byte[]{}, 163), position));
+                .debug(kotlin.jvm.internal.Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 163), position));
         LinearLayoutManager manager = fragment.layoutManager;
-        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oO0ooO0(manager);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(manager);
         if (manager.findViewByPosition(position) == null) {
             Logger logger = AppLog.logger();
             String message = StringDecoder.decode(new byte[]{}, 51);
             logger.printer.print("", message, null);
         } else {
             LinearLayoutManager pageManager = fragment.layoutManager;
-            oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oO0ooO0(pageManager);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(pageManager);
             View view = pageManager.findViewByPosition(position);
             if (view != null) {
                 ViewGroup group = (ViewGroup) view.findViewById(android.yrtjhlr.ylbvwo.ayhqc.R.id.item_root);
@@ -255,17 +255,17 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                     String videoMessage = StringCodec.decode(new byte[]{}, 248);
                     videoLogger.printer.print("", videoMessage, null);
                     VideoPlayerHelper playerHelper = fragment.getPlayerHelper();
-                    oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(videoLayout, StringCodec.decode(new byte[]{}, 71));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoLayout, StringCodec.decode(new byte[]{}, 71));
                     String url = ((WallpaperItem) fragment.items.get(position)).url;
                     CoverVisibilityCallback callback = new CoverVisibilityCallback(fragment, coverView);
                     Objects.requireNonNull(playerHelper);
-                    oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(videoLayout, StringDecoder.decode(new byte[]{}, 83));
-                    oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(url, StringDecoder.decode(new byte[]{}, 115));
-                    oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(callback, StringCodec.decode(new byte[]{}, 149));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoLayout, StringDecoder.decode(new byte[]{}, 83));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 115));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringCodec.decode(new byte[]{}, 149));
                     playerHelper.containerLayout = videoLayout;
                     FrameLayout playerView = playerHelper.playerView;
                     if (playerView == null) {
-                        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo0oo0oO(StringCodec.decode(new byte[]{}, 87));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 87));
                         throw null;
                     }
                     Logger attachLogger = AppLog.logger();
@@ -287,18 +287,18 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                     }
                     PlayerView attachedPlayerView = playerHelper.playerView;
                     if (attachedPlayerView == null) {
-                        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 39));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 39));
                         throw null;
                     }
                     ExoPlayer player = playerHelper.player;
                     if (player == null) {
-                        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo0oo0oO(StringCodec.decode(new byte[]{}, 192));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 192));
                         throw null;
                     }
                     attachedPlayerView.setPlayer(player);
                     ExoPlayer preparedPlayer = playerHelper.player;
                     if (preparedPlayer == null) {
-                        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 63));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 63));
                         throw null;
                     }
                     // ExoPlayer's setMediaSource (a progressive source of the URL), play when ready, repeat one and
@@ -319,14 +319,14 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
         if (bundle != null) {
             currentIndex = bundle.getInt(StringDecoder.decode(new byte[]{}, 230));
             ArrayList<? extends Object> parcelableValue = bundle.getParcelableArrayList(StringDecoder.decode(new byte[]{}, 21));
-            oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oO0ooO0(parcelableValue);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableValue);
             items = parcelableValue;
         }
         
         AppLog.logger()
-                .debug(oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOO0OOOO(StringCodec.decode(new byte[]{}, 191), items.size()));
+                .debug(kotlin.jvm.internal.Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 191), items.size()));
         AppLog.logger()
-                .debug(oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOO0OOOO(StringCodec.decode(new byte[]{}, 81), currentIndex));
+                .debug(kotlin.jvm.internal.Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 81), currentIndex));
         
         ((FragmentWallpaperPreviewBinding) getBinding()).titleView.setText(((WallpaperItem) items.get(currentIndex)).title);
         
@@ -335,7 +335,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
             @Override
             public void onItemClick(View v, int position) {
                 //点击某个Item后切换控制栏的显示
-                oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(v, StringDecoder.decode(new byte[]{}, 34));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 34));
                 if (controlsVisible = !controlsVisible) {
                     ((FragmentWallpaperPreviewBinding) getBinding()).controlsLayout.setVisibility(View.VISIBLE);
                     ((FragmentWallpaperPreviewBinding) getBinding()).applyButton.setVisibility(View.GONE);
@@ -363,25 +363,25 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
         ((FragmentWallpaperPreviewBinding) getBinding()).recyclerView.setAdapter(adapter);
         ((FragmentWallpaperPreviewBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
         
-        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oO0ooO0(layoutManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         
         
         //设置布局管理器滑动时的操作
-        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oO0ooO0(layoutManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager);
         layoutManager.listener = new PageChangeListener(this);
         
         //页面初始化
         refreshApplyButton();
         
         ProgressView applyButton = ((FragmentWallpaperPreviewBinding) getBinding()).applyButton;
-        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(applyButton, StringCodec.decode(new byte[]{}, 132));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applyButton, StringCodec.decode(new byte[]{}, 132));
         final class ApplyClickAction extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oo0oo0oO_2 {
             @Override
             public Object invoke(Object o) {
-                oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo((View) o, StringDecoder.decode(new byte[]{}, 105));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, StringDecoder.decode(new byte[]{}, 105));
                 //壁纸应用
-                if (oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOOO0oo(((FragmentWallpaperPreviewBinding) WallpaperPreviewFragment.this.getBinding()).applyButton
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((FragmentWallpaperPreviewBinding) WallpaperPreviewFragment.this.getBinding()).applyButton
                         .getDefaultContent(), StringCodec.decode(new byte[]{}, 191))) {
                     WallpaperPreviewFragment fragment = WallpaperPreviewFragment.this;
                     Objects.requireNonNull(fragment);
@@ -391,7 +391,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                     if (fragment.isImageWallpaper()) {
                         BaseDialog<Integer> downLoadApplyDialog = new ApplyWallpaperDialog();
                         androidx.fragment.app.FragmentManager fragmentManager = fragment.getParentFragmentManager();
-                        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(fragmentManager, StringCodec.decode(new byte[]{}, 202));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, StringCodec.decode(new byte[]{}, 202));
                         downLoadApplyDialog.show(fragmentManager, StringDecoder.decode(new byte[]{}, 179));
                         
                     } else if (fragment.isVideoWallpaper()) {
@@ -412,13 +412,13 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                                     WallpaperInfo info = manager.getWallpaperInfo();
                                     if (info != null) {
                                         String className = info.getComponent().getClassName();
-                                        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(className, StringDecoder.decode(new byte[]{}, 88));
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode(new byte[]{}, 88));
                                         AppLog.logger()
-                                                .debug(oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 247), className));
+                                                .debug(kotlin.jvm.internal.Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 247), className));
                                         Logger nameLogger = AppLog.logger();
                                         String nameLabel = StringDecoder.decode(new byte[]{}, 215);
                                         Class serviceClass = ((oo0oo0oO.O000O.oO0ooO0.oo0oo0oO_2) OOO0.oOOO0oo(VideoWallpaperService.class)).oOoOoo0_4;
-                                        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(serviceClass, "jClass");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceClass, "jClass");
                                         boolean anonymousClass = serviceClass.isAnonymousClass();
                                         String simpleName = "Array";
                                         if (anonymousClass) {
@@ -427,26 +427,26 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                                             simpleName = serviceClass.getSimpleName();
                                             Method enclosingMethod = serviceClass.getEnclosingMethod();
                                             if (enclosingMethod != null) {
-                                                oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(simpleName, "name");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "name");
                                                 simpleName = oo0oo0oO.oooo0o0o.ooOooo0o_2.oOo000oo(simpleName,
                                                         enclosingMethod.getName() + "$", null, 2);
                                             } else {
                                                 Constructor enclosingConstructor = serviceClass.getEnclosingConstructor();
                                                 if (enclosingConstructor != null) {
-                                                    oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(simpleName, "name");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "name");
                                                     simpleName = oo0oo0oO.oooo0o0o.ooOooo0o_2.oOo000oo(simpleName,
                                                             enclosingConstructor.getName() + "$", null, 2);
                                                 } else {
-                                                    oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(simpleName, "name");
-                                                    oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(simpleName, "<this>");
-                                                    oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(simpleName,
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "name");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleName, "<this>");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleName,
                                                             "missingDelimiterValue");
                                                     int delimiterIndex = oo0oo0oO.oooo0o0o.ooOooo0o_2.oo0oo0oO(simpleName, '$', 0,
                                                             false, 6);
                                                     if (delimiterIndex != -1) {
                                                         delimiterIndex++;
                                                         simpleName = simpleName.substring(delimiterIndex, simpleName.length());
-                                                        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(simpleName,
+                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName,
                                                                 "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                                     }
                                                 }
@@ -471,13 +471,13 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                                                 simpleName = serviceClass.getSimpleName();
                                             }
                                         }
-                                        nameLogger.debug(oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOO0OOOO(nameLabel, simpleName));
+                                        nameLogger.debug(kotlin.jvm.internal.Intrinsics.stringPlus(nameLabel, simpleName));
                                         AppLog.logger()
-                                                .debug(oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 194),
+                                                .debug(kotlin.jvm.internal.Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 194),
                                                         ((oo0oo0oO.O000O.oO0ooO0.oo0oo0oO_2) OOO0.oOOO0oo(VideoWallpaperService.class))
                                                                 .oo00o00()));
                                         if (className.length() > 0) {
-                                            res = oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOOO0oo(className,
+                                            res = kotlin.jvm.internal.Intrinsics.areEqual(className,
                                                     ((oo0oo0oO.O000O.oO0ooO0.oo0oo0oO_2) OOO0.oOOO0oo(VideoWallpaperService.class))
                                                             .oo00o00());
                                         } else {
@@ -495,12 +495,12 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                             if (res) {
                                 ContextProvider provider = AppContextHolder.provider;
                                 if (provider == null) {
-                                    oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                                     throw null;
                                 }
                                 Toast toast = Toast.makeText(provider.getContext(), StringCodec.decode(new byte[]{}, 32), Toast.LENGTH_SHORT);
                                 toast.show();
-                                oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo00o00(toast, StringCodec.decode(new byte[]{}, 197));
+                                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(toast, StringCodec.decode(new byte[]{}, 197));
                                 
                             } else {
                                 //向系统请求应用壁纸
@@ -519,12 +519,12 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                             // 下载未完成
                             ContextProvider provider = AppContextHolder.provider;
                             if (provider == null) {
-                                oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                                 throw null;
                             }
                             Toast toast = Toast.makeText(provider.getContext(), StringDecoder.decode(new byte[]{}, 133), Toast.LENGTH_SHORT);
                             toast.show();
-                            oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo00o00(toast, StringCodec.decode(new byte[]{}, 188));
+                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(toast, StringCodec.decode(new byte[]{}, 188));
                         }
                     }
                 }
@@ -535,7 +535,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                     DialogHelper viewModel = (DialogHelper) fragment.mainViewModel.getValue();
                     WallpaperSettingDialog dialog = new WallpaperSettingDialog();
                     androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                    oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(fragmentManager, StringDecoder.decode(new byte[]{}, 36));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 36));
                     viewModel.showDialog(dialog, fragmentManager,
                             StringCodec.decode(new byte[]{}, 184),
                             new DialogConfirmCallback(fragment));
@@ -549,7 +549,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                         String url = ((WallpaperItem) fragment.items.get(fragment.currentIndex)).url;
                         ContextProvider provider = AppContextHolder.provider;
                         if (provider == null) {
-                            oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                             throw null;
                         }
                         File mFile = provider.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -560,11 +560,11 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                             previewPath = mFile.getAbsolutePath();
                         }
                         AppLog.logger()
-                                .debug(oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 76), url));
+                                .debug(kotlin.jvm.internal.Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 76), url));
                         AppLog.logger()
-                                .debug(oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOO0OOOO(StringCodec.decode(new byte[]{}, 146), shareDir));
+                                .debug(kotlin.jvm.internal.Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 146), shareDir));
                         AppLog.logger()
-                                .debug(oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOO0OOOO(StringCodec.decode(new byte[]{}, 200), previewPath));
+                                .debug(kotlin.jvm.internal.Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 200), previewPath));
                         if (previewPath == null) {
                             Logger item = AppLog.logger();
                             String message = StringCodec.decode(new byte[]{}, 180);
@@ -596,11 +596,11 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
         ((FragmentWallpaperPreviewBinding) getBinding()).backButton.setOnClickListener(new BackClickListener(this));
         
         ImageView imageProgress = ((FragmentWallpaperPreviewBinding) getBinding()).moreButton;
-        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(imageProgress, StringCodec.decode(new byte[]{}, 255));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageProgress, StringCodec.decode(new byte[]{}, 255));
         final class MoreClickAction extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oo0oo0oO_2 {
             @Override
             public Object invoke(Object o) {
-                oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo((View) o, StringDecoder.decode(new byte[]{}, 158));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, StringDecoder.decode(new byte[]{}, 158));
                 
                 Logger logger = AppLog.logger();
                 String message = StringDecoder.decode(new byte[]{}, 230);
@@ -613,7 +613,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                 if (popup != null) {
                     popup.showAsDropDown(((FragmentWallpaperPreviewBinding) fragment.getBinding()).moreButton, SizeUtils.dpToPx(-150), 0);
                     WindowManager.LayoutParams layoutParams = fragment.requireActivity().getWindow().getAttributes();
-                    oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(layoutParams, StringDecoder.decode(new byte[]{}, 102));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutParams, StringDecoder.decode(new byte[]{}, 102));
                     layoutParams.alpha = 0.7f;
                     fragment.requireActivity().getWindow().setAttributes(layoutParams);
                 }
@@ -631,16 +631,16 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
             kvStore.ooOoO0oo(StringDecoder.decode(new byte[]{}, 211), 1);
             
             Context context = requireContext();
-            oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(context, StringCodec.decode(new byte[]{}, 145));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringCodec.decode(new byte[]{}, 145));
             GuideView guide = new GuideView(context, null, 0, 6);
             
             Activity host = requireActivity();
-            oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(host, StringCodec.decode(new byte[]{}, 226));
-            oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(host, StringCodec.decode(new byte[]{}, 88));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(host, StringCodec.decode(new byte[]{}, 226));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, StringCodec.decode(new byte[]{}, 88));
             guide.viewGroup = (ViewGroup) host.getWindow().getDecorView();
             guide.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             ViewGroup decorGroup = guide.viewGroup;
-            oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oO0ooO0(decorGroup);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(decorGroup);
             decorGroup.addView(guide);
         }
     }
@@ -666,19 +666,19 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
     
     @Override
     public o0OOO0Oo.oOooOO.o0ooooo_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0OOO0Oo(inflater, StringDecoder.decode(new byte[]{}, 41));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 41));
         FragmentWallpaperPreviewBinding binding = (FragmentWallpaperPreviewBinding) o0OOO0Oo.oOooOO.o0ooooo_2.oo0OOo00(inflater,
                 android.yrtjhlr.ylbvwo.ayhqc.R.layout.fragment_wallpaper_preview, container, false, null);
-        oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.o0oOo0(binding, StringDecoder.decode(new byte[]{}, 136));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 136));
         return binding;
     }
     
     public final boolean isImageWallpaper() {
-        return items.get(currentIndex) instanceof WallpaperItem && oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOOO0oo(((WallpaperItem) items.get(currentIndex)).type, StringDecoder.decode(new byte[]{}, 92));
+        return items.get(currentIndex) instanceof WallpaperItem && kotlin.jvm.internal.Intrinsics.areEqual(((WallpaperItem) items.get(currentIndex)).type, StringDecoder.decode(new byte[]{}, 92));
     }
     
     public final boolean isVideoWallpaper() {
-        return items.get(currentIndex) instanceof WallpaperItem && oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOOO0oo(((WallpaperItem) items.get(currentIndex)).type, StringCodec.decode(new byte[]{}, 131));
+        return items.get(currentIndex) instanceof WallpaperItem && kotlin.jvm.internal.Intrinsics.areEqual(((WallpaperItem) items.get(currentIndex)).type, StringCodec.decode(new byte[]{}, 131));
     }
     
     /** The page's helpers name showItem, refreshApplyButton and the item checks so. */

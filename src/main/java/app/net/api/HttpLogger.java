@@ -5,14 +5,14 @@ import app.net.config.DefaultConfig;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class HttpLogger implements HttpLoggingInterceptor.Logger {
     @Override
     public void log(String message) {
-        Intrinsics.o0OOO0Oo(message, StringDecoder.decodeString(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decodeString(new byte[]{}, 229));
         // 以默认参数输出日志
         JsonLogger.logDefault(DefaultConfig.instance, StringDecoder.decodeString(new byte[]{},
                 117), message, null, 4, null);

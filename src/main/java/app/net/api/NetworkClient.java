@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0Oooo0o.oOOO0oo.oOOO0oo.oOOO0oo.oOoOoo0_2;
 
@@ -59,7 +59,7 @@ public final class NetworkClient {
     static {
         String string;
         Context context = AppHolder.INSTANCE.getContext();
-        Intrinsics.o0OOO0Oo(context, StringDecoder.decodeString(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 45));
         try {
             string = context.getResources().getString(R.string.psf);
         } catch (Exception e) {
@@ -75,12 +75,12 @@ public final class NetworkClient {
 
     /** 解密 JSON 中的加密字段并写回. */
     public final String injectJsonFields(String value) throws JSONException {
-        Intrinsics.o0OOO0Oo(value, TextDecoder.decodeString(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(value, TextDecoder.decodeString(new byte[]{}, 193));
         if (value.length() != 0) {
             JSONObject json = new JSONObject(value);
             if (json.has(TextDecoder.decodeString(new byte[]{}, 124))) {
                 String encrypt = json.getString(StringDecoder.decodeString(new byte[]{}, 67));
-                Intrinsics.o0oOo0(encrypt, StringDecoder.decodeString(new byte[]{}, 221));
+                Intrinsics.checkNotNullExpressionValue(encrypt, StringDecoder.decodeString(new byte[]{}, 221));
                 if (!(encrypt.length() != 0)) {
                     return value;
                 }
@@ -92,7 +92,7 @@ public final class NetworkClient {
                     json.put(StringDecoder.decodeString(new byte[]{}, 71), new JSONObject(decrypt));
                 }
                 value = json.toString();
-                Intrinsics.o0oOo0(value, TextDecoder.decodeString(new byte[]{}, 114));
+                Intrinsics.checkNotNullExpressionValue(value, TextDecoder.decodeString(new byte[]{}, 114));
             }
         }
         return value;
@@ -123,7 +123,7 @@ public final class NetworkClient {
         HttpLoggingInterceptor logging =
                 new HttpLoggingInterceptor(new HttpLogger());
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-        Intrinsics.ooOooo0o(level, "level");
+        Intrinsics.checkParameterIsNotNull(level, "level");
         logging.setLevel(level);
         builder.addInterceptor(logging);
 
@@ -146,13 +146,13 @@ public final class NetworkClient {
      */
     public final <T> T createService(String baseUrl, Class<T> service,
                                      ValueConsumer<OkHttpClient.Builder> clientBuilder) {
-        Intrinsics.o0OOO0Oo(baseUrl, StringDecoder.decodeString(new byte[]{}, 212));
-        Intrinsics.o0OOO0Oo(service, StringDecoder.decodeString(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(baseUrl, StringDecoder.decodeString(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(service, StringDecoder.decodeString(new byte[]{}, 254));
         // 构建 okhttp client
         OkHttpClient client = buildClient(clientBuilder);
         // 构建 retrofit
-        Intrinsics.o0OOO0Oo(baseUrl, TextDecoder.decodeString(new byte[]{}, 105));
-        Intrinsics.o0OOO0Oo(client, TextDecoder.decodeString(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(baseUrl, TextDecoder.decodeString(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(client, TextDecoder.decodeString(new byte[]{}, 236));
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(client);
         retrofitBuilder.baseUrl(baseUrl);
@@ -160,7 +160,7 @@ public final class NetworkClient {
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(ModelNamingStrategy.gson()));
         retrofitBuilder.addCallAdapterFactory(new CallAdapterFactory(null));
         Retrofit retrofit = retrofitBuilder.build();
-        Intrinsics.o0oOo0(retrofit, TextDecoder.decodeString(new byte[]{}, 148));
+        Intrinsics.checkNotNullExpressionValue(retrofit, TextDecoder.decodeString(new byte[]{}, 148));
         return retrofit.create(service);
     }
 
@@ -168,13 +168,13 @@ public final class NetworkClient {
         public final String headerValue;
 
         public HeaderInterceptor(String headerValue) {
-            Intrinsics.o0OOO0Oo(headerValue, StringDecoder.decodeString(new byte[]{}, 56));
+            Intrinsics.checkNotNullParameter(headerValue, StringDecoder.decodeString(new byte[]{}, 56));
             this.headerValue = headerValue;
         }
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Intrinsics.o0OOO0Oo(chain, TextDecoder.decodeString(new byte[]{}, 23));
+            Intrinsics.checkNotNullParameter(chain, TextDecoder.decodeString(new byte[]{}, 23));
             Request request = chain.request();
             // The header's name is a hidden string; OkHttp refuses an empty name.
             String headerName = TextDecoder.decodeString(new byte[]{}, 117);
@@ -195,7 +195,7 @@ public final class NetworkClient {
             Proxy[] proxies = new Proxy[1];
             Proxy proxy =
                     Proxy.NO_PROXY;
-            Intrinsics.o0oOo0(proxy, StringDecoder.decodeString(new byte[]{}, 55));
+            Intrinsics.checkNotNullExpressionValue(proxy, StringDecoder.decodeString(new byte[]{}, 55));
             proxies[0] = proxy;
             return o0ooooo_2.oo00o00(proxies);
         }

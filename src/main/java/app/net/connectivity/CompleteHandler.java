@@ -16,12 +16,12 @@ import java.util.Locale;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oooo0o0o.ooOooo0o_2;
 
 public final class CompleteHandler {
     public static final boolean isVpnConnected(Context context) {
-        o0OoO0o_2.o0OOO0Oo(context, tDYV.oOOO0oo(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(context, tDYV.oOOO0oo(new byte[]{}, 103));
 
         try {
             Object service = context.getSystemService(tDYV.oOOO0oo(new byte[]{}, 245));
@@ -39,7 +39,7 @@ public final class CompleteHandler {
                     List parts = ooOooo0o_2.oooooOO(String.valueOf(capabilities), delimiters, false, 0, 6);
                     if (parts.size() > 1) {
                         String first = ((String) parts.get(0)).toLowerCase(Locale.ROOT);
-                        o0OoO0o_2.o0oOo0(first, StringDecoder.decode(new byte[]{}, 34));
+                        Intrinsics.checkNotNullExpressionValue(first, StringDecoder.decode(new byte[]{}, 34));
                         boolean matches = ooOooo0o_2.oo00o00(first, StringDecoder.decode(new byte[]{}, 144), false, 2);
                         if (matches) {
                             return true;
@@ -56,7 +56,7 @@ public final class CompleteHandler {
     }
 
     public static final boolean isNetworkConnected(Context context) {
-        o0OoO0o_2.o0OOO0Oo(context, tDYV.oOOO0oo(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(context, tDYV.oOOO0oo(new byte[]{}, 145));
         ConnectivityManager manager = ContextCompat.getSystemService(context, ConnectivityManager.class);
         if (manager == null) {
             return false;
@@ -66,7 +66,7 @@ public final class CompleteHandler {
     }
 
     public static final ConnectivityManager getConnectivityManager(Context context) {
-        o0OoO0o_2.o0OOO0Oo(context, tDYV.oOOO0oo(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(context, tDYV.oOOO0oo(new byte[]{}, 176));
         Object service = context.getSystemService(tDYV.oOOO0oo(new byte[]{}, 198));
         if (service == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 178));
@@ -76,7 +76,7 @@ public final class CompleteHandler {
     }
 
     public static final boolean hasActiveNetwork(Context context) {
-        o0OoO0o_2.o0OOO0Oo(context, tDYV.oOOO0oo(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(context, tDYV.oOOO0oo(new byte[]{}, 105));
 
         try {
             ConnectivityManager manager = getConnectivityManager(context);

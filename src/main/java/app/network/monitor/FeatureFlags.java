@@ -14,7 +14,7 @@ import com.dx.codec.StringDecoder;
 import java.util.Map;
 import java.util.Objects;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import support.coroutines.Dispatchers;
 
@@ -81,8 +81,8 @@ public final class FeatureFlags {
      */
     public static final int readStoredInt() {
         String key = StringDecoder.decodeString(new byte[]{}, 247);
-        Intrinsics.o0OOO0Oo(key, StringDecoder.decodeString(new byte[]{}, 220));
-        Intrinsics.o0OOO0Oo(
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decodeString(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(
             key,
             TextResolver.decodeString(
                 new byte[]{},

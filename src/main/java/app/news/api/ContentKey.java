@@ -2,7 +2,7 @@ package app.news.api;
 
 import com.dx.codec.tDYV;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dx.codec.StringDecoder;
 import app.support.util.outline.HashHelper;
@@ -27,9 +27,9 @@ public final class ContentKey {
      * @param source 来源
      **/
     public ContentKey(String title, String url, String source) {
-        o0OoO0o_2.o0OOO0Oo(title, tDYV.oOOO0oo(new byte[]{}, 114));
-        o0OoO0o_2.o0OOO0Oo(url, StringDecoder.decodeString(new byte[]{}, 119));
-        o0OoO0o_2.o0OOO0Oo(source, tDYV.oOOO0oo(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(title, tDYV.oOOO0oo(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decodeString(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(source, tDYV.oOOO0oo(new byte[]{}, 131));
         this.title = title;
         this.url = url;
         this.source = source;
@@ -46,15 +46,15 @@ public final class ContentKey {
         }
 
         ContentKey other = (ContentKey) o;
-        if (!o0OoO0o_2.oOOO0oo(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
 
-        if (!o0OoO0o_2.oOOO0oo(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
 
-        if (!o0OoO0o_2.oOOO0oo(source, other.source)) {
+        if (!Intrinsics.areEqual(source, other.source)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import com.dx.codec.tDYV;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sdk.core.common.base.di.App;
 import app.bootstrap.AppContextHolder;
@@ -25,13 +25,13 @@ public final class UriHandler {
      * Sets up the internals.
      **/
     public UriHandler(Consumer<Uri> uriConsumer) {
-        o0OoO0o_2.o0OOO0Oo(uriConsumer, StringDecoder.decodeString(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(uriConsumer, StringDecoder.decodeString(new byte[]{}, 212));
         this.uriConsumer = uriConsumer;
         this.fallback = uriConsumer;
         App app = AppContextHolder.app;
         if (app == null) {
             // the application holder has not been set yet
-            o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(tDYV.oOOO0oo(new byte[]{}, 78));
             throw null;
         }
         context = app.getAppContext();
@@ -48,7 +48,7 @@ public final class UriHandler {
 
     public final ConsoleOutput.Logger2 createProvider() {
         ConsoleOutput.Logger2 p = ConsoleOutput.forName(StringDecoder.decodeString(new byte[]{}, 7));
-        o0OoO0o_2.o0oOo0(p, StringDecoder.decodeString(new byte[]{}, 16));
+        Intrinsics.checkNotNullExpressionValue(p, StringDecoder.decodeString(new byte[]{}, 16));
         return p;
     }
 

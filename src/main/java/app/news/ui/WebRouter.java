@@ -6,7 +6,7 @@ import com.dx.codec.tDYV;
 import com.guard.strings.codec.runtime.StringTable;
 
 import kotlin.Lazy;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebRouter {
   public static final WebRouter INSTANCE = new WebRouter();
@@ -41,9 +41,9 @@ public final class WebRouter {
   }
 
   public final <T> T resolve(String url) {
-    Intrinsics.o0OOO0Oo(url, tDYV.oOOO0oo(new byte[]{}, 236));
+    Intrinsics.checkNotNullParameter(url, tDYV.oOOO0oo(new byte[]{}, 236));
     ARouter router = ARouter.getInstance();
-    Intrinsics.o0oOo0(router, StringTable.decodeString(new byte[]{}, 190));
+    Intrinsics.checkNotNullExpressionValue(router, StringTable.decodeString(new byte[]{}, 190));
     return (T) router.build(url).navigation();
   }
 

@@ -31,7 +31,7 @@ import app.text.StringCipher;
 import app.strings.format.core.StringAppender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 时钟天气小部件

@@ -10,7 +10,7 @@ import com.dx.codec.StringDecoder;
 import o0OOO0Oo.O000O.oOoo000O_2;
 import o0OOO0Oo.oo00o00.oOOO0oo.oO0ooO_2;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 
 public final class Initializer extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
@@ -21,7 +21,7 @@ public final class Initializer extends oO0o0000 implements oo0oo0oO.O000O.oo00o0
     public Object invoke() {
         App appDelegate = AppContextHolder.appDelegate;
         if (appDelegate == null) {
-            o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
         }
         oOoo000O_2.oOOO0oo databaseBuilder = oO0ooO_2.o0OOO0Oo_2.oO0oO00o(
                 appDelegate.getApplication(),
@@ -32,7 +32,7 @@ public final class Initializer extends oO0o0000 implements oo0oo0oO.O000O.oo00o0
         databaseBuilder.oOO0OOOO = false;
         databaseBuilder.oOooOO = true;
         AppDatabase appDatabase = (AppDatabase) databaseBuilder.oo00o00();
-        o0OoO0o_2.o0oOo0(appDatabase, StringCodec.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullExpressionValue(appDatabase, StringCodec.decode(new byte[]{}, 22));
         return appDatabase;
     }
 

@@ -13,7 +13,7 @@ import com.dx.codec.StringDecoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOoOoo0.o0ooooo.oO0ooO0.oOOO0oo.oO0ooO0;
 
 /**
@@ -43,8 +43,8 @@ public final class WorkEntry {
     private String timestamp;
 
     public WorkEntry( int workId, String workName, String timestamp ) {
-        o0OoO0o_2.o0OOO0Oo( workName, StringCodec.decode( new byte[]{}, 105 ) );
-        o0OoO0o_2.o0OOO0Oo( timestamp, StringDecoder.decode( new byte[]{}, 5 ) );
+        Intrinsics.checkNotNullParameter( workName, StringCodec.decode( new byte[]{}, 105 ) );
+        Intrinsics.checkNotNullParameter( timestamp, StringDecoder.decode( new byte[]{}, 5 ) );
         this.workId = workId;
         this.workName = workName;
         this.timestamp = timestamp;
@@ -78,10 +78,10 @@ public final class WorkEntry {
         WorkEntry that = (WorkEntry) other;
         if ( workId != that.workId )
             return false;
-        if ( !o0OoO0o_2.oOOO0oo( workName, that.workName ) ) {
+        if ( !Intrinsics.areEqual( workName, that.workName ) ) {
             return false;
         }
-        if ( !o0OoO0o_2.oOOO0oo( timestamp, that.timestamp ) )
+        if ( !Intrinsics.areEqual( timestamp, that.timestamp ) )
             return false;
         return true;
     }

@@ -28,7 +28,7 @@ import o0ooooo.oOOO0oo.oo00ooO;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oO0OoO00.o00Oo000;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;
 
@@ -48,7 +48,7 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
 
    public TaskGroup(String namespace) {
       super();
-      o0OoO0o_2.o0OOO0Oo(namespace, StringDecoder.decodeString(new byte[]{}, 81));
+      Intrinsics.checkNotNullParameter(namespace, StringDecoder.decodeString(new byte[]{}, 81));
       this.name = namespace;
       SharedHolder holder = SharedHolder.INSTANCE;
       this.logger = SharedHolder.tracker.getJsonLogger(StringCipher.decode(new byte[]{}, 250))
@@ -79,9 +79,9 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
                   continue;
                }
                PriorityComparator comparator = this.comparator;
-               o0OoO0o_2.o0OOO0Oo(list, StringDecoder.decodeString(new byte[]{}, 75));
-               o0OoO0o_2.o0OOO0Oo(item, StringCipher.decode(new byte[]{}, 46));
-               o0OoO0o_2.o0OOO0Oo(comparator, StringDecoder.decodeString(new byte[]{}, 134));
+               Intrinsics.checkNotNullParameter(list, StringDecoder.decodeString(new byte[]{}, 75));
+               Intrinsics.checkNotNullParameter(item, StringCipher.decode(new byte[]{}, 46));
+               Intrinsics.checkNotNullParameter(comparator, StringDecoder.decodeString(new byte[]{}, 134));
                // insert at the sorted position so the list stays ordered by priority
                int index = SortedLists.binarySearch(list, item, comparator);
                if (index < 0) {
@@ -114,8 +114,8 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
       Subscriber subscriber = new Subscriber(listener);
       synchronized (lock) {
          for (EventDispatcher child : children) {
-            o0OoO0o_2.o0oOo0(child, StringDecoder.decodeString(new byte[]{}, 66));
-            o0OoO0o_2.o0OOO0Oo(child, StringDecoder.decodeString(new byte[]{}, 208));
+            Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decodeString(new byte[]{}, 66));
+            Intrinsics.checkNotNullParameter(child, StringDecoder.decodeString(new byte[]{}, 208));
             child.addListener(subscriber);
             subscriber.pending.add(child);
          }
@@ -125,13 +125,13 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
 
    @Override
    public void onItemAdded(QueueItem item) {
-      o0OoO0o_2.o0OOO0Oo(item, StringCipher.decode(new byte[]{}, 96));
+      Intrinsics.checkNotNullParameter(item, StringCipher.decode(new byte[]{}, 96));
       throw new IllegalStateException(StringCipher.decode(new byte[]{}, 241));
    }
 
    @Override
    public boolean isAccepted(QueueItem item) {
-      o0OoO0o_2.o0OOO0Oo(item, StringCipher.decode(new byte[]{}, 32));
+      Intrinsics.checkNotNullParameter(item, StringCipher.decode(new byte[]{}, 32));
       synchronized (lock) {
          Iterator<EventDispatcher> iterator = children.iterator();
          do {
@@ -145,7 +145,7 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
 
    @Override
    public void onListenerAdded(Listener listener) {
-      o0OoO0o_2.o0OOO0Oo(listener, StringCipher.decode(new byte[]{}, 73));
+      Intrinsics.checkNotNullParameter(listener, StringCipher.decode(new byte[]{}, 73));
       subscribe(listener);
    }
 
@@ -177,7 +177,7 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
 
    @Override
    public boolean check(Map<String, String> params) {
-      o0OoO0o_2.o0OOO0Oo(params, StringDecoder.decodeString(new byte[]{}, 163));
+      Intrinsics.checkNotNullParameter(params, StringDecoder.decodeString(new byte[]{}, 163));
       List<QueueItem> items = loadItems();
       ArrayList idList = new ArrayList<>(oO0o0000.o0000o0(items, 10));
       Iterator<QueueItem> iterator = items.iterator();
@@ -211,7 +211,7 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
    }
 
    public final boolean addChild(EventDispatcher child) {
-      o0OoO0o_2.o0OOO0Oo(child, StringDecoder.decodeString(new byte[]{}, 73));
+      Intrinsics.checkNotNullParameter(child, StringDecoder.decodeString(new byte[]{}, 73));
       if (childSet.contains(child)) {
          return false;
       }
@@ -238,7 +238,7 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
       public final AdSettings triggered;
 
       public Subscriber(Listener listener) {
-         o0OoO0o_2.o0OOO0Oo(listener, StringCipher.decode(new byte[]{}, 216));
+         Intrinsics.checkNotNullParameter(listener, StringCipher.decode(new byte[]{}, 216));
          this.triggered = new AdSettings(false, 1);
          this.pending = new ArrayList<>();
       }
@@ -246,7 +246,7 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
       @Override
       public boolean onEvent(Object event) {
          EventDispatcher dispatcher = (EventDispatcher) event;
-         o0OoO0o_2.o0OOO0Oo(dispatcher, StringCipher.decode(new byte[]{}, 62));
+         Intrinsics.checkNotNullParameter(dispatcher, StringCipher.decode(new byte[]{}, 62));
          // only the first event schedules the detach and the re-dispatch
          if (triggered.tryTrigger()) {
             JsonLogger.TaggedLogger.debug$default(TaskGroup.this.logger,

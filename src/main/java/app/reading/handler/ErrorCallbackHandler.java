@@ -4,7 +4,7 @@ import app.util.text.codec.strings.EncodedStrings;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorCallbackHandler implements Consumer {
    public final SettingsState presenter;
@@ -20,8 +20,8 @@ public final class ErrorCallbackHandler implements Consumer {
       SettingsState presenter = this.presenter;
       Function1 callback = this.callback;
       Throwable error = (Throwable) value;
-      Intrinsics.o0OOO0Oo(presenter, EncodedStrings.decode(new byte[]{}, 168));
-      Intrinsics.o0OOO0Oo(callback, StringDecoder.decodeString(new byte[]{}, 13));
+      Intrinsics.checkNotNullParameter(presenter, EncodedStrings.decode(new byte[]{}, 168));
+      Intrinsics.checkNotNullParameter(callback, StringDecoder.decodeString(new byte[]{}, 13));
       presenter.getApiService().logError(Intrinsics.stringPlus(EncodedStrings.decode(new byte[]{}, 93), error.getMessage()));
       presenter.currentValue = presenter.precision;
       callback.invoke(presenter.currentValue);

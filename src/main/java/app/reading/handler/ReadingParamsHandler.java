@@ -4,7 +4,7 @@ import app.util.text.codec.strings.EncodedStrings;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadingParamsHandler implements Consumer {
    public final SettingsState presenter;
@@ -20,8 +20,8 @@ public final class ReadingParamsHandler implements Consumer {
       SettingsState presenter = this.presenter;
       Function1 callback = this.callback;
       ReadingParams params = (ReadingParams) value;
-      Intrinsics.o0OOO0Oo(presenter, EncodedStrings.decode(new byte[]{}, 63));
-      Intrinsics.o0OOO0Oo(callback, EncodedStrings.decode(new byte[]{}, 231));
+      Intrinsics.checkNotNullParameter(presenter, EncodedStrings.decode(new byte[]{}, 63));
+      Intrinsics.checkNotNullParameter(callback, EncodedStrings.decode(new byte[]{}, 231));
       if (params == null) {
          presenter.currentValue = presenter.precision;
          callback.invoke(presenter.currentValue);

@@ -4,7 +4,7 @@ import app.cache.db.CachedPage;
 import app.storage.mmkv.MmkvStore;
 import app.util.text.codec.strings.EncodedStrings;
 import io.reactivex.rxjava3.functions.Consumer;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartHandler implements Consumer {
    public final SettingsState presenter;
@@ -20,7 +20,7 @@ public final class StartHandler implements Consumer {
       SettingsState presenter = this.presenter;
       String nextAddress = this.nextAddress;
       CachedPage page = (CachedPage) value;
-      Intrinsics.o0OOO0Oo(presenter, EncodedStrings.decode(new byte[]{}, 32));
+      Intrinsics.checkNotNullParameter(presenter, EncodedStrings.decode(new byte[]{}, 32));
       MmkvStore.Companion companion = MmkvStore.Companion;
       MmkvStore.instance$delegate.getValue().kv.putBool(EncodedStrings.decode(new byte[]{}, 12), true);
       presenter.getApiService().log(Intrinsics.stringPlus(EncodedStrings.decode(new byte[]{}, 25), nextAddress));

@@ -6,7 +6,7 @@ import app.logging.DebugLog.ConsoleOutput;
 import app.strings.StringCodec;
 import app.events.internal.Strings;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -29,11 +29,11 @@ public final class LazyHolderInit extends Lambda implements Function0 {
         // Build the logger named after the shared prefix:
         Strings strings = Strings.INSTANCE;
         String base = Strings.prefix;
-        String name = Intrinsics.oOO0OOOO(base, StringCodec.decode(
+        String name = Intrinsics.stringPlus(base, StringCodec.decode(
             new byte[]{}, 86)
         );
         ConsoleOutput.Logger2 logger = ConsoleOutput.create(name);
-        Intrinsics.o0oOo0(
+        Intrinsics.checkNotNullExpressionValue(
             logger, StringDecoder.decodeString(new byte[]{}, 16)
         );
 

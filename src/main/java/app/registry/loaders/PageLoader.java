@@ -10,7 +10,7 @@ import app.logging.DebugLog.ConsoleOutput;
 import app.strings.StringCodec;
 import app.runtime.KotlinInterop;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,9 +25,9 @@ public final class PageLoader {
         Loader cache,
         ConsoleOutput.Logger2 logger
     ) {
-        Intrinsics.o0OOO0Oo(source, StringCodec.decode(new byte[]{}, 10));
-        Intrinsics.o0OOO0Oo(cache, StringCodec.decode(new byte[]{}, 250));
-        Intrinsics.o0OOO0Oo(logger, StringDecoder.decodeString(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(source, StringCodec.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(cache, StringCodec.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(logger, StringDecoder.decodeString(new byte[]{}, 21));
 
         this.source = source;
         this.cache = cache;

@@ -14,7 +14,7 @@ import app.sdk.core.common.base.di.App;
 import app.bootstrap.AppContextHolder;
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestObservable extends Observable<LottieComposition> {
     public final class SubscribeTask extends MainThreadDisposable implements Runnable {
@@ -22,8 +22,8 @@ public final class RequestObservable extends Observable<LottieComposition> {
         public final ConfigSource<LottieComposition> callback;
 
         public SubscribeTask(Observer<? super LottieComposition> observer) {
-            Intrinsics.o0OOO0Oo(RequestObservable.this, TextResolver.decode(new byte[]{}, 95));
-            Intrinsics.o0OOO0Oo(observer, TextResolver.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNullParameter(RequestObservable.this, TextResolver.decode(new byte[]{}, 95));
+            Intrinsics.checkNotNullParameter(observer, TextResolver.decode(new byte[]{}, 235));
             this.observer = observer;
             this.callback = new ConfigSource<LottieComposition>() {
                 @Override
@@ -48,14 +48,14 @@ public final class RequestObservable extends Observable<LottieComposition> {
             if (params.type != 0) {
                 App app = AppContextHolder.app;
                 if (app == null) {
-                    Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                     throw null;
                 }
                 subscription = PageEntry.ofType(app.getContext(), params.type);
             } else {
                 App app = AppContextHolder.app;
                 if (app == null) {
-                    Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                     throw null;
                 }
                 subscription = PageEntry.ofLabel(app.getContext(), params.name);
@@ -73,13 +73,13 @@ public final class RequestObservable extends Observable<LottieComposition> {
 
     public RequestObservable(RequestParams params) {
         super();
-        Intrinsics.o0OOO0Oo(params, TextResolver.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(params, TextResolver.decode(new byte[]{}, 30));
         this.params = params;
     }
 
     @Override
     public void subscribeActual(Observer<? super LottieComposition> observer) {
-        Intrinsics.o0OOO0Oo(observer, TextResolver.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(observer, TextResolver.decode(new byte[]{}, 45));
         SubscribeTask task = new SubscribeTask(observer);
         observer.onSubscribe(task);
         task.run();

@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import app.text.TextResolver;
 import app.support.util.outline.HashHelper;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestParams {
     public final int type;
@@ -27,9 +27,9 @@ public final class RequestParams {
         if ((mask & 8) != 0) {
             extra = "";
         }
-        Intrinsics.o0OOO0Oo(name, TextResolver.decode(new byte[]{}, 171));
-        Intrinsics.o0OOO0Oo(label, StringDecoder.decode(new byte[]{}, 34));
-        Intrinsics.o0OOO0Oo(extra, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(name, TextResolver.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(extra, StringDecoder.decode(new byte[]{}, 66));
         this.type = type;
         this.name = name;
         this.label = label;

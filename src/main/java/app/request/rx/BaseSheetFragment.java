@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentManager;
@@ -82,7 +82,7 @@ public abstract class BaseSheetFragment<T> extends BaseDialogFragment {
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        Intrinsics.o0OOO0Oo(inflater, StringDecoder.decodeString(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decodeString(new byte[]{}, 47));
         o0ooooo_2 created = createBinding(inflater, container);
         binding = created;
         return created == null ? null : created.oo0oo0oO_3;
@@ -120,7 +120,7 @@ public abstract class BaseSheetFragment<T> extends BaseDialogFragment {
     }
 
     public final Observable<T> subscribeTo(FragmentManager activity, String tag) {
-        Intrinsics.o0OOO0Oo(activity, ByteStringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decode(new byte[]{}, 207));
         if (presenter == null) {
             presenter = createPresenter();
         }
@@ -143,7 +143,7 @@ public abstract class BaseSheetFragment<T> extends BaseDialogFragment {
 
         public SheetDialog(Context context, int theme) {
             super(context, theme);
-            Intrinsics.o0OOO0Oo(BaseSheetFragment.this, StringDecoder.decodeString(new byte[]{}, 90));
+            Intrinsics.checkNotNullParameter(BaseSheetFragment.this, StringDecoder.decodeString(new byte[]{}, 90));
         }
 
         @Override
@@ -170,7 +170,7 @@ public abstract class BaseSheetFragment<T> extends BaseDialogFragment {
                 if (sheet.getGravity() != 0) {
                     window.setGravity(sheet.getGravity());
                 }
-                Intrinsics.o0OOO0Oo(window, StringDecoder.decodeString(new byte[]{}, 41));
+                Intrinsics.checkNotNullParameter(window, StringDecoder.decodeString(new byte[]{}, 41));
             }
         }
 

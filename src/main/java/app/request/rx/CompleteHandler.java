@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Disposes the observable once the observed lifecycle is destroyed.
 public final class CompleteHandler implements LifecycleEventObserver {
@@ -19,8 +19,8 @@ public final class CompleteHandler implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        Intrinsics.o0OOO0Oo(owner, StringDecoder.decodeString(new byte[]{}, 62));
-        Intrinsics.o0OOO0Oo(event, StringDecoder.decodeString(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decodeString(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 148));
         if (event == Lifecycle.Event.ON_DESTROY) {
             observable.dispose();
         }

@@ -17,7 +17,7 @@ import app.logging.DebugLog;
 import app.text.TextResolver;
 import app.support.util.outline.HashHelper;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DialogObservable<R> implements Disposable, oO0oO00o {
     public final class ResultObservable extends Observable<R> {
@@ -27,8 +27,8 @@ public abstract class DialogObservable<R> implements Disposable, oO0oO00o {
 
             public ResultDisposable(Observer<? super R> observer) {
                 super();
-                Intrinsics.o0OOO0Oo(ResultObservable.this, TextResolver.decode(new byte[]{}, 167));
-                Intrinsics.o0OOO0Oo(observer, TextResolver.decode(new byte[]{}, 146));
+                Intrinsics.checkNotNullParameter(ResultObservable.this, TextResolver.decode(new byte[]{}, 167));
+                Intrinsics.checkNotNullParameter(observer, TextResolver.decode(new byte[]{}, 146));
                 downstream = observer;
                 disposed = new AtomicBoolean();
             }
@@ -42,12 +42,12 @@ public abstract class DialogObservable<R> implements Disposable, oO0oO00o {
         public ResultDisposable disposable;  // 当前的订阅
 
         public ResultObservable() {
-            Intrinsics.o0OOO0Oo(DialogObservable.this, TextResolver.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(DialogObservable.this, TextResolver.decode(new byte[]{}, 226));
         }
 
         @Override
         public void subscribeActual(Observer<? super R> observer) {
-            Intrinsics.o0OOO0Oo(observer, StringDecoder.decode(new byte[]{}, 216));  // 确保下游观察者不为空
+            Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 216));  // 确保下游观察者不为空
             disposable = new ResultDisposable(observer);
             observer.onSubscribe(disposable);
         }
@@ -58,8 +58,8 @@ public abstract class DialogObservable<R> implements Disposable, oO0oO00o {
     public ResultObservable subscription;
 
     public final Observable<R> showDialog(FragmentManager host, String tag, O000O dialog) {
-        Intrinsics.o0OOO0Oo(host, TextResolver.decode(new byte[]{}, 128));
-        Intrinsics.o0OOO0Oo(dialog, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(host, TextResolver.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, 111));
 
         ResultObservable newSubscription = new ResultObservable();
         if (subscription != null) {

@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameDispatcher implements Choreographer.FrameCallback {
     public final BaseSheetFragment owner;
@@ -16,7 +16,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
         // 在每个帧调用时执行的操作
         BaseSheetFragment dialogFragment = owner;
         int number = BaseSheetFragment.NO_VALUE;
-        Intrinsics.o0OOO0Oo(dialogFragment, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(dialogFragment, StringDecoder.decode(new byte[]{}, 121));
         o0ooooo_2 binding = dialogFragment.binding;
         if (binding != null) {
             binding.oOo000oo(dialogFragment);

@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.text.TextResolver;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An int result of a screen bound to its owner's lifecycle; it is also the coroutine scope of that lifecycle
@@ -20,9 +20,9 @@ public final class LifecycleBinder extends DialogObservable<Integer> implements 
 
     public LifecycleBinder(o00Oo000 source) {
         // 确保source不为空
-        Intrinsics.o0OOO0Oo(source, TextResolver.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(source, TextResolver.decode(new byte[]{}, 59));
 
-        Intrinsics.o0OOO0Oo(source, TextResolver.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(source, TextResolver.decode(new byte[]{}, 45));
 
         // 将CompleteHandler添加到lifecycle中
         source.getLifecycle().oOOO0oo(new CompleteHandler(this));

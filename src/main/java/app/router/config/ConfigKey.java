@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import com.dx.codec.StringDecoder;
 import app.net.logging.Loggers;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigKey {
 
@@ -36,10 +36,10 @@ public final class ConfigKey {
         if ((i & 64) != 0) {
             nameSupplier = ConstCallable.INSTANCE;
         }
-        o0OoO0o_2.o0OOO0Oo(size, StringDecoder.decodeString(new byte[]{}, 172));
-        o0OoO0o_2.o0OOO0Oo(classSupplier, StringDecoder.decodeString(new byte[]{}, 19));
-        o0OoO0o_2.o0OOO0Oo(factory, StringDecoder.decodeString(new byte[]{}, 144));
-        o0OoO0o_2.o0OOO0Oo(nameSupplier, tDYV.oOOO0oo(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(size, StringDecoder.decodeString(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(classSupplier, StringDecoder.decodeString(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(factory, StringDecoder.decodeString(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(nameSupplier, tDYV.oOOO0oo(new byte[]{}, 220));
         this.enabled = enabled;
         this.size = size;
         this.classSupplier = classSupplier;
@@ -61,13 +61,13 @@ public final class ConfigKey {
         if (this.enabled != configKey.enabled) {
             return false;
         }
-        if (!o0OoO0o_2.oOOO0oo(this.size, configKey.size)) {
+        if (!Intrinsics.areEqual(this.size, configKey.size)) {
             return false;
         }
-        if (!o0OoO0o_2.oOOO0oo(this.classSupplier, configKey.classSupplier)) {
+        if (!Intrinsics.areEqual(this.classSupplier, configKey.classSupplier)) {
             return false;
         }
-        if (!o0OoO0o_2.oOOO0oo(this.factory, configKey.factory)) {
+        if (!Intrinsics.areEqual(this.factory, configKey.factory)) {
             return false;
         }
         if (this.strict != configKey.strict) {
@@ -76,7 +76,7 @@ public final class ConfigKey {
         if (this.cacheable != configKey.cacheable) {
             return false;
         }
-        if (!o0OoO0o_2.oOOO0oo(this.nameSupplier, configKey.nameSupplier)) {
+        if (!Intrinsics.areEqual(this.nameSupplier, configKey.nameSupplier)) {
             return false;
         }
         return true;

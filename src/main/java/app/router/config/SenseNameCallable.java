@@ -9,7 +9,7 @@ import com.dx.codec.tDYV;
 
 import java.util.concurrent.Callable;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SenseNameCallable implements Callable<String> {
     public final Context context;
@@ -17,9 +17,9 @@ public class SenseNameCallable implements Callable<String> {
     public final String extras;
 
     public SenseNameCallable(Context context, String state, String extras) {
-        o0OoO0o_2.o0OOO0Oo(context, tDYV.oOOO0oo(new byte[]{}, 8));
-        o0OoO0o_2.o0OOO0Oo(state, tDYV.oOOO0oo(new byte[]{}, 114));
-        o0OoO0o_2.o0OOO0Oo(extras, StringDecoder.decodeString(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(context, tDYV.oOOO0oo(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(state, tDYV.oOOO0oo(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(extras, StringDecoder.decodeString(new byte[]{}, 196));
         this.context = context;
         this.state = state;
         this.extras = extras;

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoRegistry {
     public static final AppInfoRegistry INSTANCE;
@@ -23,7 +23,7 @@ public final class AppInfoRegistry {
      */
 
     public static final boolean setIfAbsent(AppInfo appInfo) {
-        o0OoO0o_2.o0OOO0Oo(appInfo, StringDecoder.decodeString(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(appInfo, StringDecoder.decodeString(new byte[]{}, 151));
         return current.compareAndSet(null, appInfo);
     }
 }

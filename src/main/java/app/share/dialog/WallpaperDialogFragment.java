@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 
 import o0OOO0Oo.oo0ooo0o.o00Oo0o;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 import oo0oo0oO.O000O.oo00o00.oOOO0oo;
@@ -53,7 +53,7 @@ public class WallpaperDialogFragment extends IntObservableBase {
             public Object invoke() {
                 o00Oo0o.o0oOo0 factory = new o00Oo0o.o0oOo0();
                 SharedViewModel model = new o00Oo0o(WallpaperDialogFragment.this.requireActivity(), factory).oOOO0oo(SharedViewModel.class);
-                o0OoO0o_2.o0oOo0(model, StringDecoder.decodeString(new byte[]{}, 222));
+                Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decodeString(new byte[]{}, 222));
                 return (SharedViewModel) model;
             }
         }
@@ -90,7 +90,7 @@ public class WallpaperDialogFragment extends IntObservableBase {
     public static final void showDialog(WallpaperDialogFragment fragment) {
         IntObservableBase value = (ShareDialogFragment) fragment.viewModel.getValue();
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        o0OoO0o_2.o0oOo0(parentFragmentManager, ByteStringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, ByteStringDecoder.decode(new byte[]{}, 48));
         // The tag is a hidden string (its data, decoded in place here, is gone).
         value.show(parentFragmentManager, ByteStringDecoder.decode(new byte[]{}, 25));
     }
@@ -103,18 +103,18 @@ public class WallpaperDialogFragment extends IntObservableBase {
 
     @Override
     public o0OOO0Oo.oOooOO.o0ooooo_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        o0OoO0o_2.o0OOO0Oo(layoutInflater, StringDecoder.decodeString(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decodeString(new byte[]{}, 70));
         int bottomIndexOffset = QuadTextBinding.layoutVariant;
         o0OOO0Oo.oOooOO.o0oOo0 layoutSpec = o0OOO0Oo.oOooOO.oOoOoo0_2.oOOO0oo;
         QuadTextBinding quadTextBinding = (QuadTextBinding) o0OOO0Oo.oOooOO.o0ooooo_2.oo0OOo00(layoutInflater,
                 R.layout.x_y, viewGroup, false, null);
         
-        o0OoO0o_2.o0oOo0(quadTextBinding, ByteStringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullExpressionValue(quadTextBinding, ByteStringDecoder.decode(new byte[]{}, 246));
         this.binding = quadTextBinding;
         if (quadTextBinding != null) {
             return quadTextBinding;
         }
-        o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 92));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 92));
         throw null;
     }
 
@@ -140,7 +140,7 @@ public class WallpaperDialogFragment extends IntObservableBase {
             ((SharedViewModel) this.sharedModel.getValue()).shareOptions.o0OOO0Oo(this, new ShareOptionsBinder(this));
             return;
         }
-        o0OoO0o_2.oo0oo0oO(ByteStringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 37));
         throw null;
     }
 

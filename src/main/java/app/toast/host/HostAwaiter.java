@@ -5,7 +5,7 @@ import app.cache.async.callback.ContinuationAdapter;
 import app.cache.async.callback.SuspendCall;
 import app.coroutines.ContinuationSupport;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 import oo0oo0oO.oO0Oo0oO.o0Oooo0o_2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
@@ -26,7 +26,7 @@ public final class HostAwaiter extends SuspendCall {
         HostHolder.getOrCreateHost(holder).enqueue(new ActionRunnable(action, resumer));
         Object result = worker.oOOO0oo();
         if (result == oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo.COROUTINE_SUSPENDED) {
-            o0OoO0o_2.o0OOO0Oo(cont, "frame");
+            Intrinsics.checkNotNullParameter(cont, "frame");
         }
         return result;
     }

@@ -5,11 +5,11 @@ import app.bootstrap.LifecycleRunnableQueue;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostHolder {
     public static final LifecycleRunnableQueue getOrCreateHost(BaseActivity activity) {
-        o0OoO0o_2.o0OOO0Oo(activity, StringDecoder.decodeString(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decodeString(new byte[]{}, 0));
         do {
             Object current = activity.pendingResult.get();
             LifecycleRunnableQueue host = current instanceof LifecycleRunnableQueue ? (LifecycleRunnableQueue) current : null;

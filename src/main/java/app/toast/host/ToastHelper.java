@@ -15,12 +15,12 @@ import com.dx.codec.StringDecoder;
 import androidx.fragment.app.Fragment;
 import listener.work.retry.RetryWorker;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastHelper {
     public static final void showFragmentToast(Fragment tab, CharSequence content) {
-        o0OoO0o_2.o0OOO0Oo(tab, StringCipher.decode(new byte[]{}, 206));
-        o0OoO0o_2.o0OOO0Oo(content, StringDecoder.decodeString(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(tab, StringCipher.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(content, StringDecoder.decodeString(new byte[]{}, 8));
         Activity activity = tab.getActivity();
         if (activity == null) {
             return;
@@ -30,8 +30,8 @@ public final class ToastHelper {
     }
 
     public static final void showToast(Context context, CharSequence content) {
-        o0OoO0o_2.o0OOO0Oo(context, StringDecoder.decodeString(new byte[]{}, 205));
-        o0OoO0o_2.o0OOO0Oo(content, StringDecoder.decodeString(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(content, StringDecoder.decodeString(new byte[]{}, 233));
         Context fallback = findToastHostWithDefault(context, null, 1);
         Toast.makeText(fallback == null ? context.getApplicationContext() : fallback, content, 0).show();
     }
@@ -48,7 +48,7 @@ public final class ToastHelper {
 
     public static final RetryWorker findToastHost(Context context, Context fallback) {
         Object current;
-        o0OoO0o_2.o0OOO0Oo(context, StringDecoder.decodeString(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 43));
         Context root = fallback != null ? fallback : context;
         Context cursor = root;
         // Unwrap context wrappers until the host is reached; application and service contexts have none.
@@ -59,7 +59,7 @@ public final class ToastHelper {
                 } else {
                     String fmt = StringCipher.decode(new byte[]{}, 217);
                     Class<?> clazz = cursor.getClass();
-                    ConsoleOutput.log(o0OoO0o_2.oOO0OOOO(fmt, clazz == null ? null : clazz.getSimpleName()));
+                    ConsoleOutput.log(Intrinsics.stringPlus(fmt, clazz == null ? null : clazz.getSimpleName()));
                     current = null;
                 }
                 if (current == null) {

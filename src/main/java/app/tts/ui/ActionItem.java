@@ -5,7 +5,7 @@ import app.text.StringCipher;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionItem {
     public final int code;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.text.StringCipher;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Lifecycle observer that drives the text-to-speech engine holder. */
 public final class EngineStateListener implements LifecycleEventObserver {

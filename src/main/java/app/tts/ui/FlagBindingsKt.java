@@ -11,7 +11,7 @@ import app.weather.model.WeatherInfo;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Binding helpers that set resolved icon resources on image views. */
 public final class FlagBindingsKt {

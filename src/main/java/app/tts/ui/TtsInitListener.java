@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import java.util.Locale;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
   public final AppInfo inf;

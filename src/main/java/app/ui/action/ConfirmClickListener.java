@@ -18,7 +18,7 @@ import app.request.rx.IntObservableBase;
 import app.text.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConfirmClickListener extends Lambda implements Function1 {
@@ -27,7 +27,7 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.o0OOO0Oo((View) obj, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter((View) obj, StringDecoder.decode(new byte[]{}, 72));
         MediaStoreGateway mediaStoreGateway = MediaStoreGateway.INSTANCE;
         MediaStoreGateway.getClient().add(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 89), AppLauncher.INSTANCE.getPackageName()));
         if (Intrinsics.areEqual(AppLauncher.INSTANCE.getPackageName(), StringDecoder.decode(new byte[]{}, 8))) {
@@ -35,20 +35,20 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
             ScreenshotDialog.Companion companion = ScreenshotDialog.Companion;
             IntObservableBase screenshotDialog = new ScreenshotDialog();
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-            Intrinsics.o0oOo0(supportFragmentManager, TextDecoder.decode(new byte[]{}, 4));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, TextDecoder.decode(new byte[]{}, 4));
             screenshotDialog.show(supportFragmentManager, TextDecoder.decode(new byte[]{}, 91));
         } else {
             String message = TextDecoder.decode(new byte[]{}, 199);
-            Intrinsics.o0OOO0Oo(message, StringDecoder.decode(new byte[]{}, 191));
-            Intrinsics.o0OOO0Oo(message, StringDecoder.decode(new byte[]{}, 215));
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 191));
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 215));
             App appDelegate = AppContextHolder.appDelegate;
             if (appDelegate == null) {
-                Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                 throw null;
             }
             Toast makeText = Toast.makeText(appDelegate.getContext(), message, 0);
             makeText.show();
-            Intrinsics.oo00o00(makeText, StringDecoder.decode(new byte[]{}, 130));
+            Intrinsics.checkExpressionValueIsNotNull(makeText, StringDecoder.decode(new byte[]{}, 130));
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
 import o0ooooo.oOOO0oo.oo00ooO;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ConfirmedActionConsumer is a specialized consumer that deals with the confirmed action taken
@@ -40,16 +40,16 @@ public final class ConfirmedActionConsumer implements oOo000oo {
             DetailActivity localActivity = this.activity;
             ValueState stateValue = (ValueState) valueState;
             int i = DetailActivity.DEFAULT_INDEX;
-            o0OoO0o_2.o0OOO0Oo(localActivity, StringDecoder.decodeString(new byte[]{}, 70));
+            Intrinsics.checkNotNullParameter(localActivity, StringDecoder.decodeString(new byte[]{}, 70));
 
-            if (o0OoO0o_2.oOOO0oo(stateValue == null ? null : stateValue.isPresent(), true)) {
+            if (Intrinsics.areEqual(stateValue == null ? null : stateValue.isPresent(), true)) {
                   Thumbnail confirmedThumbnail = (Thumbnail) stateValue.value;
                   GalleryLiveData viewModel = localActivity.getDetailViewModel();
                   String thumbUrl = confirmedThumbnail == null ? null : confirmedThumbnail.caption;
-                  o0OoO0o_2.oO0ooO0(thumbUrl);
+                  Intrinsics.checkNotNull(thumbUrl);
 
                   Objects.requireNonNull(viewModel);
-                  o0OoO0o_2.o0OOO0Oo(thumbUrl, StringDecoder.decodeString(new byte[]{}, 108));
+                  Intrinsics.checkNotNullParameter(thumbUrl, StringDecoder.decodeString(new byte[]{}, 108));
 
                   oo00ooO dispatchers = oo00ooO.oOOO0oo;
                   BaseViewModel.launchSafe(viewModel, oo00ooO.o0oOo0, null, new ImageLoadSuspend(thumbUrl, viewModel, null), 2, null);

@@ -10,7 +10,7 @@ import app.request.rx.IntObservableBase;
 import app.text.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DialogRequestFunction extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class DialogRequestFunction extends Lambda implements Function1 {
         if (((Number) p1).intValue() != -1) {
             IntObservableBase fragment = GalleryFragment.Companion.newInstance(StringDecoder.decodeString(new byte[]{}, 148));
             FragmentManager fragmentManager = this_.getSupportFragmentManager();
-            Intrinsics.o0oOo0(fragmentManager, TextDecoder.decode(new byte[]{}, 97));
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, TextDecoder.decode(new byte[]{}, 97));
             String tag = TextDecoder.decode(new byte[]{}, 109);
             fragment.showForResult(fragmentManager, tag).subscribe(IntegerNoOpConsumer.instance);
         }

@@ -18,7 +18,7 @@ import app.sticker.handler.AddStickerRunnable;
 import app.sticker.handler.DrawableSticker;
 import app.text.codec.TextDecoder;
 import app.ui.dialog3.AnimatedDialogFragment;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageDisplayAction implements Observer {
     public final DetailActivity host;
@@ -28,7 +28,7 @@ public final class ImageDisplayAction implements Observer {
         DetailActivity this_ = this.host;
         String base64String = (String) value;
         int i = DetailActivity.DEFAULT_INDEX;
-        Intrinsics.o0OOO0Oo(this_, StringDecoder.decodeString(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(this_, StringDecoder.decodeString(new byte[]{}, 111));
         this_.getStateHolder().dismiss();
         boolean isEmpty = true;
         if (!(base64String == null || base64String.length() == 0)) {

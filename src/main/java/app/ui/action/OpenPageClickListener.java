@@ -10,7 +10,7 @@ import app.cache.EventTracker;
 import app.text.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
@@ -21,7 +21,7 @@ public final class OpenPageClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.o0OOO0Oo((View) obj, TextDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter((View) obj, TextDecoder.decode(new byte[]{}, 192));
         EventTracker eventTracker = EventTracker.INSTANCE;
         eventTracker.trackScreen(TextDecoder.decode(new byte[]{}, 202));
         eventTracker.trackScreen(StringDecoder.decode(new byte[]{}, 149));

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o0ooooo.oOOO0oo.oOoOO000;
 
 public final class ScreenshotSaveJob extends SuspendLambda implements Function2 {
@@ -52,7 +52,7 @@ public final class ScreenshotSaveJob extends SuspendLambda implements Function2 
                 // Render the current view contents into a bitmap
                 Bitmap createBitmap = Bitmap.createBitmap(progressView.getWidth(), progressView.getHeight(), Bitmap.Config.ARGB_8888);
                 progressView.draw(new Canvas(createBitmap));
-                Intrinsics.o0oOo0(createBitmap, StringDecoder.decode(new byte[]{}, 215));
+                Intrinsics.checkNotNullExpressionValue(createBitmap, StringDecoder.decode(new byte[]{}, 215));
                 activity.getDetailViewModel().screenshot.setValue(createBitmap);
                 ImageSaver imageSaver = ImageSaver.INSTANCE;
                 this.label = 1;
@@ -81,51 +81,51 @@ public final class ScreenshotSaveJob extends SuspendLambda implements Function2 
                         ContentBaseBinding contentBaseBinding4 = this.page.binding;
                         if (contentBaseBinding4 != null) {
                             FrameLayout frameLayout = contentBaseBinding4.footerBinding.container;
-                            Intrinsics.o0oOo0(frameLayout, StringDecoder.decode(new byte[]{}, 154));
+                            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 154));
                             String pageTag = TextDecoder.decode(new byte[]{}, 237);
                             LoadingItem loadingItem = new LoadingItem();
                             DetailActivity page = this.page;
-                            Intrinsics.o0OOO0Oo(frameLayout, StringDecoder.decode(new byte[]{}, 32));
-                            Intrinsics.o0OOO0Oo(pageTag, StringDecoder.decode(new byte[]{}, 240));
-                            Intrinsics.o0OOO0Oo(loadingItem, StringDecoder.decode(new byte[]{}, 98));
-                            Intrinsics.o0OOO0Oo(page, StringDecoder.decode(new byte[]{}, 126));
+                            Intrinsics.checkNotNullParameter(frameLayout, StringDecoder.decode(new byte[]{}, 32));
+                            Intrinsics.checkNotNullParameter(pageTag, StringDecoder.decode(new byte[]{}, 240));
+                            Intrinsics.checkNotNullParameter(loadingItem, StringDecoder.decode(new byte[]{}, 98));
+                            Intrinsics.checkNotNullParameter(page, StringDecoder.decode(new byte[]{}, 126));
                             PageBinder.bindPage(pageTag, frameLayout, page, loadingItem, PageBindMode.SKIP_RESUME);
                             ProgressView progressView2 = this.page.getProgressView();
                             progressView2.locked = true;
                             progressView2.invalidate();
                             App appDelegate = AppContextHolder.appDelegate;
                             if (appDelegate == null) {
-                                Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                                 throw null;
                             }
                             Toast makeText = Toast.makeText(appDelegate.getContext(), TextDecoder.decode(new byte[]{}, 230), 0);
                             makeText.show();
-                            Intrinsics.oo00o00(makeText, TextDecoder.decode(new byte[]{}, 193));
+                            Intrinsics.checkExpressionValueIsNotNull(makeText, TextDecoder.decode(new byte[]{}, 193));
                         } else {
-                            Intrinsics.oo0oo0oO(TextDecoder.decode(new byte[]{}, 228));
+                            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 228));
                             throw null;
                         }
                     } else {
-                        Intrinsics.oo0oo0oO(TextDecoder.decode(new byte[]{}, 163));
+                        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 163));
                         throw null;
                     }
                 } else {
-                    Intrinsics.oo0oo0oO(TextDecoder.decode(new byte[]{}, 72));
+                    Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 72));
                     throw null;
                 }
             } else {
-                Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 0));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 0));
                 throw null;
             }
         } else {
             App appDelegate = AppContextHolder.appDelegate;
             if (appDelegate == null) {
-                Intrinsics.oo0oo0oO(StringDecoder.decode(new byte[]{}, 78));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                 throw null;
             }
             Toast makeText2 = Toast.makeText(appDelegate.getContext(), TextDecoder.decode(new byte[]{}, 72), 0);
             makeText2.show();
-            Intrinsics.oo00o00(makeText2, TextDecoder.decode(new byte[]{}, 242));
+            Intrinsics.checkExpressionValueIsNotNull(makeText2, TextDecoder.decode(new byte[]{}, 242));
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import com.solritec.DetailActivity;
 import androidx.fragment.app.FragmentManager;
 import oo0oo0oO.oo0ooo0o_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 
 /**
@@ -36,7 +36,7 @@ public final class ShowFragmentAction extends oO0o0000 implements oo0oo0oO_2 {
        */
       @Override
       public Object invoke(Object view) {
-            o0OoO0o_2.o0OOO0Oo(view, TextDecoder.decode(new byte[]{}, 174));
+            Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 174));
 
             // Track the screen event
             EventTracker.INSTANCE.trackScreen(StringDecoder.decodeString(new byte[]{}, 31));
@@ -46,7 +46,7 @@ public final class ShowFragmentAction extends oO0o0000 implements oo0oo0oO_2 {
 
             // Get the fragment manager from the associated activity
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            o0OoO0o_2.o0oOo0(fragmentManager, StringDecoder.decodeString(new byte[]{}, 1));
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decodeString(new byte[]{}, 1));
 
             // Subscribe to the fragment's result, ignoring the emitted value
             fragment.showForResult(fragmentManager, StringDecoder.decodeString(new byte[]{}, 236)).subscribe(IntegerNoOpConsumer.instance);

@@ -8,7 +8,7 @@ import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
 import oo0oo0oO.oo0ooo0o_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 
 /**
@@ -35,17 +35,17 @@ public final class ShowTextResourcesAction extends oO0o0000 implements oo0oo0oO_
        */
       @Override
       public Object invoke(Object view) {
-            o0OoO0o_2.o0OOO0Oo(view, TextDecoder.decode(new byte[]{}, 112));
+            Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 112));
 
             // Track the screen view event
             EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 216));
 
             // Pass the title and message resources to the activity's launch helper
             String title = this.activity.getString(R.string.action_title);
-            o0OoO0o_2.o0oOo0(title, StringDecoder.decodeString(new byte[]{}, 214));
+            Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decodeString(new byte[]{}, 214));
 
             String message = this.activity.getString(R.string.action_message);
-            o0OoO0o_2.o0oOo0(message, TextDecoder.decode(new byte[]{}, 193));
+            Intrinsics.checkNotNullExpressionValue(message, TextDecoder.decode(new byte[]{}, 193));
 
             DetailActivity.launch(this.activity, title, message);
 

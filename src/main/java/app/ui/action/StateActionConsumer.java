@@ -4,7 +4,7 @@ import app.analytics.functional.ValueConsumer;
 import ad.mediation.model.AdSlotKey;
 import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oo00o00.oOOO0oo;
 
 public class StateActionConsumer implements ValueConsumer {
@@ -22,7 +22,7 @@ public class StateActionConsumer implements ValueConsumer {
             int i = DetailActivity.DEFAULT_INDEX;
 
             // Check if the action is not null.
-            o0OoO0o_2.o0OOO0Oo(action, StringDecoder.decodeString(new byte[]{}, 244));
+            Intrinsics.checkNotNullParameter(action, StringDecoder.decodeString(new byte[]{}, 244));
 
             int formatValue = value.format.ordinal();  // Get the ordinal value (index) of the format.
             if (formatValue == 0 || formatValue == 1 || formatValue == 10) {

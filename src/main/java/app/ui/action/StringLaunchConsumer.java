@@ -4,7 +4,7 @@ import app.support.coroutine.CoroutineHelper;
 import app.text.codec.TextDecoder;
 import com.solritec.DetailActivity;
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StringLaunchConsumer is a consumer specifically designed to handle String data
@@ -32,7 +32,7 @@ public final class StringLaunchConsumer implements oOo000oo {
             DetailActivity localActivity = this.activity;
             String value = (String) data;
             int i = DetailActivity.DEFAULT_INDEX;
-            o0OoO0o_2.o0OOO0Oo(localActivity, TextDecoder.decode(new byte[]{}, 216));
+            Intrinsics.checkNotNullParameter(localActivity, TextDecoder.decode(new byte[]{}, 216));
             CoroutineHelper.launchDefault(CoroutineHelper.globalScope(), null, null, new GsonHolder(localActivity, value, null), 3, null);
       }
 }

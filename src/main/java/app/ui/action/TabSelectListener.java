@@ -16,7 +16,7 @@ import app.text.codec.TextDecoder;
 import app.ui.binding5.ContentBaseBinding;
 import app.util.MapUtils;
 import kotlin.Pair;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final DetailActivity host;
@@ -56,7 +56,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
             DetailActivity detailActivity = this.host;
             ContentBaseBinding contentBaseBinding = detailActivity.binding;
             if (contentBaseBinding == null) {
-                Intrinsics.oo0oo0oO(TextDecoder.decode(new byte[]{}, 62));
+                Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 62));
                 throw null;
             }
             contentBaseBinding.tabLayoutPanel.recyclerView.scrollToPosition(((Number) ((List) entry.getValue()).get(0)).intValue());

@@ -6,7 +6,7 @@ import com.solritec.DetailActivity;
 
 import app.text.codec.TextDecoder;
 import app.ui.binding5.ContentBaseBinding;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextUpdateAction implements Observer {
     public final DetailActivity host;
@@ -16,10 +16,10 @@ public final class TextUpdateAction implements Observer {
         DetailActivity this_ = this.host;
         String text = (String) value;
         int i = DetailActivity.DEFAULT_INDEX;
-        Intrinsics.o0OOO0Oo(this_, TextDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(this_, TextDecoder.decode(new byte[]{}, 147));
         ContentBaseBinding binding = this_.binding;
         if (binding == null) {
-            Intrinsics.oo0oo0oO(TextDecoder.decode(new byte[]{}, 162));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 162));
             throw null;
         }
         binding.titleText.setText(text);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.text.codec.TextDecoder;
 import com.solritec.DetailActivity;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TouchDownListener is specifically designed to handle touch events in the context of a
@@ -34,7 +34,7 @@ public final class TouchDownListener implements View.OnTouchListener {
       @Override public final boolean onTouch(final View view, final MotionEvent event) {
             DetailActivity activity = this.activity;  // Reference to the associated activity
             int i = DetailActivity.DEFAULT_INDEX;
-            o0OoO0o_2.o0OOO0Oo(activity, TextDecoder.decode(new byte[]{}, 223));
+            Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 223));
 
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                   activity.isDarkMode = true;

@@ -9,7 +9,7 @@ import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
 import oo0oo0oO.oo0ooo0o_2;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 
 /**
@@ -37,7 +37,7 @@ public final class VisibilityFinishAction extends oO0o0000 implements oo0oo0oO_2
        */
       @Override
       public Object invoke(Object view) {
-            o0OoO0o_2.o0OOO0Oo(view, TextDecoder.decode(new byte[]{}, 210));
+            Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 210));
             ContentBaseBinding binding = this.activity.binding;
             if (binding != null) {
                   if (binding.scrollView.getVisibility() == 0) {
@@ -49,19 +49,19 @@ public final class VisibilityFinishAction extends oO0o0000 implements oo0oo0oO_2
                               if (binding.scrollView.getVisibility() == 4) {
                                     EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 100));
                                     String title = this.activity.getString(R.string.action_title);
-                                    o0OoO0o_2.o0oOo0(title, StringDecoder.decodeString(new byte[]{}, 9));
+                                    Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decodeString(new byte[]{}, 9));
                                     String message = this.activity.getString(R.string.action_message);
-                                    o0OoO0o_2.o0oOo0(message, StringDecoder.decodeString(new byte[]{}, 103));
+                                    Intrinsics.checkNotNullExpressionValue(message, StringDecoder.decodeString(new byte[]{}, 103));
                                     DetailActivity.launch(this.activity, title, message);
                               }
                         } else {
-                              o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 171));
+                              Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 171));
                               throw null;
                         }
                   }
                   return oo0ooo0o_2.oOOO0oo;
             } else {
-                  o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 95));
+                  Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 95));
                   throw null;
             }
       }

@@ -11,7 +11,7 @@ import o0OOO0Oo.oOooOO.o0ooooo_2;
 import o0OOO0Oo.oOooOO.oOoOoo0_2;
 
 import oo0oo0oO.o0oOo0;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oOOO0oo;
 
@@ -48,7 +48,7 @@ public abstract class BindingActivity<T extends o0ooooo_2, VM extends BaseViewMo
     public final T getBinding() {
         T binding = this.binding;
         if (binding == null) {
-            o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 35));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 35));
             throw null;
         }
 
@@ -58,9 +58,9 @@ public abstract class BindingActivity<T extends o0ooooo_2, VM extends BaseViewMo
     @Override
     public void setUpBinding() {
         o0ooooo_2 dataBinding = oOoOoo0_2.ooOooo0o(this, getLayoutId());
-        o0OoO0o_2.o0oOo0(dataBinding, StringCodec.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullExpressionValue(dataBinding, StringCodec.decode(new byte[]{}, 221));
 
-        o0OoO0o_2.o0OOO0Oo(dataBinding, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(dataBinding, StringDecoder.decode(new byte[]{}, 194));
         binding = (T) dataBinding;
         getBinding().oOo000oo(this);
     }

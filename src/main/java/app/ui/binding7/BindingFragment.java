@@ -16,7 +16,7 @@ import o0OOO0Oo.oOooOO.o0ooooo_2;
 import o0OOO0Oo.oOooOO.oOoOoo0_2;
 
 import oo0oo0oO.o0oOo0;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oOOO0oo;
 
@@ -57,7 +57,7 @@ public abstract class BindingFragment<T extends o0ooooo_2, VM extends BaseViewMo
     public final T getBinding() {
         T binding = this.binding;
         if (binding == null) {
-            o0OoO0o_2.oo0oo0oO(StringCodec.decode(new byte[]{}, 209));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 209));
             throw null;
         }
 
@@ -67,12 +67,12 @@ public abstract class BindingFragment<T extends o0ooooo_2, VM extends BaseViewMo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        o0OoO0o_2.o0OOO0Oo(inflater, StringCodec.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(inflater, StringCodec.decode(new byte[]{}, 78));
 
         o0ooooo_2 dataBinding = oOoOoo0_2.o0oOo0(inflater, getLayoutId(), container, false);
-        o0OoO0o_2.o0oOo0(dataBinding, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullExpressionValue(dataBinding, StringDecoder.decode(new byte[]{}, 186));
 
-        o0OoO0o_2.o0OOO0Oo(dataBinding, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(dataBinding, StringDecoder.decode(new byte[]{}, 155));
         binding = (T) dataBinding;
         getBinding().oOo000oo(getViewLifecycleOwner());
         return getBinding().oo0oo0oO_3;

@@ -13,13 +13,13 @@ import o0OOO0Oo.oOooOO.oOoOoo0_2;
 
 import oOoOoo0.oOooOO.oOOO0oo.o0oOo0;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingRecyclerAdapter<T> extends o0oOo0<T, RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T data) {
-        o0OoO0o_2.o0OOO0Oo(holder, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 195));
 
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         bindingViewHolder.bindData(data);
@@ -33,9 +33,9 @@ public abstract class BindingRecyclerAdapter<T> extends o0oOo0<T, RecyclerView.V
         public BindingViewHolder(View itemView) {
             super(itemView);
 
-            o0OoO0o_2.o0OOO0Oo(itemView, StringCodec.decode(new byte[]{}, 158));
+            Intrinsics.checkNotNullParameter(itemView, StringCodec.decode(new byte[]{}, 158));
             o0ooooo_2 dataBinding = oOoOoo0_2.oOOO0oo(itemView);
-            o0OoO0o_2.oO0ooO0(dataBinding);
+            Intrinsics.checkNotNull(dataBinding);
             binding = (DB) dataBinding;
         }
 

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.analytics.functional.ValueConsumer;
 import app.login.state.Value;
 import app.text.codec.TextDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletionTrigger implements ValueConsumer {
    public final MainActivity scope;
@@ -18,9 +18,9 @@ public final class CompletionTrigger implements ValueConsumer {
       Value callback = (Value) value;
       // reading the field triggers TrackerSettings' static initialisation
       int defaultValue = TrackerSettings.DEFAULT_VALUE;
-      Intrinsics.o0OOO0Oo(owner, TextDecoder.decode(new byte[0], 251));
+      Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[0], 251));
       BooleanResultForwarder finalListener = new BooleanResultForwarder(callback);
-      Intrinsics.o0OOO0Oo(finalListener, TextDecoder.decode(new byte[0], 122));
+      Intrinsics.checkNotNullParameter(finalListener, TextDecoder.decode(new byte[0], 122));
       finalListener.accept(Boolean.TRUE);
    }
 }

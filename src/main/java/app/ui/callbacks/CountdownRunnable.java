@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.login.state.Value;
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -21,7 +21,7 @@ public final class CountdownRunnable implements Runnable {
       Value target = this.listener;
       // reading the field triggers TrackerSettings' static initialisation
       int defaultValue = TrackerSettings.DEFAULT_VALUE;
-      Intrinsics.o0OOO0Oo(remaining, StringDecoder.decodeString(new byte[0], 70));
+      Intrinsics.checkNotNullParameter(remaining, StringDecoder.decodeString(new byte[0], 70));
       if(remaining.get() <= 0) {
          Boolean done = Boolean.TRUE;
          ((ResultTarget)target).logResult(done);

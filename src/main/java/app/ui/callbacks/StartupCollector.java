@@ -17,7 +17,7 @@ import app.login.state.Value;
 import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import kotlin.Pair;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
@@ -34,10 +34,10 @@ public final class StartupCollector implements ValueConsumer {
       Value callback = (Value) value;
       // reading the field triggers TrackerSettings' static initialisation
       int defaultValue = TrackerSettings.DEFAULT_VALUE;
-      Intrinsics.o0OOO0Oo(owner, TextDecoder.decode(new byte[0], 174));
+      Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[0], 174));
       EventTracker.track(TextDecoder.decode(new byte[0], 1), oO0o0000.oooOoOOO(new Pair<>(TextDecoder.decode(new byte[0], 214), StringDecoder.decodeString(new byte[0], 113))));
       ResultForwarder finalListener = new ResultForwarder(callback);
-      Intrinsics.o0OOO0Oo(finalListener, TextDecoder.decode(new byte[0], 44));
+      Intrinsics.checkNotNullParameter(finalListener, TextDecoder.decode(new byte[0], 44));
       if(ConfigProvider.INSTANCE.isLaunchFlagSet()) {
          ConsoleOutput.Logger2 logger = PermissionRequester.INSTANCE.getRequestFragment();
          String message = TextDecoder.decode(new byte[0], 240);
@@ -84,7 +84,7 @@ public final class StartupCollector implements ValueConsumer {
          if(enabled) {
             App app = AppContextHolder.app;
             if(app == null) {
-               Intrinsics.oo0oo0oO(StringDecoder.decodeString(new byte[0], 78));
+               Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[0], 78));
                throw null;
             }
 

@@ -4,7 +4,7 @@ import app.logging.DebugLog.ConsoleOutput;
 import app.mvvm.scope.LifecycleScopeHost;
 import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackerSettings extends LifecycleScopeHost {
    public static final int DEFAULT_VALUE;
@@ -19,12 +19,12 @@ public final class TrackerSettings extends LifecycleScopeHost {
 
    public final ConsoleOutput.Logger2 createLogger() {
       ConsoleOutput.Logger2 logger = ConsoleOutput.getLogger(TextDecoder.decode(new byte[0], 202));
-      Intrinsics.o0oOo0(logger, StringDecoder.decodeString(new byte[0], 144));
+      Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decodeString(new byte[0], 144));
       return logger;
    }
 
    public final void setTag(String tag) {
-      Intrinsics.o0OOO0Oo(tag, TextDecoder.decode(new byte[0], 67));
+      Intrinsics.checkNotNullParameter(tag, TextDecoder.decode(new byte[0], 67));
       this.tag = tag;
    }
 }

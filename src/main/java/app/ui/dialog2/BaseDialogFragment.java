@@ -25,7 +25,7 @@ import app.reading.handler.SettingsState;
 import app.reading.handler.SettingsStore;
 import app.request.rx.AppDialogFragment;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialogFragment<T extends o0ooooo_2> extends AppDialogFragment {
     public T binding;
@@ -40,7 +40,7 @@ public abstract class BaseDialogFragment<T extends o0ooooo_2> extends AppDialogF
         if (t != null) {
             return t;
         }
-        o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 136));
+        Intrinsics.throwUninitializedPropertyAccessException(tDYV.oOOO0oo(new byte[]{}, 136));
         throw null;
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseDialogFragment<T extends o0ooooo_2> extends AppDialogF
 
     @Override
     public o0ooooo_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        o0OoO0o_2.o0OOO0Oo(inflater, tDYV.oOOO0oo(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(inflater, tDYV.oOOO0oo(new byte[]{}, 11));
         Dialog dialog5 = getDialog();
         if (dialog5 != null) {
             dialog5.setCancelable(false);
@@ -77,7 +77,7 @@ public abstract class BaseDialogFragment<T extends o0ooooo_2> extends AppDialogF
             dialog1.setOnKeyListener(new BackKeyListener());
         }
         T inflateBinding = inflateBinding(inflater, container);
-        o0OoO0o_2.o0OOO0Oo(inflateBinding, TextDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(inflateBinding, TextDecoder.decode(new byte[]{}, 122));
         binding = inflateBinding;
         return getBinding();
     }
@@ -107,7 +107,7 @@ public abstract class BaseDialogFragment<T extends o0ooooo_2> extends AppDialogF
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        o0OoO0o_2.o0OOO0Oo(manager, tDYV.oOOO0oo(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(manager, tDYV.oOOO0oo(new byte[]{}, 96));
         SettingsStore store = SettingsStore.Companion.getInstance();
         store.initState();
         SettingsState state = store.state;
@@ -119,7 +119,7 @@ public abstract class BaseDialogFragment<T extends o0ooooo_2> extends AppDialogF
             super.show(manager, tag);
             return;
         }
-        o0OoO0o_2.oo0oo0oO(TextDecoder.decode(new byte[]{}, 121));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 121));
         throw null;
     }
 

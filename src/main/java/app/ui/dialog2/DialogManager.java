@@ -16,7 +16,7 @@ import app.request.rx.AppDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DialogManager {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
@@ -25,7 +25,7 @@ public class DialogManager {
     public LifecycleOwner owner;
 
     public DialogManager(LifecycleOwner owner2) {
-        o0OoO0o_2.o0OOO0Oo(owner2, tDYV.oOOO0oo(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(owner2, tDYV.oOOO0oo(new byte[]{}, 15));
         App appDelegate2 = AppContextHolder.appDelegate;
         if (appDelegate2 != null) {
             this.application = appDelegate2.getApplication();
@@ -33,15 +33,15 @@ public class DialogManager {
             this.dialogHelper = new RetryWorker(owner2);
             return;
         }
-        o0OoO0o_2.oo0oo0oO(tDYV.oOOO0oo(new byte[]{}, 78));
+        Intrinsics.throwUninitializedPropertyAccessException(tDYV.oOOO0oo(new byte[]{}, 78));
         throw null;
     }
 
     public final void showDialog(AppDialogFragment dialogFragment, FragmentManager manager, String tag, Function1<? super Integer, Unit> callback) {
-        o0OoO0o_2.o0OOO0Oo(dialogFragment, TextDecoder.decode(new byte[]{}, 161));
-        o0OoO0o_2.o0OOO0Oo(manager, TextDecoder.decode(new byte[]{}, 239));
-        o0OoO0o_2.o0OOO0Oo(tag, TextDecoder.decode(new byte[]{}, 123));
-        o0OoO0o_2.o0OOO0Oo(callback, TextDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(dialogFragment, TextDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(manager, TextDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(tag, TextDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 162));
         this.dialogHelper.submit(new ShowDialogTask(dialogFragment, manager, tag, callback));
     }
 

@@ -19,7 +19,7 @@ import o0OOO0Oo.oOooOO.o0oOo0;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 import o0OOO0Oo.oOooOO.oOoOoo0_2;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedDialogFragment extends IntObservableBase {
     public LottieDialogBinding binding;
@@ -37,15 +37,15 @@ public final class AnimatedDialogFragment extends IntObservableBase {
 
     @Override
     public o0ooooo_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        o0OoO0o_2.o0OOO0Oo(layoutInflater, TextDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 145));
         int bindingId = LottieDialogBinding.BINDING_ID;
         o0oOo0 defaultComponent = oOoOoo0_2.oOOO0oo;
         LottieDialogBinding it = (LottieDialogBinding) o0ooooo_2.oo0OOo00(layoutInflater,
                 R.layout.dialog_animated, viewGroup, false, null);
-        o0OoO0o_2.o0oOo0(it, TextDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullExpressionValue(it, TextDecoder.decode(new byte[]{}, 114));
         binding = it;
         if (binding == null) {
-            o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 68));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 68));
             throw null;
         }
         binding.animationView.setAnimation(R.raw.dialog_animation);
@@ -53,7 +53,7 @@ public final class AnimatedDialogFragment extends IntObservableBase {
         if (mine != null) {
             return mine;
         }
-        o0OoO0o_2.oo0oo0oO(TextDecoder.decode(new byte[]{}, 133));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 133));
         throw null;
     }
 

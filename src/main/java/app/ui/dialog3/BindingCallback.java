@@ -3,7 +3,7 @@ package app.ui.dialog3;
 import app.text.codec.TextDecoder;
 import ad.mediation.model.EventType;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 import oo0oo0oO.oo0ooo0o_2;
@@ -17,7 +17,7 @@ public final class BindingCallback extends oO0o0000 implements oo0oo0oO_2 {
 
     @Override
     public Object invoke(Object obj) {
-        o0OoO0o_2.o0OOO0Oo((EventType) obj, TextDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter((EventType) obj, TextDecoder.decode(new byte[]{}, 117));
         return oo0ooo0o_2.oOOO0oo;
     }
 }

@@ -7,7 +7,7 @@ import com.dx.codec.StringDecoder;
 import app.cache.EventTracker;
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelClickListener implements View.OnClickListener {
     public final MessageDialogFragment fragment;
@@ -16,7 +16,7 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MessageDialogFragment messageDialogFragment = this.fragment;
         MessageDialogFragment.Companion companion = MessageDialogFragment.companion;
-        o0OoO0o_2.o0OOO0Oo(messageDialogFragment, TextDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(messageDialogFragment, TextDecoder.decode(new byte[]{}, 30));
         EventTracker.INSTANCE.trackScreen(StringDecoder.decodeString(new byte[]{}, 177));
         messageDialogFragment.setResult(-1);
         messageDialogFragment.dismissAllowingStateLoss();

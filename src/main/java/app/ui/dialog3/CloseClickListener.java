@@ -7,7 +7,7 @@ import com.dx.codec.StringDecoder;
 import app.cache.EventTracker;
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {
     public final MessageDialogFragment fragment;
@@ -16,7 +16,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MessageDialogFragment messageDialogFragment = this.fragment;
         MessageDialogFragment.Companion companion = MessageDialogFragment.companion;
-        o0OoO0o_2.o0OOO0Oo(messageDialogFragment, StringDecoder.decodeString(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(messageDialogFragment, StringDecoder.decodeString(new byte[]{}, 135));
         EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 29));
         messageDialogFragment.setResult(-3);
         messageDialogFragment.dismissAllowingStateLoss();

@@ -5,7 +5,7 @@ import android.view.View;
 import app.cache.EventTracker;
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final ProgressDialogFragment fragment;
@@ -14,7 +14,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProgressDialogFragment progressDialogFragment = this.fragment;
         int result_code = ProgressDialogFragment.RESULT_CODE;
-        o0OoO0o_2.o0OOO0Oo(progressDialogFragment, TextDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(progressDialogFragment, TextDecoder.decode(new byte[]{}, 57));
         EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 155));
         progressDialogFragment.setResult(-2);
         progressDialogFragment.dismissAllowingStateLoss();

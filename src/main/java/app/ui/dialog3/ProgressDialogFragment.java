@@ -21,7 +21,7 @@ import o0OOO0Oo.oOooOO.o0oOo0;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 import o0OOO0Oo.oOooOO.oOoOoo0_2;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ProgressDialogFragment extends IntObservableBase {
     public static final int RESULT_CODE = 0;
@@ -34,12 +34,12 @@ public class ProgressDialogFragment extends IntObservableBase {
 
     @Override
     public o0ooooo_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        o0OoO0o_2.o0OOO0Oo(layoutInflater, TextDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 186));
         int bindingId = ProgressDialogBinding.BINDING_ID;
         o0oOo0 defaultComponent = oOoOoo0_2.oOOO0oo;
         ProgressDialogBinding inflated = (ProgressDialogBinding) o0ooooo_2.oo0OOo00(layoutInflater,
                 R.layout.dialog_progress, viewGroup, false, null);
-        o0OoO0o_2.o0oOo0(inflated, TextDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullExpressionValue(inflated, TextDecoder.decode(new byte[]{}, 193));
         binding = inflated;
         ProgressDialogBinding progressDialogBinding = binding;
         return progressDialogBinding;
@@ -71,23 +71,23 @@ public class ProgressDialogFragment extends IntObservableBase {
                 ProgressDialogBinding progressDialogBinding3 = binding;
                 if (progressDialogBinding3 != null) {
                     FrameLayout frameLayout = progressDialogBinding3.bannerContainer;
-                    o0OoO0o_2.o0oOo0(frameLayout, TextDecoder.decode(new byte[]{}, 149));
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, TextDecoder.decode(new byte[]{}, 149));
                     PageBinder.bindPage(decodeString, frameLayout, this, new BannerItemView(StringDecoder.decodeString(new byte[]{}, 83)), BindingCallback.INSTANCE);
                     ProgressDialogBinding progressDialogBinding4 = binding;
                     if (progressDialogBinding4 != null) {
                         progressDialogBinding4.actionButton.setOnClickListener(new ConfirmClickListener(this));
                         return;
                     }
-                    o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 197));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 197));
                     throw null;
                 }
-                o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 137));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 137));
                 throw null;
             }
-            o0OoO0o_2.oo0oo0oO(TextDecoder.decode(new byte[]{}, 117));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 117));
             throw null;
         }
-        o0OoO0o_2.oo0oo0oO(TextDecoder.decode(new byte[]{}, 165));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 165));
         throw null;
     }
 }

@@ -9,15 +9,15 @@ import app.weather.model.WeatherInfo;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconBinder {
 
     public static final void bindIcon(ImageView image, WeatherInfo weatherInfo) {
         int icon;
-        o0OoO0o_2.o0OOO0Oo(image, TextDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(image, TextDecoder.decode(new byte[]{}, 224));
         String weatherCode = weatherInfo.getWeatherCode().toString();
-        o0OoO0o_2.o0OOO0Oo(weatherCode, StringDecoder.decodeString(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(weatherCode, StringDecoder.decodeString(new byte[]{}, 139));
         switch (weatherCode.hashCode()) {
             case 69790:
                 if (weatherCode.equals(StringDecoder.decodeString(new byte[]{}, 194))) {
@@ -163,7 +163,7 @@ public final class IconBinder {
                 icon = R.drawable.u_w;
                 break;
         }
-        ConsoleOutput.print(o0OoO0o_2.oOO0OOOO(StringDecoder.decodeString(new byte[]{}, 246), weatherInfo.getWeatherCode()));
+        ConsoleOutput.print(Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 246), weatherInfo.getWeatherCode()));
         if (weatherInfo.windSpeed == 0) {
             weatherInfo.windSpeed = icon;
         }

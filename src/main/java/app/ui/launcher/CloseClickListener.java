@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dx.codec.tDYV;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {
   public final DetailHolder host;
@@ -20,7 +20,7 @@ public final class CloseClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     Fragment host = this.host;
     int index = DetailHolder.$r8$clinit;
-    Intrinsics.o0OOO0Oo(host, tDYV.oOOO0oo(new byte[]{}, 189));
+    Intrinsics.checkNotNullParameter(host, tDYV.oOOO0oo(new byte[]{}, 189));
     Activity activity = host.getActivity();
     if (activity != null) {
       activity.finish();

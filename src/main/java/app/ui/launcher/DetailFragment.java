@@ -14,7 +14,7 @@ import com.dx.codec.StringDecoder;
 import o0OOO0Oo.oOooOO.o0oOo0;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 import o0OOO0Oo.oOooOO.oOoOoo0_2;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment displaying detail content passed via {@link RouteLauncher.RouteOptions}.
@@ -27,12 +27,12 @@ public final class DetailFragment extends DetailHolder {
 
     @Override
     public listener.binding.BindingMapper createBinding(LayoutInflater inflater, ViewGroup container) {
-        o0OoO0o_2.o0OOO0Oo(inflater, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 44));
         int initMarker = DetailBinding.initMarker;
         o0oOo0 defaultComponent = oOoOoo0_2.oOOO0oo;
         DetailBinding binding = (DetailBinding) o0ooooo_2.oo0OOo00(inflater,
                 android.yrtjhlr.ylbvwo.ayhqc.R.layout.z_d, container, false, null);
-        o0OoO0o_2.o0oOo0(binding, tDYV.oOOO0oo(new byte[]{}, 187));
+        Intrinsics.checkNotNullExpressionValue(binding, tDYV.oOOO0oo(new byte[]{}, 187));
         return binding;
     }
 
@@ -44,12 +44,12 @@ public final class DetailFragment extends DetailHolder {
             HandlerCache.instance = new HandlerCache(null);
         }
         HandlerCache cache = HandlerCache.instance;
-        o0OoO0o_2.oO0ooO0(cache);
+        Intrinsics.checkNotNull(cache);
         RouteLauncher.RouteOptions options = (RouteLauncher.RouteOptions) ValueCache.getOrSet(cache,
                 StringDecoder.decode(new byte[]{}, 126));
         if (options == null) return;
 
-        o0OoO0o_2.o0OOO0Oo(this, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, 67));
         title = options.title;
         ((DetailBinding) getBinding()).toolbar.setTitle(title);
         ((DetailBinding) getBinding()).toolbar.setNavigationOnClickListener(new CloseClickListener(this));

@@ -3,7 +3,7 @@ package app.ui.launcher;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dx.codec.tDYV;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DownloadThrottleSupplier extends Lambda implements
@@ -18,7 +18,7 @@ public final class DownloadThrottleSupplier extends Lambda implements
   @Override
   public Object invoke() {
     ARouter router = ARouter.getInstance();
-    Intrinsics.o0oOo0(router, tDYV.oOOO0oo(new byte[]{}, 69));
+    Intrinsics.checkNotNullExpressionValue(router, tDYV.oOOO0oo(new byte[]{}, 69));
     Object obj = router.build(tDYV.oOOO0oo(new byte[]{}, 71)).navigation();
     return obj instanceof PageEntry ? (PageEntry) obj : null;
   }

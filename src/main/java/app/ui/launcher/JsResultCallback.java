@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 import app.logging.DebugLog;
 import com.guard.strings.codec.runtime.StringTable;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsResultCallback implements ValueCallback {
   public final ConfigSource owner;
@@ -18,7 +18,7 @@ public final class JsResultCallback implements ValueCallback {
   public final void onReceiveValue(Object value) {
     ConfigSource owner = this.owner;
     String value0 = (String) value;
-    Intrinsics.o0OOO0Oo(owner, StringTable.decodeString(new byte[]{}, 73));
+    Intrinsics.checkNotNullParameter(owner, StringTable.decodeString(new byte[]{}, 73));
     DebugLog.ConsoleOutput.log(Intrinsics.stringPlus(StringTable.decodeString(new byte[]{}, 205), owner.config));
   }
 }

@@ -8,7 +8,7 @@ import app.news.ui.WebRouter;
 import app.news.module.ui.service.RouterLookup;
 import com.dx.codec.StringDecoder;
 import me.jessyan.autosize.utils.ScreenUtils;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll listener that, once scrolled past 2/3 of the screen height,
@@ -26,7 +26,7 @@ public final class LoadMoreScrollListener implements View.OnScrollChangeListener
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         SettingsHolder holder = owner;
         int classToken = SettingsHolder.classToken;
-        o0OoO0o_2.o0OOO0Oo(holder, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 94));
         if (holder.triggered.get()) return;
 
         int screenHeight = ScreenUtils.getScreenSize(holder.getActivity())[1];

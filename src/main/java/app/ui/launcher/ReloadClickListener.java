@@ -12,7 +12,7 @@ import com.guard.strings.codec.runtime.StringTable;
 
 import java.util.Objects;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReloadClickListener implements View.OnClickListener {
   public final SettingsHolder host;
@@ -25,12 +25,12 @@ public final class ReloadClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     SettingsHolder host = this.host;
     int index = SettingsHolder.$r8$clinit;
-    Intrinsics.o0OOO0Oo(host, StringTable.decodeString(new byte[]{}, 253));
+    Intrinsics.checkNotNullParameter(host, StringTable.decodeString(new byte[]{}, 253));
     ConfigSource source = host.getConfigSource();
     WebView webView = ((WebLayoutBinding) host.getBinding()).webView;
-    Intrinsics.o0oOo0(webView, tDYV.oOOO0oo(new byte[]{}, 253));
+    Intrinsics.checkNotNullExpressionValue(webView, tDYV.oOOO0oo(new byte[]{}, 253));
     Objects.requireNonNull(source);
-    Intrinsics.o0OOO0Oo(webView, tDYV.oOOO0oo(new byte[]{}, 90));
+    Intrinsics.checkNotNullParameter(webView, tDYV.oOOO0oo(new byte[]{}, 90));
     if (Build.VERSION.SDK_INT >= 26) {
       WebViewClient webViewClient = webView.getWebViewClient();
       BaseWebViewClient client;

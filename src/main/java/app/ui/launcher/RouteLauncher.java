@@ -11,7 +11,7 @@ import app.logging.DebugLog;
 import app.routing.core.api.launcher.NavRouter;
 import app.support.outline.generated.OutlineSupport;
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the route options in the shared cache and navigates via ARouter.
@@ -26,26 +26,26 @@ public final class RouteLauncher {
     }
 
     public static void launch(Context context, RouteOptions options) {
-        o0OoO0o_2.o0OOO0Oo(options, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 69));
         if (HandlerCache.instance == null) {
             HandlerCache.instance = new HandlerCache(null);
         }
         HandlerCache cache = HandlerCache.instance;
-        o0OoO0o_2.oO0ooO0(cache);
+        Intrinsics.checkNotNull(cache);
         cache.put(StringDecoder.decode(new byte[]{}, 23), options);
 
         DebugLog.log(StringDecoder.decode(new byte[]{}, 246),
-                o0OoO0o_2.oOO0OOOO(tDYV.oOOO0oo(new byte[]{}, 183), options.path));
+                Intrinsics.stringPlus(tDYV.oOOO0oo(new byte[]{}, 183), options.path));
 
         if (context != null) {
             HostContextWrapper wrapper = new HostContextWrapper(context);
             String path = StringDecoder.decode(new byte[]{}, 3);
             Postcard postcard = wrapper.router.build(path);
-            o0OoO0o_2.o0oOo0(postcard, tDYV.oOOO0oo(new byte[]{}, 70));
+            Intrinsics.checkNotNullExpressionValue(postcard, tDYV.oOOO0oo(new byte[]{}, 70));
             postcard.navigation(wrapper.getBaseContext());
         } else {
             NavRouter router = NavRouter.getInstance();
-            o0OoO0o_2.o0oOo0(router, tDYV.oOOO0oo(new byte[]{}, 150));
+            Intrinsics.checkNotNullExpressionValue(router, tDYV.oOOO0oo(new byte[]{}, 150));
             router.build(StringDecoder.decode(new byte[]{}, 16)).navigation();
         }
     }
@@ -76,10 +76,10 @@ public final class RouteLauncher {
             if ((ignored & 8) != 0) {
                 ArticlePagerAdapter = "";
             }
-            o0OoO0o_2.o0OOO0Oo(path, tDYV.oOOO0oo(new byte[]{}, 175));
-            o0OoO0o_2.o0OOO0Oo(title, StringDecoder.decode(new byte[]{}, 142));
-            o0OoO0o_2.o0OOO0Oo(subtitle, tDYV.oOOO0oo(new byte[]{}, 222));
-            o0OoO0o_2.o0OOO0Oo(ArticlePagerAdapter, StringDecoder.decode(new byte[]{}, 156));
+            Intrinsics.checkNotNullParameter(path, tDYV.oOOO0oo(new byte[]{}, 175));
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 142));
+            Intrinsics.checkNotNullParameter(subtitle, tDYV.oOOO0oo(new byte[]{}, 222));
+            Intrinsics.checkNotNullParameter(ArticlePagerAdapter, StringDecoder.decode(new byte[]{}, 156));
             boolean mScreenSize = ((ignored & 16) != 0) ? false : enabled;
             this.path = path;
             this.title = title;
@@ -93,10 +93,10 @@ public final class RouteLauncher {
             if (this == other) return true;
             if (!(other instanceof RouteOptions)) return false;
             RouteOptions that = (RouteOptions) other;
-            if (!o0OoO0o_2.oOOO0oo(path, that.path)) return false;
-            if (!o0OoO0o_2.oOOO0oo(title, that.title)) return false;
-            if (!o0OoO0o_2.oOOO0oo(subtitle, that.subtitle)) return false;
-            if (!o0OoO0o_2.oOOO0oo(ArticlePagerAdapter, that.ArticlePagerAdapter)) return false;
+            if (!Intrinsics.areEqual(path, that.path)) return false;
+            if (!Intrinsics.areEqual(title, that.title)) return false;
+            if (!Intrinsics.areEqual(subtitle, that.subtitle)) return false;
+            if (!Intrinsics.areEqual(ArticlePagerAdapter, that.ArticlePagerAdapter)) return false;
             return enabled == that.enabled;
         }
 

@@ -8,7 +8,7 @@ import o0OOO0Oo.oo0ooo0o.oOo000oo;
 import o0OOO0Oo.oo0ooo0o.oOooOO00;
 import o0OOO0Oo.oo0ooo0o.oooo0o0o;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoUnregisterObserver extends DelegatingLifecycleObserver {
     public final oOooOO00 scope;
@@ -24,7 +24,7 @@ public final class AutoUnregisterObserver extends DelegatingLifecycleObserver {
 
     @Override
     public void onDestroy(o00Oo000 owner) {
-        o0OoO0o_2.o0OOO0Oo(owner, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 253));
 
         scope.o0Oooo0o(consumer);
         // Detach this observer from the lifecycle it was registered with

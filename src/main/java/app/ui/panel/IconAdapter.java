@@ -9,7 +9,7 @@ import app.speech.list.TextItemHolder;
 import app.ui.adapter.CompleteHandler;
 import app.ui.holder.BaseViewHolder2;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconAdapter extends CompleteHandler<Row> {
     public IconAdapter(int layoutResId) {
@@ -18,7 +18,7 @@ public final class IconAdapter extends CompleteHandler<Row> {
 
     @Override
     public BaseViewHolder2<Row> onCreateHolder(View view) {
-        Intrinsics.o0OOO0Oo(view, StringDecoder.decodeString(new byte[0], 99));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decodeString(new byte[0], 99));
         return new TextItemHolder(view);
     }
 }

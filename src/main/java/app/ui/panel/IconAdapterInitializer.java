@@ -6,7 +6,7 @@ import app.speech.list.Row;
 import app.recycler.adapter.RecyclerAdapter;
 
 import kotlin.jvm.functions.Function0;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class IconAdapterInitializer extends Lambda<RecyclerAdapter> implements Function0<RecyclerAdapter> {
@@ -20,8 +20,8 @@ public final class IconAdapterInitializer extends Lambda<RecyclerAdapter> implem
    public final RecyclerAdapter invoke() {
       RecyclerAdapter adapter = new RecyclerAdapter(null, 0, null, 7);
       IconAdapter iconAdapter = new IconAdapter(R.layout.item_icon_grid);
-      Intrinsics.ooOooo0o(Row.class, "clazz");
-      Intrinsics.ooOooo0o(iconAdapter, "binder");
+      Intrinsics.checkParameterIsNotNull(Row.class, "clazz");
+      Intrinsics.checkParameterIsNotNull(iconAdapter, "binder");
       adapter.register(Row.class, iconAdapter);
       return adapter;
    }

@@ -23,7 +23,7 @@ import app.weather.model.WeatherInfo;
 import app.weather.model.DefaultResultHolder;
 import app.recycler.adapter.RecyclerAdapter;
 import kotlin.Lazy;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 图标网格面板
@@ -37,7 +37,7 @@ public final class IconGridFragment extends BaseBindingFragment<ListBaseBinding,
     }
 
     private static void onWeatherResult(IconGridFragment fragment, DefaultResultHolder weatherResult) {
-        Intrinsics.o0OOO0Oo(fragment, StringDecoder.decodeString(new byte[0], 176));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decodeString(new byte[0], 176));
         if (weatherResult != null) {
             List<WeatherInfo> list = weatherResult.items;
             if (list != null && !list.isEmpty()) {
@@ -121,7 +121,7 @@ public final class IconGridFragment extends BaseBindingFragment<ListBaseBinding,
     @Override
     public SpeechPresenter getViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity()).get(SpeechPresenter.class);
-        Intrinsics.o0oOo0(viewModel, StringDecoder.decodeString(new byte[0], 45));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decodeString(new byte[0], 45));
         return (SpeechPresenter) viewModel;
     }
 

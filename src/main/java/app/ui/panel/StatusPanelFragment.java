@@ -19,7 +19,7 @@ import app.databinding3.StatusPanelBinding;
 import app.ui.base.binding.BaseBindingFragment;
 import app.ui.host.ViewGroupHost;
 import app.ui.page.holder.PageViewHolder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 状态面板
@@ -28,7 +28,7 @@ public final class StatusPanelFragment extends BaseBindingFragment<StatusPanelBi
 
     private static void onPageEvent(StatusPanelFragment fragment, PageLoadEvent event) {
         DebugLog.d(TextResolver.decode(new byte[0], 42),
-                Intrinsics.oOO0OOOO(StringDecoder.decodeString(new byte[0], 232), event));
+                Intrinsics.stringPlus(StringDecoder.decodeString(new byte[0], 232), event));
         // The first state hides the placeholder, the fifth shows it again
         int ordinal = event.state.ordinal();
         if (ordinal != 0) {
@@ -46,7 +46,7 @@ public final class StatusPanelFragment extends BaseBindingFragment<StatusPanelBi
         if (intRes != null) {
             int resId = intRes.intValue();
             View placeholderView = ((StatusPanelBinding) getMBinding()).placeholderView;
-            Intrinsics.o0oOo0(placeholderView, StringDecoder.decodeString(new byte[0], 199));
+            Intrinsics.checkNotNullExpressionValue(placeholderView, StringDecoder.decodeString(new byte[0], 199));
             placeholderView.setBackgroundResource(resId);
         }
     }
@@ -59,7 +59,7 @@ public final class StatusPanelFragment extends BaseBindingFragment<StatusPanelBi
         PageLoader companion2 = PageLoader.companion.getInstance();
         String string2 = StringDecoder.decodeString(new byte[0], 164);
         PageContainer container = ((StatusPanelBinding) getMBinding()).container;
-        Intrinsics.o0oOo0(container, TextResolver.decode(new byte[0], 141));
+        Intrinsics.checkNotNullExpressionValue(container, TextResolver.decode(new byte[0], 141));
         companion2.requestPage(string2, new ViewGroupHost(container), this, new PageViewHolder(),
                 event -> onPageEvent(this, new PageLoadEvent(event)));
     }
@@ -67,7 +67,7 @@ public final class StatusPanelFragment extends BaseBindingFragment<StatusPanelBi
     @Override
     public SpeechPresenter getViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity()).get(SpeechPresenter.class);
-        Intrinsics.o0oOo0(viewModel, StringDecoder.decodeString(new byte[0], 119));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decodeString(new byte[0], 119));
         return (SpeechPresenter) viewModel;
     }
 

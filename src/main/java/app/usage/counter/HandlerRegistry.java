@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 import app.lib.collect.maps.internal.sizing.MapCapacity;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;
 import oo0oo0oO.oOoOoo0_2;
 
@@ -16,7 +16,7 @@ public final class HandlerRegistry {
         pairs[0] = new oOoOoo0_2<>('=', new DayCountHandler());
         pairs[1] = new oOoOoo0_2<>('>', new TimeHandler());
         pairs[2] = new oOoOoo0_2<>('<', new ResetHandler());
-        o0OoO0o_2.o0OOO0Oo(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         o0ooooo_2.oo0OOo00(new HashMap<>(MapCapacity.forSize(3)), pairs);
         new ArrayList<>();
     }

@@ -6,7 +6,7 @@ import app.util.helpers.strings.StringHelpers;
 import app.util.codec.text.bytes.ByteStringDecoder;
 import ad.mediation.model.EventType;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageEvent {
     public final EventType kind;
@@ -16,10 +16,10 @@ public final class UsageEvent {
     public String counterKey;
 
     public UsageEvent(EventType kind, String period, String label, int count, String counterKey) {
-        o0OoO0o_2.o0OOO0Oo(kind, ByteStringDecoder.decode(new byte[]{},132));
-        o0OoO0o_2.o0OOO0Oo(period, ByteStringDecoder.decode(new byte[]{},114));
-        o0OoO0o_2.o0OOO0Oo(label, StringDecoder.decodeString(new byte[]{},156));
-        o0OoO0o_2.o0OOO0Oo(counterKey, StringDecoder.decodeString(new byte[]{},138));
+        Intrinsics.checkNotNullParameter(kind, ByteStringDecoder.decode(new byte[]{},132));
+        Intrinsics.checkNotNullParameter(period, ByteStringDecoder.decode(new byte[]{},114));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decodeString(new byte[]{},156));
+        Intrinsics.checkNotNullParameter(counterKey, StringDecoder.decodeString(new byte[]{},138));
         this.kind = kind;
         this.period = period;
         this.label = label;
@@ -37,10 +37,10 @@ public final class UsageEvent {
         if (!(other instanceof UsageEvent)) return false;
         UsageEvent o = (UsageEvent) other;
         if (this.kind != o.kind) return false;
-        if (!o0OoO0o_2.oOOO0oo(this.period, o.period)) return false;
-        if (!o0OoO0o_2.oOOO0oo(this.label, o.label)) return false;
+        if (!Intrinsics.areEqual(this.period, o.period)) return false;
+        if (!Intrinsics.areEqual(this.label, o.label)) return false;
         if (this.count != o.count) return false;
-        if (!o0OoO0o_2.oOOO0oo(this.counterKey, o.counterKey)) return false;
+        if (!Intrinsics.areEqual(this.counterKey, o.counterKey)) return false;
         return true;
     }
 

@@ -11,7 +11,7 @@ import app.logger.json.JsonLogger;
 import ad.mediation.model.AdSlotKey;
 import ad.mediation.model.EventType;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oOoOoo0_2;
 
 public final class UsageRecorder implements ValueConsumer {
@@ -41,7 +41,7 @@ public final class UsageRecorder implements ValueConsumer {
         UsageTracker tracker = UsageTracker.companion.getInstance();
         UsageEvent event = new UsageEvent(data.format, eventKey, degraded, code, key);
         Objects.requireNonNull(tracker);
-        o0OoO0o_2.o0OOO0Oo(event, StringDecoder.decodeString(new byte[]{},217));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{},217));
         EventType kind = event.kind;
         if (kind == EventType.RECORDED) {
             tracker.recordEvent(event);
@@ -54,7 +54,7 @@ public final class UsageRecorder implements ValueConsumer {
                 String counterKey = event.counterKey;
                 Object obj1 = tracker.cache.get(counterKey);
                 if (obj1 == null) obj1 = 0;
-                o0OoO0o_2.o0oOo0(obj1, ByteStringDecoder.decode(new byte[]{},47));
+                Intrinsics.checkNotNullExpressionValue(obj1, ByteStringDecoder.decode(new byte[]{},47));
                 int i = ((Integer) obj1).intValue() + 1;
                 tracker.cache.put(counterKey, i);
                 UsageTracker.UsageStats internal = tracker.getStats();

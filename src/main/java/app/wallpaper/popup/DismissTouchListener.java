@@ -8,7 +8,7 @@ import app.logging.DebugLog;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissTouchListener implements View.OnTouchListener {
     public final PreviewPopup popup;
@@ -17,7 +17,7 @@ public final class DismissTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         PopupWindow popupWindow = this.popup;
         int ignored = PreviewPopup.NONE;
-        o0OoO0o_2.o0OOO0Oo(popupWindow, StringDecoder.decodeString(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(popupWindow, StringDecoder.decodeString(new byte[]{}, 218));
         if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
             DebugLog.log(StringDecoder.decodeString(new byte[]{}, 164),
                     StringDecoder.decodeString(new byte[]{}, 107));

@@ -9,7 +9,7 @@ import android.yrtjhlr.ylbvwo.ayhqc.R;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PreviewPopup extends PopupWindow {
     public static final int NONE = 0;
@@ -21,7 +21,7 @@ public class PreviewPopup extends PopupWindow {
         
         View view = LayoutInflater.from(context).inflate(R.layout.kc0, null);
         
-        o0OoO0o_2.o0oOo0(view, StringDecoder.decodeString(new byte[]{}, 221));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeString(new byte[]{}, 221));
         setContentView(view);
         
         setBackgroundDrawable(new ColorDrawable());

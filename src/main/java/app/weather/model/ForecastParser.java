@@ -34,7 +34,7 @@ import app.weather.lifeindex.UltravioletItem;
 import app.weather.lifeindex.Wind;
 import app.weather.lifeindex.WindItem;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
@@ -47,7 +47,7 @@ public final class ForecastParser {
   public final SimpleDateFormat outputDateFormat = new SimpleDateFormat(StringDecoder.decodeString(new byte[]{}, 166));
 
   public final WeatherInfo parseCurrent(RealtimeData realtimeData) {
-    o0OoO0o_2.o0OOO0Oo(realtimeData, StringDecoder.decodeString(new byte[]{}, 77));
+    Intrinsics.checkNotNullParameter(realtimeData, StringDecoder.decodeString(new byte[]{}, 77));
     WeatherInfo info = new WeatherInfo();
     info.setTempLevel(oO0o0000.o00OoOo0(realtimeData.getTemperature()));
     info.setTemperature(String.valueOf(info.getTempLevel()));
@@ -55,7 +55,7 @@ public final class ForecastParser {
     info.setWindPower(realtimeData.getSkycon());
     int humPercent = oO0o0000.o00OoOo0(realtimeData.getHumidity() * 100);
     info.setHumidity(humPercent + "%");
-    info.setPressure(o0OoO0o_2.oOO0OOOO(numberFormat.format(Float.valueOf(realtimeData.getPressure() / 1000.0F)), TextDecoder.decode(new byte[]{}, 155)));
+    info.setPressure(Intrinsics.stringPlus(numberFormat.format(Float.valueOf(realtimeData.getPressure() / 1000.0F)), TextDecoder.decode(new byte[]{}, 155)));
     info.setWindDirection(WeatherFormatter.INSTANCE.directionName(realtimeData.getWind().getDirection()));
     info.setWindLevel(WeatherFormatter.INSTANCE.beaufortIndex(realtimeData.getWind().getSpeed()));
     info.setWeatherIcon(WeatherFormatter.INSTANCE.beaufortName(realtimeData.getWind().getSpeed()));
@@ -98,7 +98,7 @@ public final class ForecastParser {
 
   public final TextResultHolder parseHourly(app.weather.forecast.WeatherData weatherData) {
     try {
-      o0OoO0o_2.o0OOO0Oo(weatherData, TextDecoder.decode(new byte[]{}, 233));
+      Intrinsics.checkNotNullParameter(weatherData, TextDecoder.decode(new byte[]{}, 233));
       TextResultHolder holder = new TextResultHolder();
       List<ValueHolder<String>> skycon = weatherData.getSkycon();
       int count = skycon == null ? 0 : skycon.size();
@@ -109,10 +109,10 @@ public final class ForecastParser {
         while (true) {
           int idx = i;
           int next = i + 1;
-          o0OoO0o_2.o0OOO0Oo(weatherData, StringDecoder.decodeString(new byte[]{}, 253));
+          Intrinsics.checkNotNullParameter(weatherData, StringDecoder.decodeString(new byte[]{}, 253));
           WeatherInfo info = new WeatherInfo();
           List<ValueHolder<String>> skyconList = weatherData.getSkycon();
-          o0OoO0o_2.oO0ooO0(skyconList);
+          Intrinsics.checkNotNull(skyconList);
           ValueHolder<String> skyconItem = skyconList.get(idx);
           Date dateText;
           synchronized (inputDateFormat) {
@@ -121,34 +121,34 @@ public final class ForecastParser {
           info.updateDate = dateText;
           Calendar cal = Calendar.getInstance();
           Date updateDate = info.updateDate;
-          o0OoO0o_2.oO0ooO0(updateDate);
+          Intrinsics.checkNotNull(updateDate);
           cal.setTimeInMillis(updateDate.getTime());
           info.calendar = cal;
           Calendar hourCal = info.calendar;
-          o0OoO0o_2.oO0ooO0(hourCal);
+          Intrinsics.checkNotNull(hourCal);
           int hour = hourCal.get(11);
           String hourLabel = hour + TextDecoder.decode(new byte[]{}, 119);
           info.setDayWeather(hourLabel);
           String val = skyconItem.getValue();
-          o0OoO0o_2.oO0ooO0(val);
+          Intrinsics.checkNotNull(val);
           info.setWeatherCode(val);
           TextLabels.LabelMapper mapper = TextLabels.labelMapper;
           String val2 = skyconItem.getValue();
-          o0OoO0o_2.oO0ooO0(val2);
+          Intrinsics.checkNotNull(val2);
           String mapped = mapper.mapLabel(val2);
           info.setWindPower(mapped);
           List<Wind> winds = weatherData.getWind();
-          o0OoO0o_2.oO0ooO0(winds);
+          Intrinsics.checkNotNull(winds);
           Wind wind = winds.get(idx);
           WeatherFormatter fmt = WeatherFormatter.INSTANCE;
           info.setWindDirection(fmt.directionName(wind.getDirection()));
           info.setWindLevel(fmt.beaufortIndex(wind.getSpeed()));
           info.setWeatherIcon(fmt.beaufortName(wind.getSpeed()));
           List<ValueHolder<Float>> temps = weatherData.getTemperature();
-          o0OoO0o_2.oO0ooO0(temps);
+          Intrinsics.checkNotNull(temps);
           ValueHolder<Float> tempItem = temps.get(idx);
           Float tempVal = tempItem.getValue();
-          o0OoO0o_2.oO0ooO0(tempVal);
+          Intrinsics.checkNotNull(tempVal);
           int tempRounded = oO0o0000.o00OoOo0(tempVal);
           info.setTempLevel(tempRounded);
           info.setTemperature(String.valueOf(info.getTempLevel()));
@@ -168,7 +168,7 @@ public final class ForecastParser {
 
   public final List<WeatherData> parseDaily(ForecastResult result) {
     try {
-      o0OoO0o_2.o0OOO0Oo(result, TextDecoder.decode(new byte[]{}, 177));
+      Intrinsics.checkNotNullParameter(result, TextDecoder.decode(new byte[]{}, 177));
       ArrayList<WeatherData> dailyList = new ArrayList<>();
       List<ValueItem<String>> skyconList = result.getSkyconList();
       int count = skyconList == null ? 0 : skyconList.size();
@@ -179,30 +179,30 @@ public final class ForecastParser {
           int next = j + 1;
           WeatherData day = new WeatherData();
           List<TemperatureItem> temps = result.getTemperatureList();
-          o0OoO0o_2.oO0ooO0(temps);
+          Intrinsics.checkNotNull(temps);
           TemperatureItem tempItem = temps.get(idx);
           Float lowVal = (Float) tempItem.getLow();
-          o0OoO0o_2.oO0ooO0(lowVal);
+          Intrinsics.checkNotNull(lowVal);
           int lowLevel = oO0o0000.o00OoOo0(lowVal);
           day.setLowTempLevel(lowLevel);
           Float highVal = (Float) tempItem.getHigh();
-          o0OoO0o_2.oO0ooO0(highVal);
+          Intrinsics.checkNotNull(highVal);
           int highLevel = oO0o0000.o00OoOo0(highVal);
           day.setHighTempLevel(highLevel);
           day.setLowTemperature(String.valueOf(day.getLowTempLevel()));
           day.setHighTemperature(String.valueOf(day.getHighTempLevel()));
           List<ClickBinder> clickBinders = result.getWindList();
-          o0OoO0o_2.oO0ooO0(clickBinders);
+          Intrinsics.checkNotNull(clickBinders);
           ClickBinder binder = clickBinders.get(idx);
           Object binderData = binder.getValue();
-          o0OoO0o_2.oO0ooO0(binderData);
+          Intrinsics.checkNotNull(binderData);
           WindItem windItem = (WindItem) binderData;
           float windSpeed = windItem.getSpeed();
           WeatherFormatter fmt = WeatherFormatter.INSTANCE;
           day.setWindSpeed(fmt.beaufortName(windSpeed));
           day.setWindLevel(fmt.beaufortIndex(windSpeed));
           Object binderData2 = binder.getValue();
-          o0OoO0o_2.oO0ooO0(binderData2);
+          Intrinsics.checkNotNull(binderData2);
           WindItem windItem2 = (WindItem) binderData2;
           day.setWindDirection(fmt.directionName(windItem2.getDirection()));
           AirQualityData airData = result.getAirQuality();
@@ -211,7 +211,7 @@ public final class ForecastParser {
             if (dailyItems != null) {
               DailyItemList aqiItem = dailyItems.get(idx);
               DayForecast.ForecastDay forecastDay = aqiItem.getDay();
-              o0OoO0o_2.oO0ooO0(forecastDay);
+              Intrinsics.checkNotNull(forecastDay);
               Float aqiFloat = forecastDay.getValue();
               int aqiLevel = oO0o0000.o00OoOo0(aqiFloat);
               day.setAqiLevel(aqiLevel);
@@ -220,7 +220,7 @@ public final class ForecastParser {
             }
           }
           List<ValueItem<String>> skycons2 = result.getSkyconList();
-          o0OoO0o_2.oO0ooO0(skycons2);
+          Intrinsics.checkNotNull(skycons2);
           ValueItem<String> skyconEntry = skycons2.get(idx);
           Date skyDate;
           synchronized (inputDateFormat) {
@@ -231,23 +231,23 @@ public final class ForecastParser {
           synchronized (outputDateFormat) {
             formatted = outputDateFormat.format(day.updateTime);
           }
-          o0OoO0o_2.o0oOo0(formatted, StringDecoder.decodeString(new byte[]{}, 189));
+          Intrinsics.checkNotNullExpressionValue(formatted, StringDecoder.decodeString(new byte[]{}, 189));
           day.setDescription(formatted);
           Calendar observationCal = Calendar.getInstance();
           Date updTime = day.updateTime;
-          o0OoO0o_2.oO0ooO0(updTime);
+          Intrinsics.checkNotNull(updTime);
           observationCal.setTimeInMillis(updTime.getTime());
           day.observationTime = observationCal;
           String skyconVal = skyconEntry.getValue();
-          o0OoO0o_2.oO0ooO0(skyconVal);
+          Intrinsics.checkNotNull(skyconVal);
           day.setWindCode(skyconVal);
           TextLabels.LabelMapper mapper = TextLabels.labelMapper;
           String skyconVal2 = skyconEntry.getValue();
-          o0OoO0o_2.oO0ooO0(skyconVal2);
+          Intrinsics.checkNotNull(skyconVal2);
           String windName = mapper.mapLabel(skyconVal2);
           day.setWindName(windName);
           List<AstroItem> astroList = result.getAstroList();
-          o0OoO0o_2.oO0ooO0(astroList);
+          Intrinsics.checkNotNull(astroList);
           AstroItem astroItem = astroList.get(idx);
           if (astroItem != null) {
             day.setSunrise(astroItem.getSunrise().getValue());
@@ -322,9 +322,9 @@ public final class ForecastParser {
             }
           }
           List<ValueItem<String>> skycon08List = result.getSkycon08h20hList();
-          o0OoO0o_2.oO0ooO0(skycon08List);
+          Intrinsics.checkNotNull(skycon08List);
           List<ValueItem<String>> skycon20List = result.getSkycon20h32hList();
-          o0OoO0o_2.oO0ooO0(skycon20List);
+          Intrinsics.checkNotNull(skycon20List);
           ValueItem<String> morning = skycon08List.get(idx);
           Date morningDate;
           synchronized (inputDateFormat) {
@@ -332,10 +332,10 @@ public final class ForecastParser {
           }
           day.updateTime = morningDate;
           String morningVal = morning.getValue();
-          o0OoO0o_2.oO0ooO0(morningVal);
+          Intrinsics.checkNotNull(morningVal);
           day.setWindCode(morningVal);
           String morningVal2 = morning.getValue();
-          o0OoO0o_2.oO0ooO0(morningVal2);
+          Intrinsics.checkNotNull(morningVal2);
           day.setWindName(mapper.mapLabel(morningVal2));
           ValueItem<String> evening = skycon20List.get(idx);
           Date eveningDate;
@@ -345,14 +345,14 @@ public final class ForecastParser {
           day.updateTime = eveningDate;
           Calendar observation = Calendar.getInstance();
           Date evUpd = day.updateTime;
-          o0OoO0o_2.oO0ooO0(evUpd);
+          Intrinsics.checkNotNull(evUpd);
           observation.setTimeInMillis(evUpd.getTime());
           day.observationTime = observation;
           String eveningVal = evening.getValue();
-          o0OoO0o_2.oO0ooO0(eveningVal);
+          Intrinsics.checkNotNull(eveningVal);
           day.setNightWindCode(eveningVal);
           String eveningVal2 = evening.getValue();
-          o0OoO0o_2.oO0ooO0(eveningVal2);
+          Intrinsics.checkNotNull(eveningVal2);
           day.setNightWindName(mapper.mapLabel(eveningVal2));
           dailyList.add(day);
           if (next >= count) {
@@ -374,7 +374,7 @@ public final class ForecastParser {
 
   public final DefaultResultHolder parseHourlyAll(ForecastResult forecastResult) {
     try {
-      o0OoO0o_2.o0OOO0Oo(forecastResult, StringDecoder.decodeString(new byte[]{}, 134));
+      Intrinsics.checkNotNullParameter(forecastResult, StringDecoder.decodeString(new byte[]{}, 134));
       DefaultResultHolder holder = new DefaultResultHolder();
       List<ValueItem<String>> skycon = forecastResult.getSkyconList();
       int count = skycon == null ? 0 : skycon.size();
@@ -389,28 +389,28 @@ public final class ForecastParser {
           int next = i + 1;
           WeatherInfo info = new WeatherInfo();
           List<TemperatureItem> temps = forecastResult.getTemperatureList();
-          o0OoO0o_2.oO0ooO0(temps);
+          Intrinsics.checkNotNull(temps);
           TemperatureItem tempItem = temps.get(idx);
           Float lowVal = (Float) tempItem.getLow();
-          o0OoO0o_2.oO0ooO0(lowVal);
+          Intrinsics.checkNotNull(lowVal);
           info.setTempLowLevel(oO0o0000.o00OoOo0(lowVal));
           Float highVal = (Float) tempItem.getHigh();
-          o0OoO0o_2.oO0ooO0(highVal);
+          Intrinsics.checkNotNull(highVal);
           info.setTempHighLevel(oO0o0000.o00OoOo0(highVal));
           info.setTempLow(String.valueOf(info.getTempLowLevel()));
           info.setTempHigh(String.valueOf(info.getTempHighLevel()));
           List<ClickBinder> clickBinders = forecastResult.getWindList();
-          o0OoO0o_2.oO0ooO0(clickBinders);
+          Intrinsics.checkNotNull(clickBinders);
           ClickBinder binder = clickBinders.get(idx);
           Object binderData = binder.getValue();
-          o0OoO0o_2.oO0ooO0(binderData);
+          Intrinsics.checkNotNull(binderData);
           WindItem windItem = (WindItem) binderData;
           float windSpeed = windItem.getSpeed();
           WeatherFormatter fmt = WeatherFormatter.INSTANCE;
           info.setWeatherIcon(fmt.beaufortName(windSpeed));
           info.setWindLevel(fmt.beaufortIndex(windSpeed));
           Object binderData2 = binder.getValue();
-          o0OoO0o_2.oO0ooO0(binderData2);
+          Intrinsics.checkNotNull(binderData2);
           WindItem windItem2 = (WindItem) binderData2;
           info.setWindDirection(fmt.directionName(windItem2.getDirection()));
           AirQualityData airData = forecastResult.getAirQuality();
@@ -419,7 +419,7 @@ public final class ForecastParser {
             if (dailyItems != null) {
               DailyItemList aqiItem = dailyItems.get(idx);
               DayForecast.ForecastDay forecastDay = aqiItem.getDay();
-              o0OoO0o_2.oO0ooO0(forecastDay);
+              Intrinsics.checkNotNull(forecastDay);
               Float aqiFloat = forecastDay.getValue();
               int aqiLevel = oO0o0000.o00OoOo0(aqiFloat);
               info.setAqiLevel(aqiLevel);
@@ -428,7 +428,7 @@ public final class ForecastParser {
             }
           }
           List<ValueItem<String>> skycons = forecastResult.getSkyconList();
-          o0OoO0o_2.oO0ooO0(skycons);
+          Intrinsics.checkNotNull(skycons);
           ValueItem<String> skyconItem = skycons.get(idx);
           Date parsedDate;
           synchronized (inputDateFormat) {
@@ -439,22 +439,22 @@ public final class ForecastParser {
           synchronized (outputDateFormat) {
             formattedDate = outputDateFormat.format(info.updateDate);
           }
-          o0OoO0o_2.o0oOo0(formattedDate, TextDecoder.decode(new byte[]{}, 27));
+          Intrinsics.checkNotNullExpressionValue(formattedDate, TextDecoder.decode(new byte[]{}, 27));
           info.setNightWeather(formattedDate);
           Calendar cal = Calendar.getInstance();
           Date updDate = info.updateDate;
-          o0OoO0o_2.oO0ooO0(updDate);
+          Intrinsics.checkNotNull(updDate);
           cal.setTimeInMillis(updDate.getTime());
           info.calendar = cal;
           String skyVal = skyconItem.getValue();
-          o0OoO0o_2.oO0ooO0(skyVal);
+          Intrinsics.checkNotNull(skyVal);
           info.setWeatherCode(skyVal);
           TextLabels.LabelMapper mapper = TextLabels.labelMapper;
           String skyVal2 = skyconItem.getValue();
-          o0OoO0o_2.oO0ooO0(skyVal2);
+          Intrinsics.checkNotNull(skyVal2);
           info.setWindPower(mapper.mapLabel(skyVal2));
           List<AstroItem> astroList = forecastResult.getAstroList();
-          o0OoO0o_2.oO0ooO0(astroList);
+          Intrinsics.checkNotNull(astroList);
           AstroItem astroItem = astroList.get(idx);
           if (astroItem != null) {
             info.setSunrise(astroItem.getSunrise().getValue());
@@ -516,7 +516,7 @@ public final class ForecastParser {
           }
           info.setOtherIndex(carText);
           String timeLabel = (idx == 0) ? StringDecoder.decodeString(new byte[]{}, 79) : (idx == 1) ? TextDecoder.decode(new byte[]{}, 52) : (idx == 2) ? StringDecoder.decodeString(new byte[]{}, 100) : info.getUpdateTimeText();
-          o0OoO0o_2.o0OOO0Oo(timeLabel, TextDecoder.decode(new byte[]{}, 52));
+          Intrinsics.checkNotNullParameter(timeLabel, TextDecoder.decode(new byte[]{}, 52));
           info.weatherType = timeLabel;
           List<HumidityItem> humList = forecastResult.getHumidityList();
           AbstractItemList humItem = null;
@@ -551,10 +551,10 @@ public final class ForecastParser {
     List<ValueItem<String>> list;
     if (isDay) {
       list = result.getSkycon08h20hList();
-      o0OoO0o_2.oO0ooO0(list);
+      Intrinsics.checkNotNull(list);
     } else {
       list = result.getSkycon20h32hList();
-      o0OoO0o_2.oO0ooO0(list);
+      Intrinsics.checkNotNull(list);
     }
     WeatherInfo info = new WeatherInfo();
     ValueItem<String> entry = list.get(index);
@@ -566,15 +566,15 @@ public final class ForecastParser {
     info.updateDate = dateTime;
     Calendar cal = Calendar.getInstance();
     Date updDate = info.updateDate;
-    o0OoO0o_2.oO0ooO0(updDate);
+    Intrinsics.checkNotNull(updDate);
     cal.setTimeInMillis(updDate.getTime());
     info.calendar = cal;
     String val = entry.getValue();
-    o0OoO0o_2.oO0ooO0(val);
+    Intrinsics.checkNotNull(val);
     info.setWeatherCode(val);
     TextLabels.LabelMapper mapper = TextLabels.labelMapper;
     String val2 = entry.getValue();
-    o0OoO0o_2.oO0ooO0(val2);
+    Intrinsics.checkNotNull(val2);
     String windText = mapper.mapLabel(val2);
     info.setWindPower(windText);
     return info;

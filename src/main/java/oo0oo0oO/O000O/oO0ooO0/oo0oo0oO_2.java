@@ -1,5 +1,6 @@
 package oo0oo0oO.O000O.oO0ooO0;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.Collections;
@@ -30,7 +31,7 @@ public final class oo0oo0oO_2 implements KClass<Object>, ClassBasedDeclarationCo
     private final ClassReference reference;
 
     public oo0oo0oO_2(Class<?> jClass) {
-        o0OoO0o_2.o0OOO0Oo(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.oOoOoo0_4 = jClass;
         this.reference = new ClassReference(jClass);
     }

@@ -15,7 +15,7 @@ import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import o0ooooo.oOOO0oo.oooOoOOO.oOoo000O_2;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 import oo0oo0oO.O000O.oO0ooO0.o0O00OO0;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
 import oo0oo0oO.oo0ooo0o_2;
@@ -28,8 +28,8 @@ public final class EventDispatcher implements AdLoadListener {
     public final oOoOO000<EventType> eventFlow;
 
     public EventDispatcher(ValueConsumer<EventType> successConsumer, ValueConsumer<EventType> failureConsumer) {
-        o0OoO0o_2.o0OOO0Oo(successConsumer, TextDecoder.decode(new byte[]{}, 94));
-        o0OoO0o_2.o0OOO0Oo(failureConsumer, TextDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(successConsumer, TextDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(failureConsumer, TextDecoder.decode(new byte[]{}, 165));
         this.successConsumer = successConsumer;
         this.failureConsumer = failureConsumer;
         this.eventFlow = new oOoOO000<>(EventType.EMPTY);
@@ -43,19 +43,19 @@ public final class EventDispatcher implements AdLoadListener {
 
     @Override
     public void onAdLoaded(AdInstance adInstance) {
-        o0OoO0o_2.o0OOO0Oo(adInstance, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(adInstance, StringDecoder.decode(new byte[]{}, 215));
         dispatch(EventType.LOADED, StatusInfo.EMPTY);
     }
 
     @Override
     public void onAdFailed(int errorCode, String message) {
-        o0OoO0o_2.o0OOO0Oo(message, TextDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(message, TextDecoder.decode(new byte[]{}, 83));
         dispatch(EventType.LOAD_FAILED, new StatusInfo(errorCode, message));
     }
 
     public final void dispatch(final EventType event, final StatusInfo status) {
-        o0OoO0o_2.o0OOO0Oo(event, StringDecoder.decode(new byte[]{}, 139));
-        o0OoO0o_2.o0OOO0Oo(status, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(status, StringDecoder.decode(new byte[]{}, 105));
         final o0O00OO0 groupEntry = new o0O00OO0();
         if (event.isAtLeast(EventType.STARTED)) {
             flags.completeFlag.trySet();
@@ -106,7 +106,7 @@ public final class EventDispatcher implements AdLoadListener {
                 EventDispatcher eventDispatcher = EventDispatcher.this;
                 StatusInfo statusInfo = status;
                 Objects.requireNonNull(eventDispatcher);
-                o0OoO0o_2.o0OOO0Oo(statusInfo, StringDecoder.decode(new byte[]{}, 12));
+                Intrinsics.checkNotNullParameter(statusInfo, StringDecoder.decode(new byte[]{}, 12));
                 if (groupEntry.oOoOoo0) {
                     EventDispatcher.this.successConsumer.accept(event);
                 }

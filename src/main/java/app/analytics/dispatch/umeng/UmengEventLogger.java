@@ -12,7 +12,7 @@ import app.analytics.events.EventListener;
 import app.cache.storage.AppHolder;
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UmengEventLogger implements EventListener {
     private Context getContext() {
@@ -21,9 +21,9 @@ public final class UmengEventLogger implements EventListener {
 
     @Override
     public void onEvent(String eventId, String label, Map<String, String> extras) {
-        o0OoO0o_2.o0OOO0Oo(eventId, tDYV.oOOO0oo(new byte[]{}, 120));
-        o0OoO0o_2.o0OOO0Oo(label, tDYV.oOOO0oo(new byte[]{}, 148));
-        o0OoO0o_2.o0OOO0Oo(extras, StringDecoder.decodeString(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(eventId, tDYV.oOOO0oo(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(label, tDYV.oOOO0oo(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(extras, StringDecoder.decodeString(new byte[]{}, 113));
 
         if (!EventBus.Companion.getInstance().enabled) return;
 

@@ -28,7 +28,7 @@ import o0ooooo.oOOO0oo.oo00ooO;
 import o0ooooo.oOOO0oo.oooOoOOO.oOoo000O_2;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
 import oo0oo0oO.O000O.oO0ooO0.ooOOOoOo;
 import oo0oo0oO.o0oOo0;
@@ -111,7 +111,7 @@ public final class SessionManager {
             }
         }
         TextProvider.INSTANCE.log(StringDecoder.decode(new byte[]{}, 0),
-                o0OoO0o_2.oOO0OOOO(StringCipher.decode(new byte[]{}, 15), versionResp));
+                Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 15), versionResp));
         return !versionResp.isSuccess() && !versionResp.isStatusOk() ? false : success;
     }
 
@@ -189,7 +189,7 @@ public final class SessionManager {
                                     KotlinBridge.throwOnFailure(result);
                                     Logger2.logDefault(TextProvider.INSTANCE,
                                             StringDecoder.decode(new byte[]{}, 41),
-                                            o0OoO0o_2.oOO0OOOO(StringCipher.decode(new byte[]{}, 100), force),
+                                            Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 100), force),
                                             null, 4, null);
                                     targetRef = new ooOOOoOo<>();
                                     if (force) {
@@ -221,7 +221,7 @@ public final class SessionManager {
                                     code = new Integer(codeValue);
                                 }
                                 Logger2.logDefault(logger, tag,
-                                        o0OoO0o_2.oOO0OOOO(prefix, code), null, 4, null);
+                                        Intrinsics.stringPlus(prefix, code), null, 4, null);
                                 Object element = resp.oOoOoo0;
                                 if (element != null && ((ApiResponse) element).isSuccess()) {
                                     break checkState;
@@ -260,16 +260,16 @@ public final class SessionManager {
                     boolean stored = (Boolean) result;
                     Logger2.logDefault(TextProvider.INSTANCE,
                             StringDecoder.decode(new byte[]{}, 125),
-                            o0OoO0o_2.oOO0OOOO(StringCipher.decode(new byte[]{}, 246), stored),
+                            Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 246), stored),
                             null, 4, null);
                 }
                 if (owner.itemStateFlow.o0oOo0() != null) {
                     ApiResponse current = (ApiResponse) resp.oOoOoo0;
                     Boolean success = current == null ? null : Boolean.valueOf(current.isSuccess());
                     Boolean trueValue = Boolean.TRUE;
-                    if (!o0OoO0o_2.oOOO0oo(success, trueValue)) {
+                    if (!Intrinsics.areEqual(success, trueValue)) {
                         ApiResponse element = (ApiResponse) resp.oOoOoo0;
-                        if (!o0OoO0o_2.oOOO0oo(element == null ? null : Boolean.valueOf(element.isStatusOk()), trueValue)) {
+                        if (!Intrinsics.areEqual(element == null ? null : Boolean.valueOf(element.isStatusOk()), trueValue)) {
                             break finish;
                         }
                     }
@@ -287,7 +287,7 @@ public final class SessionManager {
             }
         }
         TextProvider.INSTANCE.log(StringDecoder.decode(new byte[]{}, 34),
-                o0OoO0o_2.oOO0OOOO(StringCipher.decode(new byte[]{}, 221), resp.oOoOoo0));
+                Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 221), resp.oOoOoo0));
         return resp.oOoOoo0 != null;
     }
 
@@ -409,7 +409,7 @@ public final class SessionManager {
                                 KotlinBridge.throwOnFailure(result);
                                 Logger2.logDefault(TextProvider.INSTANCE,
                                         StringDecoder.decode(new byte[]{}, 236),
-                                        o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 144), forceRefresh), null, 4,
+                                        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 144), forceRefresh), null, 4,
                                         null);
                                 if (forceRefresh) {
                                     owner = this;
@@ -428,7 +428,7 @@ public final class SessionManager {
                             networkResp = (ApiResponse) result;
                             Logger2.logDefault(TextProvider.INSTANCE,
                                     StringCipher.decode(new byte[]{}, 115),
-                                    o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 26),
+                                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 26),
                                     networkResp), null, 4, null);
                             if (networkResp != null && networkResp.isSuccess()) {
                                 cachedResp = null;
@@ -499,20 +499,20 @@ public final class SessionManager {
                 boolean storeResult = (Boolean) result;
                 Logger2.logDefault(TextProvider.INSTANCE,
                         StringCipher.decode(new byte[]{}, 124),
-                        o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 133), storeResult),
+                        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 133), storeResult),
                         null, 4, null);
                 checkResp = null;
             }
             Boolean checkSuccess = checkResp == null ? null : Boolean.valueOf(checkResp.isSuccess());
             Boolean trueValue = Boolean.TRUE;
-            if (o0OoO0o_2.oOOO0oo(checkSuccess, trueValue)) {
+            if (Intrinsics.areEqual(checkSuccess, trueValue)) {
                 DailyStatsReporter.INSTANCE.reportEvent();
                 networkResp = checkResp;
-            } else if (!o0OoO0o_2.oOOO0oo(networkResp == null ? null : Boolean.valueOf(networkResp.isSuccess()), trueValue)) {
+            } else if (!Intrinsics.areEqual(networkResp == null ? null : Boolean.valueOf(networkResp.isSuccess()), trueValue)) {
                 networkResp = cachedResp;
             }
             if (owner.getPageStateFlow() == null
-                    || o0OoO0o_2.oOOO0oo(networkResp == null ? null : Boolean.valueOf(networkResp.isSuccess()), trueValue)) {
+                    || Intrinsics.areEqual(networkResp == null ? null : Boolean.valueOf(networkResp.isSuccess()), trueValue)) {
                 oo00ooO dispatchers = oo00ooO.oOOO0oo;
                 o00o00oO dispatcher = oOoo000O_2.oO0ooO0;
                 SetPagesLambda setPages = new SetPagesLambda(owner, networkResp, null);
@@ -525,7 +525,7 @@ public final class SessionManager {
                 }
             }
         }
-        if (!o0OoO0o_2.oOOO0oo(networkResp != null ? Boolean.valueOf(networkResp.isSuccess()) : noResult, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(networkResp != null ? Boolean.valueOf(networkResp.isSuccess()) : noResult, Boolean.TRUE)) {
             DailyStatsReporter dailyStatsReporter = DailyStatsReporter.INSTANCE;
             String str;
             if (cachedResp == null) {
@@ -548,7 +548,7 @@ public final class SessionManager {
         TextProvider logger = TextProvider.INSTANCE;
         Logger2.logDefault(logger,
                 StringCipher.decode(new byte[]{}, 246),
-                o0OoO0o_2.oOO0OOOO(StringCipher.decode(new byte[]{}, 135), networkResp != null), null, 4, null);
+                Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 135), networkResp != null), null, 4, null);
         logger.logValue(StringCipher.decode(new byte[]{}, 116), networkResp);
         return networkResp != null;
     }

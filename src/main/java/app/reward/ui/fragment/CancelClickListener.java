@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.anim.state.AnimationStateHolder;
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelClickListener implements android.view.View.OnClickListener {
     public final RewardDetailFragment this$0;
@@ -13,7 +13,7 @@ public final class CancelClickListener implements android.view.View.OnClickListe
     public final void onClick(View view) {
         RewardDetailFragment fragment = this.this$0;
         int requestCode = RewardDetailFragment.REQUEST_CODE;
-        Intrinsics.o0OOO0Oo(fragment, StringDecoder.decodeString(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decodeString(new byte[]{}, 119));
         AnimationStateHolder holder = AnimationStateHolder.NONE;
         AnimationStateHolder.apply(new StateSwitchFunction(fragment));
         fragment.setResultCode(-3);

@@ -7,7 +7,7 @@ import app.ui.anim.state.AnimationStateHolder;
 import com.dx.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClearSelectionFunction extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ public final class ClearSelectionFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.o0OOO0Oo((LaunchResult) obj, StringDecoder.decodeString(new byte[] {
+        Intrinsics.checkNotNullParameter((LaunchResult) obj, StringDecoder.decodeString(new byte[] {
             3, 119
         }, 237));
         EventTracker.INSTANCE.trackScreen(TextResolver.decodeString(new byte[0], 164));

@@ -5,14 +5,14 @@ import android.view.View;
 import app.cache.EventTracker;
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseDialogListener implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MoneyDialogFragment dialog = this.dialog;
         int i = MoneyDialogFragment.DEFAULT_INDEX;
-        o0OoO0o_2.o0OOO0Oo(dialog, TextDecoder.decodeString(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(dialog, TextDecoder.decodeString(new byte[]{}, 247));
         EventTracker.INSTANCE.trackScreen(TextDecoder.decodeString(new byte[]{}, 162));
         dialog.dismiss();
     }

@@ -6,7 +6,7 @@ import app.text.TextResolver;
 import app.cache.EventTracker;
 import app.ui.databinding.AbstractSettingsBinding;
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyTextClickListener implements android.view.View.OnClickListener {
     public final MoneyDialogFragment this$0;
@@ -15,8 +15,8 @@ public final class CopyTextClickListener implements android.view.View.OnClickLis
     public final void onClick(View view) {
         MoneyDialogFragment fragment = this.this$0;
         int requestCode = MoneyDialogFragment.REQUEST_CODE;
-        Intrinsics.o0OOO0Oo(fragment, TextResolver.decodeString(new byte[]{}, 190));
-        Intrinsics.oOOO0oo(StringDecoder.decodeString(new byte[]{}, 183),
+        Intrinsics.checkNotNullParameter(fragment, TextResolver.decodeString(new byte[]{}, 190));
+        Intrinsics.areEqual(StringDecoder.decodeString(new byte[]{}, 183),
                 ((AbstractSettingsBinding) fragment.getBinding()).valueText.getText());
         EventTracker.INSTANCE.trackScreen(TextResolver.decodeString(new byte[]{}, 15));
         fragment.dismiss();

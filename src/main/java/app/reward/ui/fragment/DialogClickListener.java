@@ -8,7 +8,7 @@ import ad.mediation.model.EventType;
 import app.lifecycle.launch.LifecycleLauncher;
 import app.ui.anim.state.AnimationStateHolder;
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements android.view.View.OnClickListener {
     public final RewardDetailFragment this$0;
@@ -17,7 +17,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
     public final void onClick(View view) {
         RewardDetailFragment fragment = this.this$0;
         int requestCode = RewardDetailFragment.REQUEST_CODE;
-        Intrinsics.o0OOO0Oo(fragment, StringDecoder.decodeString(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decodeString(new byte[]{}, 62));
         if (2 == fragment.mode) {
             AnimationStateHolder holder = AnimationStateHolder.NONE;
             AnimationStateHolder.apply(EnumActionFunction.INSTANCE);
@@ -27,7 +27,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
             EventTracker.INSTANCE.trackScreen(StringDecoder.decodeString(new byte[]{}, 168));
             LifecycleLauncher.Builder builder = new LifecycleLauncher.Builder();
             EventCallback callback = new EventCallback(fragment);
-            Intrinsics.o0OOO0Oo(callback, TextResolver.decodeString(new byte[]{}, 7));
+            Intrinsics.checkNotNullParameter(callback, TextResolver.decodeString(new byte[]{}, 7));
             builder.addCallback(EventType.REWARD, callback);
             builder.setListener(new LaunchCallback(fragment));
             builder.launch(TextResolver.decodeString(new byte[]{}, 208), fragment);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissDialogListener implements android.view.View.OnClickListener {
 
@@ -12,7 +12,7 @@ public final class DismissDialogListener implements android.view.View.OnClickLis
     public final void onClick(View view) {
         RewardFragment dialog = this.dialog;
         int i = RewardFragment.ZERO;
-        o0OoO0o_2.o0OOO0Oo(dialog, StringDecoder.decodeString(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decodeString(new byte[]{}, 79));
         dialog.setResultCode(-2);
         dialog.dismissAllowingStateLoss();
     }

@@ -6,7 +6,7 @@ import app.ui.feature.reward.anim.AnimationState;
 import com.dx.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import runtime.text.Charsets;
 
@@ -16,7 +16,7 @@ public final class EnumActionFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         obj = (AnimationState)obj;
-        Intrinsics.o0OOO0Oo(((Object) (obj)), StringDecoder.decodeString(new byte[0], 110));
+        Intrinsics.checkNotNullParameter(((Object) (obj)), StringDecoder.decodeString(new byte[0], 110));
         switch (((AnimationState) (obj)).ordinal()) {
         default:
             break;

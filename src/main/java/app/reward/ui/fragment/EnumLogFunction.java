@@ -6,7 +6,7 @@ import app.ui.feature.reward.anim.AnimationState;
 import com.dx.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class EnumLogFunction extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ public final class EnumLogFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         obj = (AnimationState)obj;
-        Intrinsics.o0OOO0Oo(((Object) (obj)), TextResolver.decodeString(new byte[0], 176));
+        Intrinsics.checkNotNullParameter(((Object) (obj)), TextResolver.decodeString(new byte[0], 176));
         switch (((AnimationState) (obj)).ordinal()) {
         case 0: // '\0'
         case 2: // '\002'

@@ -11,7 +11,7 @@ import app.main.ui.reward.anim.result.AnimationResult;
 import app.ui.databinding.AbstractButtonBarBinding;
 import app.reward.ui.main.dialog.BaseDialogFragment;
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.text.StringsKt;
 import listener.BindingBase.Consumer2;
 
@@ -22,14 +22,14 @@ public final class HighlightTextAction implements Consumer2 {
     public final void accept(Object obj) {
         BaseDialogFragment fragment = this.this$0;
         AnimationResult result = (AnimationResult) obj;
-        Intrinsics.o0OOO0Oo(fragment, StringDecoder.decodeString(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decodeString(new byte[]{}, 179));
         if (result.isSuccessful()) {
             int requestCode = RewardFragment.REQUEST_CODE;
             TextView textView = ((AbstractButtonBarBinding) fragment.getBinding()).contentText;
-            String text = Intrinsics.oOO0OOOO(result.highlightText, TextResolver.decodeString(new byte[]{}, 133));
+            String text = Intrinsics.stringPlus(result.highlightText, TextResolver.decodeString(new byte[]{}, 133));
             String highlight = result.highlightText;
             int parseColor = Color.parseColor(TextResolver.decodeString(new byte[]{}, 173));
-            Intrinsics.o0OOO0Oo(text, StringDecoder.decodeString(new byte[]{}, 203));
+            Intrinsics.checkNotNullParameter(text, StringDecoder.decodeString(new byte[]{}, 203));
             SpannableString string = new SpannableString(text);
             if (highlight != null && parseColor != 0) {
                 int start = StringsKt.o0ooooo(text, highlight, 0, false, 6);

@@ -30,7 +30,7 @@ import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,7 +45,7 @@ public final class MoneyDialogFragment extends BaseDialogFragment {
         int screenWidth = ScreenUtils.getScreenWidth();
         App app = AppContextHolder.app;
         if (app == null) {
-            o0OoO0o_2.oo0oo0oO(StringDecoder.decodeString(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 78));
             throw null;
         }
         return screenWidth - DensityUtils.dp2px(app.getAppContext(), 74);
@@ -59,11 +59,11 @@ public final class MoneyDialogFragment extends BaseDialogFragment {
 
     @Override
     public o0OOO0Oo.oOooOO.o0ooooo_2 onCreateView2(LayoutInflater inflater, ViewGroup container) {
-        o0OoO0o_2.o0OOO0Oo(inflater, StringDecoder.decodeString(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decodeString(new byte[]{}, 79));
         int defaultIndex = AbstractSettingsBinding.DEFAULT_INDEX;
         o0OOO0Oo.oOooOO.o0oOo0 defaultComponent = o0OOO0Oo.oOooOO.oOoOoo0_2.oOOO0oo;
         AbstractSettingsBinding binding = (AbstractSettingsBinding) o0OOO0Oo.oOooOO.o0ooooo_2.oo0OOo00(inflater, R.layout.obr, container, false, null);
-        o0OoO0o_2.o0oOo0(binding, TextDecoder.decodeString(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(binding, TextDecoder.decodeString(new byte[]{}, 50));
         return binding;
     }
 
@@ -88,7 +88,7 @@ public final class MoneyDialogFragment extends BaseDialogFragment {
         String str2 = StringBuilderUtil.appendDecodedAndBuild(new byte[]{}, 134, builder);
         TextView title = ((AbstractSettingsBinding) getBinding()).titleText;
         int mainColor = Color.parseColor(TextDecoder.decodeString(new byte[]{}, 128));
-        o0OoO0o_2.o0OOO0Oo(str2, StringDecoder.decodeString(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decodeString(new byte[]{}, 203));
 
         // Enlarge and recolour the first occurrence of the amount inside the title
         SpannableString spannable = new SpannableString(str2);
@@ -111,12 +111,12 @@ public final class MoneyDialogFragment extends BaseDialogFragment {
         try {
             AppContextHolder holder = AppContextHolder.INSTANCE;
             PackageManager packageManager = holder.getContext().getPackageManager();
-            o0OoO0o_2.o0oOo0(packageManager, TextDecoder.decodeString(new byte[]{}, 211));
+            Intrinsics.checkNotNullExpressionValue(packageManager, TextDecoder.decodeString(new byte[]{}, 211));
             PackageInfo packageInfo = packageManager.getPackageInfo(holder.getContext().getPackageName(), 0);
-            o0OoO0o_2.o0oOo0(packageInfo, TextDecoder.decodeString(new byte[]{}, 45));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, TextDecoder.decodeString(new byte[]{}, 45));
             int labelRes = packageInfo.applicationInfo.labelRes;
             appName = holder.getContext().getResources().getString(labelRes);
-            o0OoO0o_2.o0oOo0(appName, StringDecoder.decodeString(new byte[]{}, 132));
+            Intrinsics.checkNotNullExpressionValue(appName, StringDecoder.decodeString(new byte[]{}, 132));
         } catch (Exception e) {
             e.printStackTrace();
             appName = "";
@@ -131,7 +131,7 @@ public final class MoneyDialogFragment extends BaseDialogFragment {
         }
 
         AppCompatButton button = ((AbstractSettingsBinding) getBinding()).actionButton;
-        o0OoO0o_2.o0oOo0(button, StringDecoder.decodeString(new byte[]{}, 166));
+        Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decodeString(new byte[]{}, 166));
         ViewAnimator.applyClickAnimation(button, this, 0.0F, 0.0F, 0L, 14);
 
         ((AbstractSettingsBinding) getBinding()).actionButton.setOnClickListener(new CopyTextClickListener(this));

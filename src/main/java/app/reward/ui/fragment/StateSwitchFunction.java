@@ -5,7 +5,7 @@ import app.cache.EventTracker;
 import app.ui.feature.reward.anim.AnimationState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import runtime.text.Charsets;
 
@@ -15,7 +15,7 @@ public final class StateSwitchFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         obj = (AnimationState)obj;
-        Intrinsics.o0OOO0Oo(((Object) (obj)), TextResolver.decodeString(new byte[0], 149));
+        Intrinsics.checkNotNullParameter(((Object) (obj)), TextResolver.decodeString(new byte[0], 149));
         if (1 == this$0.mode) {
             EventTracker.INSTANCE.trackScreen(TextResolver.decodeString(new byte[0], 81));
         } else {

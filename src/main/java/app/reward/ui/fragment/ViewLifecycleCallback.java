@@ -7,7 +7,7 @@ import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLifecycleCallback extends Lambda implements Function1 {
     public final RewardFragment $fragment;
@@ -18,7 +18,7 @@ public final class ViewLifecycleCallback extends Lambda implements Function1 {
     }
 
     public final void invoke(oOoOO000 data) {
-        o0OoO0o_2.o0OOO0Oo(data, tDYV.oOOO0oo(new byte[]{25, 109}, 14));
+        Intrinsics.checkNotNullParameter(data, tDYV.oOOO0oo(new byte[]{25, 109}, 14));
         data.o0OOO0Oo(this.$fragment.getViewLifecycleOwner(), new HighlightTextAction(this.$fragment));
     }
 

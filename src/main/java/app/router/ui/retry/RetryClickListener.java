@@ -5,7 +5,7 @@ import android.view.View;
 import com.dx.codec.StringDecoder;
 import com.app.widget2.StateSwipeLayout;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import stateview.core.listener.OnReloadingListener;
 
 public final class RetryClickListener implements View.OnClickListener {
@@ -18,8 +18,8 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        o0OoO0o_2.o0OOO0Oo(this.container, StringDecoder.decodeString(new byte[]{}, 18));
-        if (o0OoO0o_2.oOOO0oo(it, this.container.getEmptyView().reloadView)) {
+        Intrinsics.checkNotNullParameter(this.container, StringDecoder.decodeString(new byte[]{}, 18));
+        if (Intrinsics.areEqual(it, this.container.getEmptyView().reloadView)) {
             OnReloadingListener listener = this.container.getOnReloadingListener();
             if (listener == null) {
                 return;
@@ -27,7 +27,7 @@ public final class RetryClickListener implements View.OnClickListener {
             listener.onEmptyReload();
             return;
         }
-        if (!o0OoO0o_2.oOOO0oo(it, this.container.getErrorView().reloadView)) {
+        if (!Intrinsics.areEqual(it, this.container.getErrorView().reloadView)) {
             return;
         }
         OnReloadingListener listener2 = this.container.getOnReloadingListener();

@@ -20,7 +20,7 @@ import app.sync.settings.AppConfig;
 import app.cache.storage.AppHolder;
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackerPlugin extends AbstractAdHandler {
     static {
@@ -36,7 +36,7 @@ public final class TrackerPlugin extends AbstractAdHandler {
 
     @Override
     public void setListener(ReportData reportData) {
-        Intrinsics.o0OOO0Oo(reportData,
+        Intrinsics.checkNotNullParameter(reportData,
                 TextDecoder.decode(new byte[]{}, 114));
         if (!adSettings.isEnabled()) {
             return;
@@ -58,7 +58,7 @@ public final class TrackerPlugin extends AbstractAdHandler {
     @Override
     public AdInstance openSession(AdRequest adRequest) {
         try {
-            Intrinsics.o0OOO0Oo(adRequest, StringDecoder.decodeString(new byte[]{}, 89));
+            Intrinsics.checkNotNullParameter(adRequest, StringDecoder.decodeString(new byte[]{}, 89));
             JsonLogger.d(AppConfig.instance, TextDecoder.decode(new byte[]{}, 24),
                     StringDecoder.decodeString(new byte[]{}, 207) + adRequest.getType(), null, 4, null);
             String type = adRequest.getType();

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationState extends app.main.ui.reward.anim.result.AnimationResult {
     public final String tag;
@@ -63,7 +63,7 @@ public abstract class AnimationState extends app.main.ui.reward.anim.result.Anim
 
         public ValueState(String str) {
             super(str, null, 2);
-            o0OoO0o_2.o0OOO0Oo(str, TextDecoder.decode(new byte[]{}, 167));
+            Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 167));
             this.repeating = true;
         }
     }

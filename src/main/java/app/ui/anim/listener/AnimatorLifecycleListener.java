@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatorLifecycleListener implements Animator.AnimatorListener {
     public final CompleteHandler host;
@@ -15,23 +15,23 @@ public final class AnimatorLifecycleListener implements Animator.AnimatorListene
 
     @Override
     public void onAnimationRepeat(final Animator animator) {
-        o0OoO0o_2.ooOooo0o(animator, TextDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkParameterIsNotNull(animator, TextDecoder.decode(new byte[]{}, 227));
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        o0OoO0o_2.ooOooo0o(animator, TextDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkParameterIsNotNull(animator, TextDecoder.decode(new byte[]{}, 227));
         this.host.getState().oOO0OOOO(new AnimationState.EndState(animator));
     }
 
     @Override
     public void onAnimationStart(final Animator animator) {
-        o0OoO0o_2.ooOooo0o(animator, TextDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkParameterIsNotNull(animator, TextDecoder.decode(new byte[]{}, 3));
         this.host.getState().oOO0OOOO(new AnimationState.StartState(animator));
     }
 
     @Override
     public void onAnimationCancel(final Animator animator) {
-        o0OoO0o_2.ooOooo0o(animator, TextDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkParameterIsNotNull(animator, TextDecoder.decode(new byte[]{}, 34));
     }
 }

@@ -14,7 +14,7 @@ import app.lifecycle.observer.LifecycleCallbacks;
 import app.lifecycle.observer.ObserverWrapper;
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 import oo0oo0oO.oo0ooo0o_2;
 
@@ -23,33 +23,33 @@ public abstract class LifecycleAnimator {
     public o00Oo000 owner;
 
     public LifecycleAnimator(o00Oo000 data, final oo0oo0oO_2<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
-        o0OoO0o_2.o0OOO0Oo(data, StringDecoder.decodeString(new byte[]{}, 249));
-        o0OoO0o_2.o0OOO0Oo(callback, StringDecoder.decodeString(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decodeString(new byte[]{}, 214));
         this.stateLazy = LazyProvider.of(StateFactory.INSTANCE);
         this.owner = data;
         final o0ooooo_2 lifecycle = data.getLifecycle();
         LifecycleCallbacks defaultLifecycleObserver = new LifecycleCallbacks() {
             @Override
             public void onPause(o00Oo000 data) {
-                o0OoO0o_2.o0OOO0Oo(data, StringDecoder.decodeString(new byte[]{}, 128));
+                Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(new byte[]{}, 128));
                 pause();
             }
 
             @Override
             public void onCreate(o00Oo000 data) {
-                o0OoO0o_2.o0OOO0Oo(this, "this");
-                o0OoO0o_2.o0OOO0Oo(data, "owner");
+                Intrinsics.checkNotNullParameter(this, "this");
+                Intrinsics.checkNotNullParameter(data, "owner");
             }
 
             @Override
             public void onDestroy(o00Oo000 data) {
-                o0OoO0o_2.o0OOO0Oo(data, StringDecoder.decodeString(new byte[]{}, 80));
+                Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(new byte[]{}, 80));
                 cancel();
                 // detach this observer from the owner's lifecycle
                 o0ooooo_2 observed = lifecycle;
                 if (observed != null) {
-                    o0OoO0o_2.o0OOO0Oo(observed, "<this>");
-                    o0OoO0o_2.o0OOO0Oo(this, "observer");
+                    Intrinsics.checkNotNullParameter(observed, "<this>");
+                    Intrinsics.checkNotNullParameter(this, "observer");
                     ObserverWrapper wrapper = new ObserverWrapper(this);
                     oooo0o0o registry = (oooo0o0o) observed;
                     registry.o0oOo0("removeObserver");
@@ -59,25 +59,25 @@ public abstract class LifecycleAnimator {
 
             @Override
             public void onStart(o00Oo000 data) {
-                o0OoO0o_2.o0OOO0Oo(this, "this");
-                o0OoO0o_2.o0OOO0Oo(data, "owner");
+                Intrinsics.checkNotNullParameter(this, "this");
+                Intrinsics.checkNotNullParameter(data, "owner");
             }
 
             @Override
             public void onStop(o00Oo000 data) {
-                o0OoO0o_2.o0OOO0Oo(this, "this");
-                o0OoO0o_2.o0OOO0Oo(data, "owner");
+                Intrinsics.checkNotNullParameter(this, "this");
+                Intrinsics.checkNotNullParameter(data, "owner");
             }
 
             @Override
             public void onResume(o00Oo000 data) {
-                o0OoO0o_2.o0OOO0Oo(data, TextDecoder.decode(new byte[]{}, 35));
+                Intrinsics.checkNotNullParameter(data, TextDecoder.decode(new byte[]{}, 35));
                 resume();
             }
         };
         if (lifecycle != null) {
-            o0OoO0o_2.o0OOO0Oo(lifecycle, "<this>");
-            o0OoO0o_2.o0OOO0Oo(defaultLifecycleObserver, "observer");
+            Intrinsics.checkNotNullParameter(lifecycle, "<this>");
+            Intrinsics.checkNotNullParameter(defaultLifecycleObserver, "observer");
             lifecycle.oOOO0oo(new ObserverWrapper(defaultLifecycleObserver));
         }
         callback.invoke(getState());

@@ -15,7 +15,7 @@ import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
 import app.text.codec.TextDecoder;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 import oo0oo0oO.oo0ooo0o_2;
 
@@ -46,14 +46,14 @@ public final class SetAnimator extends LifecycleAnimator {
                 getState().oOO0OOOO(SetAnimator.this.animatorSet == null ? null : new AnimationState.StartState(animator));
             }
         };
-        o0OoO0o_2.o0OOO0Oo(data, StringDecoder.decodeString(new byte[]{}, 122));
-        o0OoO0o_2.o0OOO0Oo(callback, TextDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 74));
     }
 
     @Override
     public void animate(final View view, final long j, final float... fArr) {
-        o0OoO0o_2.o0OOO0Oo(view, TextDecoder.decode(new byte[]{}, 88));
-        o0OoO0o_2.o0OOO0Oo(fArr, TextDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(fArr, TextDecoder.decode(new byte[]{}, 14));
         this.animatorSet = new AnimatorSet();
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, StringDecoder.decodeString(new byte[]{}, 76), Arrays.copyOf(fArr, fArr.length));
         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view, StringDecoder.decodeString(new byte[]{}, 84), Arrays.copyOf(fArr, fArr.length));

@@ -9,7 +9,7 @@ import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import app.text.codec.TextDecoder;
 import app.reading.handler.SettingsStore;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final CompleteHandler host;
@@ -21,7 +21,7 @@ public final class ValueUpdateListener implements ValueAnimator.AnimatorUpdateLi
     @Override
     public final void onAnimationUpdate(final ValueAnimator valueAnimator) {
         CompleteHandler completeHandler = this.host;
-        o0OoO0o_2.o0OOO0Oo(completeHandler, StringDecoder.decodeString(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(completeHandler, StringDecoder.decodeString(new byte[]{}, 252));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue == null) {
             throw new NullPointerException(TextDecoder.decode(new byte[]{}, 196));

@@ -5,7 +5,7 @@ import com.dx.codec.StringDecoder;
 import app.text.codec.TextDecoder;
 import app.logging.DebugLog;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 import oo0oo0oO.oo0ooo0o_2;
 
@@ -15,10 +15,10 @@ public final class AnimationStateHolder {
     public static StateType defaultState;
 
     public static final void configure(final oo0oo0oO_2<? super StateType, oo0ooo0o_2> function1) {
-        o0OoO0o_2.o0OOO0Oo(function1, TextDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(function1, TextDecoder.decode(new byte[]{}, 75));
         DebugLog.Logger forName = DebugLog.getLogger(AnimationStateHolder.class.getSimpleName());
-        o0OoO0o_2.o0oOo0(forName, TextDecoder.decode(new byte[]{}, 1));
-        forName.log(o0OoO0o_2.oOO0OOOO(StringDecoder.decodeString(new byte[]{}, 218), defaultState.label));
+        Intrinsics.checkNotNullExpressionValue(forName, TextDecoder.decode(new byte[]{}, 1));
+        forName.log(Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 218), defaultState.label));
         function1.invoke(defaultState);
     }
 

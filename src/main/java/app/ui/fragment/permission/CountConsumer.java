@@ -6,7 +6,7 @@ import app.logging.DebugLog;
 import app.text.StringCipher;
 import com.dx.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the count emitted to {@link PermissionFragment}:
@@ -23,11 +23,11 @@ public final class CountConsumer
     {
 
         final Integer count = (Integer) value;
-        Intrinsics.o0OOO0Oo( this.owner, StringCipher.decode( new byte[] {}, 222 ) );
+        Intrinsics.checkNotNullParameter( this.owner, StringCipher.decode( new byte[] {}, 222 ) );
 
         DebugLog.ConsoleOutput.log( StringDecoder.decodeString( new byte[] {}, 114 ) + count );
 
-        Intrinsics.o0oOo0( count, StringDecoder.decodeString( new byte[] {}, 126 ) );
+        Intrinsics.checkNotNullExpressionValue( count, StringDecoder.decodeString( new byte[] {}, 126 ) );
 
         if (count > 0)
         {

@@ -10,7 +10,7 @@ import app.weather.forecast.Place;
 import com.dx.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,7 +51,7 @@ public final class DataLoadCallback
 
             /** At first add the location. */
             final LocationRepository repository = LocationRepository.instance;
-            Intrinsics.o0oOo0(
+            Intrinsics.checkNotNullExpressionValue(
                 (Place) location,
                 StringCipher.decode( new byte[] {}, 199 )
             );

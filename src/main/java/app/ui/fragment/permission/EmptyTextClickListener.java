@@ -7,7 +7,7 @@ import app.text.StringCipher;
 import app.toast.host.ToastHelper;
 import app.binding.recycler.OnItemClickListener2;
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The click listener for the {@link OnItemClickListener2#onItemClick(View, int, Object)}.
@@ -22,8 +22,8 @@ public final class EmptyTextClickListener
     public void onItemClick(final View view, final int position, final Object data)
     {
 
-        Intrinsics.o0OOO0Oo( view, StringCipher.decode( new byte[] {}, 35 ) );
-        Intrinsics.o0OOO0Oo( data, StringCipher.decode( new byte[] {}, 239 ) );
+        Intrinsics.checkNotNullParameter( view, StringCipher.decode( new byte[] {}, 35 ) );
+        Intrinsics.checkNotNullParameter( data, StringCipher.decode( new byte[] {}, 239 ) );
 
         /** An item without an address falls back to the default handling. */
         if ( ( (ItemWrapper) data ).item.buildAddress().length() == 0 )

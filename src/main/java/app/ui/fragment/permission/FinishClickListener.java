@@ -3,7 +3,7 @@ package app.ui.fragment.permission;
 import android.view.View;
 
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Finishes the host activity on click. */
 public final class FinishClickListener
@@ -17,7 +17,7 @@ public final class FinishClickListener
     {
 
         final int result = PermissionFragment.INITIAL_STATE;
-        Intrinsics.o0OOO0Oo( this.owner, StringDecoder.decodeString( new byte[] {}, 221 ) );
+        Intrinsics.checkNotNullParameter( this.owner, StringDecoder.decodeString( new byte[] {}, 221 ) );
         this.owner.requireActivity().finish();
     }
 

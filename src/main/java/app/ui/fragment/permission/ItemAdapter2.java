@@ -6,7 +6,7 @@ import app.text.StringCipher;
 import app.ui.adapter.CompleteHandler;
 import app.ui.holder.BaseViewHolder2;
 import app.ui.state.Selection;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapter2
         extends CompleteHandler<Selection>
@@ -16,7 +16,7 @@ public final class ItemAdapter2
     public BaseViewHolder2<Selection> onCreateHolder(final View itemView)
     {
 
-        Intrinsics.o0OOO0Oo(
+        Intrinsics.checkNotNullParameter(
             itemView,
             StringCipher.decode( new byte[] {}, 136 )
         );

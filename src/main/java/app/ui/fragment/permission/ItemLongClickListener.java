@@ -5,7 +5,7 @@ import android.view.View;
 import app.text.StringCipher;
 import app.binding.recycler.BaseRecyclerAdapter.OnItemLongClickListener;
 import app.weather.forecast.Place;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Long click on an item switches the {@link HomeFragment} into edit mode. */
 public final class ItemLongClickListener
@@ -27,8 +27,8 @@ public final class ItemLongClickListener
     {
 
         final Place place = (Place) data;
-        Intrinsics.o0OOO0Oo( view, StringCipher.decode( new byte[] {}, 253 ) );
-        Intrinsics.o0OOO0Oo( place, StringCipher.decode( new byte[] {}, 180 ) );
+        Intrinsics.checkNotNullParameter( view, StringCipher.decode( new byte[] {}, 253 ) );
+        Intrinsics.checkNotNullParameter( place, StringCipher.decode( new byte[] {}, 180 ) );
 
         final HomeFragment fragment = this.fragment;
         final int result = HomeFragment.INITIAL_STATE;

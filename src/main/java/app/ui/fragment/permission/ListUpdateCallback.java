@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.recycler.adapter.RecyclerAdapter;
 import app.text.StringCipher;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listener.BindingBase;
 
 /** The update data callback for list data changes. */
@@ -20,11 +20,11 @@ public final class ListUpdateCallback
 
         final int result = ItemListFragment.INITIAL_STATE;
 
-        Intrinsics.o0OOO0Oo( this.fragment, StringCipher.decode( new byte[] {}, 140 ) );
+        Intrinsics.checkNotNullParameter( this.fragment, StringCipher.decode( new byte[] {}, 140 ) );
 
         /** Put the new list into the adapter. */
         final RecyclerAdapter adapter = this.fragment.getAdapter();
-        Intrinsics.o0oOo0( data, StringCipher.decode( new byte[] {}, 71 ) );
+        Intrinsics.checkNotNullExpressionValue( data, StringCipher.decode( new byte[] {}, 71 ) );
         adapter.setItems( (List) data );
 
         /**

@@ -9,7 +9,7 @@ import app.logging.DebugLog;
 import app.text.StringCipher;
 import app.feature.home.main.notice.ui.dialog.ConfirmDialogFragment;
 import com.dx.codec.StringDecoder;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Checks the runtime permission before the fragment subscribes to its data. */
 public final class PermissionRequestRunnable
@@ -23,7 +23,7 @@ public final class PermissionRequestRunnable
     {
 
         final HomeFragment fragment = this.fragment;
-        Intrinsics.o0OOO0Oo( fragment, StringCipher.decode( new byte[] {}, 103 ) );
+        Intrinsics.checkNotNullParameter( fragment, StringCipher.decode( new byte[] {}, 103 ) );
 
         /**
          * Runtime permissions exist from {@link android.os.Build.VERSION_CODES#M} on,

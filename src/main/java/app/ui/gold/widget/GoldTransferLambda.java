@@ -8,7 +8,7 @@ import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import o0OOO0Oo.oo0ooo0o.oOooOO00;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
 import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
 import oo0oo0oO.oo0ooo0o_2;
@@ -27,7 +27,7 @@ public final class GoldTransferLambda extends oO0o0000 implements oo0oo0oO_2 {
     @Override
     public Object invoke(Object o) {
         oOooOO00 rxBus = (oOoOO000) o;
-        o0OoO0o_2.o0OOO0Oo(rxBus, TextDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(rxBus, TextDecoder.decode(new byte[]{}, 251));
 
         rxBus.o0OOO0Oo(callback, new GoldUpdateCallback(activity));
         return oo0ooo0o_2.oOOO0oo;

@@ -7,7 +7,7 @@ import app.ui.anim.listener.AnimationState;
 
 import o0OOO0Oo.oo0ooo0o.oOo000oo;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoldUpdateCallback implements oOo000oo {
 
@@ -21,11 +21,11 @@ public final class GoldUpdateCallback implements oOo000oo {
     public final void o0oOo0(Object o) {
         GoldView view = activity;
         AnimationState state = (AnimationState) o;
-        o0OoO0o_2.o0OOO0Oo(view, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 239));
 
         if (state.isRepeating()) {
             view.getMyselfGold()
-                    .setText(o0OoO0o_2.oOO0OOOO(state.tag, StringDecoder.decode(new byte[]{}, 90)));
+                    .setText(Intrinsics.stringPlus(state.tag, StringDecoder.decode(new byte[]{}, 90)));
         }
     }
 }

@@ -8,7 +8,7 @@ import app.logging.DebugLog.ConsoleOutput.Logger;
 import com.dx.codec.StringDecoder;
 import com.fenvetec.CountdownView;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResendCountDownTimer extends CountDownTimer {
 
@@ -33,7 +33,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         CountdownView.getLogger(host)
-                .print(o0OoO0o_2.oOO0OOOO(StringDecoder.decode(new byte[]{}, 132), millisUntilFinished));
+                .print(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 132), millisUntilFinished));
 
         host.timeText.setText(String.valueOf(host.countdownSeconds));
         host.countdownSeconds--;

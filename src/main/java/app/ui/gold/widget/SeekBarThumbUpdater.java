@@ -11,7 +11,7 @@ import app.ui.gold.view.databinding.MoneyProgressBinding;
 import com.dx.codec.StringDecoder;
 import com.app.feature.MoneyProgressView;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeekBarThumbUpdater implements ValueAnimator.AnimatorUpdateListener {
 
@@ -26,7 +26,7 @@ public final class SeekBarThumbUpdater implements ValueAnimator.AnimatorUpdateLi
         MoneyProgressView progressView = slider;
         int defaultMax = MoneyProgressView.DEFAULT_MAX;
 
-        o0OoO0o_2.o0OOO0Oo(progressView, TextDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(progressView, TextDecoder.decode(new byte[]{}, 191));
 
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue == null) {
@@ -39,7 +39,7 @@ public final class SeekBarThumbUpdater implements ValueAnimator.AnimatorUpdateLi
         int[] location = new int[2];
         MoneyProgressBinding binding = progressView.binding;
         if (binding == null) {
-            o0OoO0o_2.oo0oo0oO(TextDecoder.decode(new byte[]{}, 55));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 55));
             throw null;
         }
 
@@ -50,14 +50,14 @@ public final class SeekBarThumbUpdater implements ValueAnimator.AnimatorUpdateLi
         if (progress <= 30) {
             binding = progressView.binding;
             if (binding == null) {
-                o0OoO0o_2.oo0oo0oO(TextDecoder.decode(new byte[]{}, 61));
+                Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 61));
                 throw null;
             }
 
             float width = (float) binding.seekBar.getWidth();
             binding = progressView.binding;
             if (binding == null) {
-                o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 116));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 116));
                 throw null;
             }
 
@@ -65,21 +65,21 @@ public final class SeekBarThumbUpdater implements ValueAnimator.AnimatorUpdateLi
         } else {
             binding = progressView.binding;
             if (binding == null) {
-                o0OoO0o_2.oo0oo0oO(TextDecoder.decode(new byte[]{}, 30));
+                Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 30));
                 throw null;
             }
 
             int firstWidth = binding.seekBar.getWidth();
             binding = progressView.binding;
             if (binding == null) {
-                o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 107));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 107));
                 throw null;
             }
 
             float secondWidth = (float) binding.secondSeekBar.getWidth();
             binding = progressView.binding;
             if (binding == null) {
-                o0OoO0o_2.oo0oo0oO(TextDecoder.decode(new byte[]{}, 55));
+                Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 55));
                 throw null;
             }
 
@@ -90,14 +90,14 @@ public final class SeekBarThumbUpdater implements ValueAnimator.AnimatorUpdateLi
 
         binding = progressView.binding;
         if (binding == null) {
-            o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 175));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 175));
             throw null;
         }
 
         marginStart -= binding.thumbView.getWidth() / 2;
         binding = progressView.binding;
         if (binding == null) {
-            o0OoO0o_2.oo0oo0oO(TextDecoder.decode(new byte[]{}, 177));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 177));
             throw null;
         }
 
@@ -108,7 +108,7 @@ public final class SeekBarThumbUpdater implements ValueAnimator.AnimatorUpdateLi
 
             binding = progressView.binding;
             if (binding == null) {
-                o0OoO0o_2.oo0oo0oO(StringDecoder.decode(new byte[]{}, 180));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 180));
                 throw null;
             }
 

@@ -187,9 +187,9 @@ public class DetailHolder implements Task {
                 String errorCode = TextCipher.decode(new byte[]{}, 29);
                 if (ad.isTracked()) {
                     ad.sendLossNotice(price, reasonCode, errorCode);
-                    if (oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOOO0oo(str2, StringDecoder.decodeString(new byte[]{}, 255))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str2, StringDecoder.decodeString(new byte[]{}, 255))) {
                         EventReporter.reportWithDefaults(EventReporter.INSTANCE, ad, StringDecoder.decodeString(new byte[]{}, 160), null, null, 12);
-                    } else if (oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOOO0oo(str2, StringDecoder.decodeString(new byte[]{}, 138))) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(str2, StringDecoder.decodeString(new byte[]{}, 138))) {
                         EventReporter.reportWithDefaults(EventReporter.INSTANCE, ad, StringDecoder.decodeString(new byte[]{}, 199), null, null, 12);
                     } else {
                         EventReporter.reportWithDefaults(EventReporter.INSTANCE, ad, StringDecoder.decodeString(new byte[]{}, 160), null, null, 12);
@@ -202,7 +202,7 @@ public class DetailHolder implements Task {
                     JsonLogger.logJson(lossLogger, message, builder4.append(StringDecoder.decodeString(new byte[]{}, 16)).append(ad).toString(), null, 4, null);
                 }
                 onCompleted(item);
-                if (oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOOO0oo(str2, StringDecoder.decodeString(new byte[]{}, 106))
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str2, StringDecoder.decodeString(new byte[]{}, 106))
                         && item instanceof FailedShowItem
                         && ((FailedShowItem) item).errorCode == 50203) {
                     StringBuilder builder4 = TextBuilder.newBuilder(str2);
@@ -324,7 +324,7 @@ public class DetailHolder implements Task {
         }
         ShowCallback viewHandler = this.handler;
         CallbackHolder holder = it.callbacks;
-        if (!oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2.oOOO0oo(holder.callback, viewHandler)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(holder.callback, viewHandler)) {
             holder.callback = viewHandler;
         }
         liveItem.attach(it);

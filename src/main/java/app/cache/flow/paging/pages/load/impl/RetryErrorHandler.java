@@ -9,7 +9,7 @@ import app.cache.storage.AppHolder;
 import app.cache.storage.NetworkUtils;
 import app.lifecycle.rx.binding.ValueState;
 import kotlinx.coroutines.flow.FlowCollector;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.O000O.oO0ooO0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PageEntry extends Lambda<Unit> implements Function1<Object, Unit> {
@@ -39,7 +39,7 @@ public final class PageEntry extends Lambda<Unit> implements Function1<Object, U
         RetryWorker apiClient = this.autoRefresh;
         Context context = this.state;
         Objects.requireNonNull(apiClient);
-        Intrinsics.o0OOO0Oo(context, TextResolver.resolve(new byte[0], 35));
+        Intrinsics.checkNotNullParameter(context, TextResolver.resolve(new byte[0], 35));
         DebugLog.debug(TextResolver.resolve(new byte[0], 202));
         AnalyticsHelper analyticsHelper = AnalyticsHelper.INSTANCE;
         analyticsHelper.logEvent(StringDecoder.decodeString(new byte[0], 250));

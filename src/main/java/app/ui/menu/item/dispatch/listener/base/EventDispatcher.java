@@ -9,7 +9,7 @@ import java.util.List;
 import app.text.codec.TextDecoder;
 import ad.mediation.model.RequestBody2.QueueItem;
 
-import oo0oo0oO.O000O.oO0ooO0.o0OoO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventDispatcher {
     public final LinkedList<Listener> listeners = new LinkedList<>();
@@ -20,7 +20,7 @@ public abstract class EventDispatcher {
     }
 
     public final void addListener(Listener listener) {
-        o0OoO0o_2.o0OOO0Oo(listener, TextDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(listener, TextDecoder.decode(new byte[]{}, 85));
         synchronized (listeners) {
             listeners.add(listener);
         }
@@ -28,7 +28,7 @@ public abstract class EventDispatcher {
     }
 
     public final void removeListener(Listener listener) {
-        o0OoO0o_2.o0OOO0Oo(listener, TextDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(listener, TextDecoder.decode(new byte[]{}, 138));
         synchronized (listeners) {
             listeners.remove(listener);
         }
@@ -42,10 +42,10 @@ public abstract class EventDispatcher {
     public final void poll() {
         synchronized (listeners) {
             Iterator<Listener> iterator = listeners.iterator();
-            o0OoO0o_2.o0oOo0(iterator, StringDecoder.decode(new byte[]{}, 52));
+            Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder.decode(new byte[]{}, 52));
             while (iterator.hasNext()) {
                 Listener listener = iterator.next();
-                o0OoO0o_2.o0oOo0(listener, StringDecoder.decode(new byte[]{}, 167));
+                Intrinsics.checkNotNullExpressionValue(listener, StringDecoder.decode(new byte[]{}, 167));
                 Listener listener1 = listener;
                 if (!isReady()) {
                     return;
