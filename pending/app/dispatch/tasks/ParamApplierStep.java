@@ -4,13 +4,13 @@ import app.ui.menu.item.dispatch.listener.base.EventDispatcher;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
-import oo0oo0oO.O000O.oo00o00.oOoo000O_2;
+import kotlin.jvm.functions.Function2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
 import oo0oo0oO.oo0ooo0o_2;
 
 /** Coroutine body that applies the params of a {@link ParamApplier} to one dispatcher. */
-public final class ParamApplierStep extends ooOoO0oo_2 implements oOoo000O_2 {
+public final class ParamApplierStep extends ooOoO0oo_2 implements Function2 {
     public final ParamApplier this$0;
     public final EventDispatcher $task;
 

@@ -8,7 +8,7 @@ import app.util.Lazies;
 
 import oo0oo0oO.o0oOo0;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RxLifecycleBase extends PageEntry {
 
@@ -26,7 +26,7 @@ public abstract class RxLifecycleBase extends PageEntry {
     /**
      * 直接调用时总是抛出异常
      */
-    public final Object activityAs(oo0oo0oO_2 block) {
+    public final Object activityAs(Function1 block) {
 
         Intrinsics.checkNotNullParameter(block, TextResolver.decode(new byte[]{}, 111));
 

@@ -13,8 +13,8 @@ import app.util.LazyKt;
 import oo0oo0oO.o0oOo0;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class NativeLogger implements LogPrinter {
     public static final int DEFAULT_ID;
@@ -63,7 +63,7 @@ public final class NativeLogger implements LogPrinter {
         }
     }
 
-    private static final class CounterFactory extends oO0o0000 implements oOOO0oo {
+    private static final class CounterFactory extends Lambda implements Function0 {
         static final CounterFactory INSTANCE = new CounterFactory();
 
         CounterFactory() {

@@ -1,6 +1,6 @@
 package app.prefs2;
 
-public final class PrefsManagerInitializer extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+public final class PrefsManagerInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final app.prefs2.PrefsManagerInitializer instance = new PrefsManagerInitializer();
     
     public PrefsManagerInitializer() {

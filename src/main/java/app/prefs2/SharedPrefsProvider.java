@@ -4,7 +4,7 @@ import app.cache.storage.AppHolder;
 
 import app.util.codec.text.bytes.ByteStringDecoder;
 
-public final class SharedPrefsProvider extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+public final class SharedPrefsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final app.prefs2.SharedPrefsProvider instance = new SharedPrefsProvider();
     
     public SharedPrefsProvider() {

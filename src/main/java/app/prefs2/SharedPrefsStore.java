@@ -28,7 +28,7 @@ public final class SharedPrefsStore implements app.prefs2.PrefsStore {
     public SharedPrefsStore() {
         super();
         // Creates the editor from the preferences on first use.
-        final class EditorProvider extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+        final class EditorProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @java.lang.Override
             public java.lang.Object invoke() {
                 return SharedPrefsStore.this.getPrefs().edit();

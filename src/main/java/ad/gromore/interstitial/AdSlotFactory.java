@@ -6,10 +6,10 @@ import com.dx.codec.tDYV;
 
 import java.util.HashMap;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class AdSlotFactory extends oO0o0000 implements oOOO0oo {
+public final class AdSlotFactory extends Lambda implements Function0 {
     public static final AdSlotFactory INSTANCE = new AdSlotFactory();
 
     public AdSlotFactory() {

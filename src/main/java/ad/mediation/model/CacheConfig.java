@@ -8,9 +8,9 @@ import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
-import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+import kotlin.jvm.functions.Function0;
 import oo0oo0oO.o0oOo0;
 import oo0oo0oO.oOoOoo0_2;
 import oo0oo0oO.oO0OoO00.o00Oo000;
@@ -44,7 +44,7 @@ public final class CacheConfig implements app.ads.model.F1Cache {
 
     public static final Companion companion = new Companion(null);
 
-    public static final class DefaultProvider extends oO0o0000 implements oOOO0oo {
+    public static final class DefaultProvider extends Lambda implements Function0 {
 
         public static final DefaultProvider instance = new DefaultProvider();
 

@@ -1,8 +1,8 @@
 package app.ads.init;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdsInitializerFactory extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+public final class AdsInitializerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final AdsInitializerFactory INSTANCE = new AdsInitializerFactory();
 
     @Override

@@ -3,10 +3,10 @@ package app.assets.browser;
 import app.strings.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class NonNullStringLambda extends oO0o0000 implements oo0oo0oO_2 {
+public final class NonNullStringLambda extends Lambda implements Function1 {
     public static final NonNullStringLambda instance = new NonNullStringLambda();
 
     public NonNullStringLambda() {

@@ -1,11 +1,11 @@
 package app.base.runtime;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory for ActivityTracker singleton
  */
-public final class ActivityTrackerFactory extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+public final class ActivityTrackerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ActivityTrackerFactory INSTANCE = new ActivityTrackerFactory();
 

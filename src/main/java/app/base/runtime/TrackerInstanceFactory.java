@@ -2,12 +2,12 @@ package app.base.runtime;
 
 import app.platform.support.holder.InstanceProvider;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the instance held by the activity tracker.
  */
-public final class TrackerInstanceFactory extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+public final class TrackerInstanceFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final TrackerInstanceFactory INSTANCE = new TrackerInstanceFactory();
 

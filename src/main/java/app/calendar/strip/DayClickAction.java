@@ -9,13 +9,13 @@ import app.text.TextResolver;
 import com.dx.codec.StringDecoder;
 import o0OOO0Oo.o0ooooo.oOOO0oo.o0ooooo_2;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import oo0oo0oO.oo0ooo0o_2;
 
 import java.util.Objects;
 
-public final class DayClickAction extends oO0o0000 implements oo0oo0oO_2 {
+public final class DayClickAction extends Lambda implements Function1 {
     public final CacheEntry host;
 
     public DayClickAction(CacheEntry cacheEntry) {

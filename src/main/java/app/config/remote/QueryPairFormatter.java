@@ -1,10 +1,10 @@
 package app.config.remote;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import oo0oo0oO.oOoOoo0_2;
 
-public final class QueryPairFormatter extends oO0o0000 implements oo0oo0oO_2 {
+public final class QueryPairFormatter extends Lambda implements Function1 {
     public static final QueryPairFormatter INSTANCE = new QueryPairFormatter();
 
     public QueryPairFormatter() {

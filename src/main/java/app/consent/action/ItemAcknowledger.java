@@ -1,11 +1,11 @@
 package app.consent.action;
 
 import app.weather.model.TextResultHolder;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import oo0oo0oO.oo0ooo0o_2;
 
-public final class ItemAcknowledger extends oO0o0000 implements oo0oo0oO_2 {
+public final class ItemAcknowledger extends Lambda implements Function1 {
 
     public final SpeechPresenter owner;
 

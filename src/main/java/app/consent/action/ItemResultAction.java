@@ -8,11 +8,11 @@ import app.weather.model.DefaultResultHolder;
 import app.weather.model.ForecastParser;
 import app.weather.model.WeatherData;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import oo0oo0oO.oo0ooo0o_2;
 
-public final class ItemResultAction extends oO0o0000 implements oo0oo0oO_2 {
+public final class ItemResultAction extends Lambda implements Function1 {
 
     public final SpeechPresenter owner;
 

@@ -4,9 +4,9 @@ import app.logging.DebugLog;
 import app.text.StringCipher;
 import app.weather.model.WeatherInfo;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshAction extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oo0oo0oO_2 {
+public final class RefreshAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SpeechPresenter viewModel;
 
     public RefreshAction(SpeechPresenter viewModel) {

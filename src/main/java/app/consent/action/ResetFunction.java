@@ -1,9 +1,9 @@
 package app.consent.action;
 
 import app.weather.forecast.MinutelyForecast;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetFunction extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oo0oo0oO_2 {
+public final class ResetFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SpeechPresenter viewModel;
 
     public ResetFunction(SpeechPresenter viewModel) {

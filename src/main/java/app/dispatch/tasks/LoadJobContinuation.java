@@ -7,13 +7,13 @@ import app.util.coroutines.CoroutineUtils;
 
 import o0ooooo.oOOO0oo.oOoOO000;
 
-import oo0oo0oO.O000O.oo00o00.oOoo000O_2;
+import kotlin.jvm.functions.Function2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
 import oo0oo0oO.oo0ooo0o_2;
 
 // Coroutine body launched by BaseLoadJob.load: releases the guard and delivers the entries.
-public final class LoadJobContinuation extends ooOoO0oo_2 implements oOoo000O_2 {
+public final class LoadJobContinuation extends ooOoO0oo_2 implements Function2 {
 
     public final BaseLoadJob owner;
     public final List<QueueItem> entries;

@@ -8,10 +8,10 @@ import app.logging.DebugLog.ConsoleOutput;
 import app.text.TextResolver;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 import oo0oo0oO.oo0ooo0o_2;
 
-public final class BackgroundToggleLambda extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oo0oo0oO_2 {
+public final class BackgroundToggleLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsHolder fragment;
     public final ConfigSource view;
 

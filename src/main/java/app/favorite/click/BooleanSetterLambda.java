@@ -5,10 +5,10 @@ import app.logging.DebugLog.ConsoleOutput;
 import com.dx.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 import oo0oo0oO.oo0ooo0o_2;
 
-public final class BooleanSetterLambda extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oo0oo0oO_2 {
+public final class BooleanSetterLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     public final SettingsHolder holder;
 

@@ -31,8 +31,8 @@ import support.lazy.LazyHelper;
 
 import oo0oo0oO.o0oOo0;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemListFragment extends BaseBindingFragment {
     public static final int DEFAULT_POSITION;
@@ -49,7 +49,7 @@ public final class ItemListFragment extends BaseBindingFragment {
     }
 
     public ItemListFragment() {
-        final class MainViewModelInitializer extends oO0o0000 implements oOOO0oo {
+        final class MainViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ViewModelStoreOwner owner = ItemListFragment.this.requireActivity();
@@ -63,7 +63,7 @@ public final class ItemListFragment extends BaseBindingFragment {
             }
         }
         mainViewModel = LazyHelper.lazy(new MainViewModelInitializer());
-        final class PageViewModelInitializer extends oO0o0000 implements oOOO0oo {
+        final class PageViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ViewModelStoreOwner owner = ItemListFragment.this.requireActivity();
@@ -77,7 +77,7 @@ public final class ItemListFragment extends BaseBindingFragment {
             }
         }
         pageViewModel = LazyHelper.lazy(new PageViewModelInitializer());
-        final class ItemViewModelInitializer extends oO0o0000 implements oOOO0oo {
+        final class ItemViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ViewModelStoreOwner owner = ItemListFragment.this;

@@ -38,7 +38,7 @@ import app.text.codec.TextDecoder;
 import com.text.helper.join.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListFragment extends BindingFragment {
     public final oo0oo0oO.o0oOo0 lazyValue;
@@ -56,7 +56,7 @@ public final class ListFragment extends BindingFragment {
 
     public ListFragment() {
         // Builds the list adapter and binds it to the activity on first access.
-        final class InitAction extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+        final class InitAction extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 ItemListAdapter adapter = new ItemListAdapter(0, null, 3);

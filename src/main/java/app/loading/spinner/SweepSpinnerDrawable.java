@@ -20,7 +20,7 @@ public class SweepSpinnerDrawable extends Drawable implements Animatable {
     public float cornerRadius;
     public long durationMillis;
     public final int[] colors;
-    public final o0oOo0 animationState = oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000.o0o00Oo(new oo0oo0oO.O000O.oo00o00.oOOO0oo() {
+    public final o0oOo0 animationState = oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000.o0o00Oo(new kotlin.jvm.functions.Function0() {
         public Object invoke() {
             return new AnimationState();
         }

@@ -19,8 +19,8 @@ import app.network.NetworkConfig;
 import oo0oo0oO.o0oOo0;
 import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class LogConfig {
     public static final class Companion {
@@ -31,7 +31,7 @@ public final class LogConfig {
         }
     }
 
-    private static final class ConfigFactory extends oO0o0000 implements oOOO0oo {
+    private static final class ConfigFactory extends Lambda implements Function0 {
         static final ConfigFactory INSTANCE = new ConfigFactory();
 
         ConfigFactory() {

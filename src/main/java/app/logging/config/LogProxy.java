@@ -13,8 +13,8 @@ import oo0oo0oO.o0oOo0;
 
 import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class LogProxy extends Lazy implements LogSink {
     public static final class Companion {
@@ -26,7 +26,7 @@ public final class LogProxy extends Lazy implements LogSink {
         }
     }
 
-    private static final class ProxyFactory extends oO0o0000 implements oOOO0oo {
+    private static final class ProxyFactory extends Lambda implements Function0 {
         static final ProxyFactory INSTANCE = new ProxyFactory();
 
         ProxyFactory() {

@@ -2,10 +2,10 @@ package app.media.thumbnail;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+import kotlin.jvm.functions.Function0;
 
 /** Run when the session opened from the preview's setting dialog has shown: the apply button is shown anew. */
-public final class AdState extends Lambda implements oOOO0oo {
+public final class AdState extends Lambda implements Function0 {
     public final WallpaperPreviewFragment preview;
 
     public AdState(WallpaperPreviewFragment preview) {

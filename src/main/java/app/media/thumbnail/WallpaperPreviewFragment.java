@@ -128,7 +128,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mmkv, StringCodec.decode(new byte[]{}, 255));
         kvStore = mmkv;
         
-        final class DialogHelperProvider extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+        final class DialogHelperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return new DialogHelper(WallpaperPreviewFragment.this);
@@ -140,7 +140,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
         }
         mainViewModel = InlineHelpers.lazy(new DialogHelperProvider());
         
-        final class PlayerHelperProvider extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+        final class PlayerHelperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 Context context = WallpaperPreviewFragment.this.requireContext();
@@ -156,7 +156,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
         playbackViewModel = InlineHelpers.lazy(new PlayerHelperProvider());
         
         // 从 Activity 的 ViewModelStore 中取出或创建共享的 ViewModel
-        final class PreviewViewModelProvider extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+        final class PreviewViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 // The inlined ViewModelProvider.get of the activity's store (its private map), as the one call
@@ -376,7 +376,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
         
         ProgressView applyButton = ((FragmentWallpaperPreviewBinding) getBinding()).applyButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applyButton, StringCodec.decode(new byte[]{}, 132));
-        final class ApplyClickAction extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oo0oo0oO_2 {
+        final class ApplyClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, StringDecoder.decode(new byte[]{}, 105));
@@ -597,7 +597,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
         
         ImageView imageProgress = ((FragmentWallpaperPreviewBinding) getBinding()).moreButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageProgress, StringCodec.decode(new byte[]{}, 255));
-        final class MoreClickAction extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oo0oo0oO_2 {
+        final class MoreClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, StringDecoder.decode(new byte[]{}, 158));

@@ -1,8 +1,8 @@
 package app.network.client;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModuleProvider extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+public final class ModuleProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ModuleProvider INSTANCE = new ModuleProvider();
     public ModuleProvider() {
         super(0);

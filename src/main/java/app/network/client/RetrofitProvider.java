@@ -10,12 +10,12 @@ import o0Oooo0o.oOOO0oo.oOOO0oo.oOOO0oo.oOoOoo0_2;
 
 import okhttp3.OkHttpClient;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitProvider extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+public final class RetrofitProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final RetrofitProvider INSTANCE = new RetrofitProvider();
     public RetrofitProvider() {
         super(0);

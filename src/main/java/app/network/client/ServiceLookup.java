@@ -4,9 +4,9 @@ import app.network.api.AreaApi;
 import app.network.config.ApiConfig;
 import app.net.api.NetworkClient;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServiceLookup extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+public final class ServiceLookup extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ServiceLookup INSTANCE = new ServiceLookup();
     public ServiceLookup() {
         super(0);

@@ -11,9 +11,9 @@ import o0OOO0Oo.O000O.oOoo000O_2;
 import o0OOO0Oo.oo00o00.oOOO0oo.oO0ooO_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 
-public final class Initializer extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+public final class Initializer extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final Initializer INSTANCE = new Initializer();
 

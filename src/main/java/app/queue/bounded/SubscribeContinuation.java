@@ -4,12 +4,12 @@ import o0ooooo.oOOO0oo.oOoOO000;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
-import oo0oo0oO.O000O.oo00o00.oOoo000O_2;
+import kotlin.jvm.functions.Function2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
 import oo0oo0oO.oo0ooo0o_2;
 
-final class SubscribeContinuation extends ooOoO0oo_2 implements oOoo000O_2 {
+final class SubscribeContinuation extends ooOoO0oo_2 implements Function2 {
    public final TaskGroup.Subscriber listener;
    public final TaskGroup owner;
 

@@ -26,9 +26,9 @@ import androidx.fragment.app.FragmentManager;
 import o0OOO0Oo.oo0ooo0o.o00Oo0o;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
-import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+import kotlin.jvm.functions.Function0;
 
 public class WallpaperDialogFragment extends IntObservableBase {
     public static final Companion companion = new Companion(null);
@@ -43,7 +43,7 @@ public class WallpaperDialogFragment extends IntObservableBase {
 
     public WallpaperDialogFragment() {
         // Resolves the activity-scoped view model from the activity's view model store
-        final class SharedModelLoader extends oO0o0000 implements oOOO0oo {
+        final class SharedModelLoader extends Lambda implements Function0 {
 
             SharedModelLoader() {
                 super(0);

@@ -6,15 +6,15 @@ import app.cache.async.callback.SuspendCall;
 import app.coroutines.ContinuationSupport;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.functions.Function1;
 import oo0oo0oO.oO0Oo0oO.o0Oooo0o_2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 
 public final class HostAwaiter extends SuspendCall {
     public final BaseActivity holder;
-    public final oo0oo0oO_2 action;
+    public final Function1 action;
 
-    public HostAwaiter(BaseActivity holder, oo0oo0oO_2 action) {
+    public HostAwaiter(BaseActivity holder, Function1 action) {
         this.holder = holder;
         this.action = action;
     }

@@ -4,9 +4,9 @@ import app.platform.os.OsVersion;
 import app.tracking.config.provider.ContentProviderAccess;
 import app.tracking.config.provider.NoOpProviderAccess;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProviderFactory extends oO0o0000 implements oo0oo0oO.O000O.oo00o00.oOOO0oo {
+public final class ProviderFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
 
     // Uses the content provider backed access only when the platform check passes

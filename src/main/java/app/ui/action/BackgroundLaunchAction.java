@@ -7,10 +7,10 @@ import com.solritec.DetailActivity;
 import app.support.coroutine.CoroutineHelper;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
-import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+import kotlin.jvm.functions.Function0;
 
 /** After the full-screen ad: saves the canvas as a picture (ScreenshotSaveJob) in the editor's scope. */
-public final class BackgroundLaunchAction implements oOOO0oo<Unit> {
+public final class BackgroundLaunchAction implements Function0<Unit> {
     public final DetailActivity activity;
 
     public BackgroundLaunchAction(DetailActivity activity) {

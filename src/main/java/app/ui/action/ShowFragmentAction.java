@@ -8,15 +8,15 @@ import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
 import androidx.fragment.app.FragmentManager;
 import oo0oo0oO.oo0ooo0o_2;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ShowFragmentAction is a Lambda function that creates a GalleryFragment
  * and subscribes to it through the fragment manager of a DetailActivity.
  */
-public final class ShowFragmentAction extends oO0o0000 implements oo0oo0oO_2 {
+public final class ShowFragmentAction extends Lambda implements Function1 {
       public final DetailActivity activity;  // Associated DetailActivity
 
       /**

@@ -7,15 +7,15 @@ import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
 import oo0oo0oO.oo0ooo0o_2;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ShowTextResourcesAction is a Lambda function that handles the display of text resources
  * in a given DetailActivity. It is invoked with a View.
  */
-public final class ShowTextResourcesAction extends oO0o0000 implements oo0oo0oO_2 {
+public final class ShowTextResourcesAction extends Lambda implements Function1 {
       public final DetailActivity activity;  // Associated DetailActivity
 
       /**

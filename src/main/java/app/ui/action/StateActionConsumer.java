@@ -5,10 +5,10 @@ import ad.mediation.model.AdSlotKey;
 import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+import kotlin.jvm.functions.Function0;
 
 public class StateActionConsumer implements ValueConsumer {
-      public final oOOO0oo action;  // Reference to a function to be executed based on events.
+      public final Function0 action;  // Reference to a function to be executed based on events.
 
       /**
        * Processes an AdSlotKey value.
@@ -17,7 +17,7 @@ public class StateActionConsumer implements ValueConsumer {
        * @param adSlotKey The AdSlotKey object which contains the data/format to be processed.
        */
       @Override public final void accept(final Object adSlotKey) {
-            oOOO0oo action = this.action;  // Reference to the action to be executed.
+            Function0 action = this.action;  // Reference to the action to be executed.
             AdSlotKey value = (AdSlotKey) adSlotKey;  // Cast the input object to AdSlotKey.
             int i = DetailActivity.DEFAULT_INDEX;
 
@@ -35,7 +35,7 @@ public class StateActionConsumer implements ValueConsumer {
        *
        * @param action The action to be executed when the format matches certain criteria.
        */
-      public StateActionConsumer(oOOO0oo action) {
+      public StateActionConsumer(Function0 action) {
             super();
             this.action = action;  // Store the given action.
       }

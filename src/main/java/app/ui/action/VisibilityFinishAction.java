@@ -8,16 +8,16 @@ import app.ui.binding5.ContentBaseBinding;
 import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
 import oo0oo0oO.oo0ooo0o_2;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * VisibilityFinishAction is a Lambda function that handles visibility and navigation logic
  * for the given DetailActivity. It determines if the scroll view is visible or not and
  * triggers the respective behaviors accordingly.
  */
-public final class VisibilityFinishAction extends oO0o0000 implements oo0oo0oO_2 {
+public final class VisibilityFinishAction extends Lambda implements Function1 {
       public final DetailActivity activity;  // The associated DetailActivity
 
       /**

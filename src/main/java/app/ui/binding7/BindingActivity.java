@@ -12,8 +12,8 @@ import o0OOO0Oo.oOooOO.oOoOoo0_2;
 
 import oo0oo0oO.o0oOo0;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BindingActivity<T extends o0ooooo_2, VM extends BaseViewModel>
         extends BaseActivity {
@@ -25,7 +25,7 @@ public abstract class BindingActivity<T extends o0ooooo_2, VM extends BaseViewMo
 
     public BindingActivity() {
         // Creates the view model on first access
-        final class ViewModelInitializer extends oO0o0000<VM> implements oOOO0oo<VM> {
+        final class ViewModelInitializer extends Lambda<VM> implements Function0<VM> {
             public ViewModelInitializer() {
                 super(0);
             }

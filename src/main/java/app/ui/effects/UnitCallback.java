@@ -7,9 +7,9 @@ import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.functions.Function1;
 
-public final class UnitCallback extends Lambda implements oo0oo0oO_2 {
+public final class UnitCallback extends Lambda implements Function1 {
     public static final UnitCallback INSTANCE = new UnitCallback();
 
     public UnitCallback() {

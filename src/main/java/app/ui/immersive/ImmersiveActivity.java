@@ -22,12 +22,12 @@ import app.network.receiver.NetworkStateReceiver;
 import app.ui.base.NoAnimationActivity;
 import app.registry.Constants;
 import app.events.internal.Strings;
-import oo0oo0oO.O000O.oo00o00.oOOO0oo;
+import kotlin.jvm.functions.Function0;
 import oo0oo0oO.o0oOo0;
 
 public abstract class ImmersiveActivity extends NoAnimationActivity implements NetworkStateReceiver.Listener, PageTypeProvider, IOutApp {
     public static final int DEFAULT_FLAGS = 0;
-    public final o0oOo0 tracker = LazyValues.of(new oOOO0oo() {
+    public final o0oOo0 tracker = LazyValues.of(new Function0() {
         @Override
         public Object invoke() {
             return new NetworkStateReceiver(StringDecoder.decodeString(new byte[]{}, 164), ImmersiveActivity.this);

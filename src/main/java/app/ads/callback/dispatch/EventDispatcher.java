@@ -79,7 +79,7 @@ public final class EventDispatcher implements AdLoadListener {
         }
 
         // Publishes the event and notifies the consumers on the main dispatcher.
-        final class EventDelivery extends ooOoO0oo_2 implements oo0oo0oO.O000O.oo00o00.oOoo000O_2 {
+        final class EventDelivery extends ooOoO0oo_2 implements kotlin.jvm.functions.Function2 {
 
             EventDelivery(o0oOo0 continuation) {
                 super(2, continuation);

@@ -7,12 +7,12 @@ import app.runtime.support.kotlin.internal.bridge.KotlinBridge;
 import o0ooooo.oOOO0oo.oOoOO000;
 
 import oo0oo0oO.O000O.oO0ooO0.ooOOOoOo;
-import oo0oo0oO.O000O.oo00o00.oOoo000O_2;
+import kotlin.jvm.functions.Function2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
 import oo0oo0oO.oo0ooo0o_2;
 
-public final class ClearPagesLambda extends ooOoO0oo_2 implements oOoo000O_2 {
+public final class ClearPagesLambda extends ooOoO0oo_2 implements Function2 {
     public final SessionManager this$0;
     public final ooOOOoOo<ApiResponse<ShowSettings>> $page;
 

@@ -14,7 +14,7 @@ import com.dx.codec.StringDecoder;
 import oo0oo0oO.oo0ooo0o_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToastFunction extends oo0oo0oO.O000O.oO0ooO0.oO0o0000 implements oo0oo0oO.O000O.oo00o00.oo0oo0oO_2 {
+public final class ToastFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ToastFunction(MoneyDialogFragment2 fragment) {
         super(1);
         this.fragment = fragment;

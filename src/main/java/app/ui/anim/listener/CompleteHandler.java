@@ -8,7 +8,7 @@ import java.util.Arrays;
 import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.functions.Function1;
 import oo0oo0oO.oo0ooo0o_2;
 
 /**
@@ -19,7 +19,7 @@ import oo0oo0oO.oo0ooo0o_2;
 public class CompleteHandler extends LifecycleAnimator {
     public ValueAnimator valueHolder;
 
-    public CompleteHandler(o00Oo000 owner, oo0oo0oO_2<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
+    public CompleteHandler(o00Oo000 owner, Function1<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
         super(owner, callback);
     }
 

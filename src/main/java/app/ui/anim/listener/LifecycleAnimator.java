@@ -15,14 +15,14 @@ import app.lifecycle.observer.ObserverWrapper;
 import app.text.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.functions.Function1;
 import oo0oo0oO.oo0ooo0o_2;
 
 public abstract class LifecycleAnimator {
     public final oo0oo0oO.o0oOo0 stateLazy;
     public o00Oo000 owner;
 
-    public LifecycleAnimator(o00Oo000 data, final oo0oo0oO_2<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
+    public LifecycleAnimator(o00Oo000 data, final Function1<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
         Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(new byte[]{}, 249));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decodeString(new byte[]{}, 214));
         this.stateLazy = LazyProvider.of(StateFactory.INSTANCE);

@@ -16,14 +16,14 @@ import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import app.text.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.functions.Function1;
 import oo0oo0oO.oo0ooo0o_2;
 
 public final class SetAnimator extends LifecycleAnimator {
     public AnimatorSet animatorSet;
     public Animator.AnimatorListener listener;
 
-    public SetAnimator(o00Oo000 data, final oo0oo0oO_2<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
+    public SetAnimator(o00Oo000 data, final Function1<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
         super(data, callback);
         this.listener = new Animator.AnimatorListener() {
             @Override

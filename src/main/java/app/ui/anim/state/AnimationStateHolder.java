@@ -6,7 +6,7 @@ import app.text.codec.TextDecoder;
 import app.logging.DebugLog;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.functions.Function1;
 import oo0oo0oO.oo0ooo0o_2;
 
 public final class AnimationStateHolder {
@@ -14,7 +14,7 @@ public final class AnimationStateHolder {
     public static PolicyType defaultPolicy;
     public static StateType defaultState;
 
-    public static final void configure(final oo0oo0oO_2<? super StateType, oo0ooo0o_2> function1) {
+    public static final void configure(final Function1<? super StateType, oo0ooo0o_2> function1) {
         Intrinsics.checkNotNullParameter(function1, TextDecoder.decode(new byte[]{}, 75));
         DebugLog.Logger forName = DebugLog.getLogger(AnimationStateHolder.class.getSimpleName());
         Intrinsics.checkNotNullExpressionValue(forName, TextDecoder.decode(new byte[]{}, 1));

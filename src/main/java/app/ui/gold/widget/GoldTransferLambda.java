@@ -9,11 +9,11 @@ import o0OOO0Oo.oo0ooo0o.oOoOO000;
 import o0OOO0Oo.oo0ooo0o.oOooOO00;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0o0000;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import oo0oo0oO.oo0ooo0o_2;
 
-public final class GoldTransferLambda extends oO0o0000 implements oo0oo0oO_2 {
+public final class GoldTransferLambda extends Lambda implements Function1 {
 
     public final o00Oo000 callback;
     public final GoldView activity;

@@ -6,10 +6,10 @@ import o0OOO0Oo.oo0ooo0o.o00Oo000;
 
 import app.ui.gold.widget.GoldTransferLambda;
 import listener.BindingBase.DataSource;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.functions.Function1;
 
 /** Hands a number animator's state to a gold view within its owner's lifecycle ({@link GoldTransferLambda}). */
-public final class AnimationHost implements oo0oo0oO_2 {
+public final class AnimationHost implements Function1 {
     public final GoldTransferLambda transfer;
 
     public AnimationHost(DataSource owner, GoldView view) {

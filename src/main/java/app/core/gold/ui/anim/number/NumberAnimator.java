@@ -5,13 +5,13 @@ import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
 import app.ui.anim.listener.AnimationState;
 import app.ui.anim.listener.CompleteHandler;
-import oo0oo0oO.O000O.oo00o00.oo0oo0oO_2;
+import kotlin.jvm.functions.Function1;
 import oo0oo0oO.oo0ooo0o_2;
 
 /** The lifecycle-aware number animator ({@link CompleteHandler}) under the name the gold view uses. */
 public abstract class NumberAnimator extends CompleteHandler {
 
-    protected NumberAnimator(o00Oo000 owner, oo0oo0oO_2<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
+    protected NumberAnimator(o00Oo000 owner, Function1<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
         super(owner, callback);
     }
 }
