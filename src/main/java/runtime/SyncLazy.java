@@ -6,13 +6,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import oo0oo0oO.o0oOo0;
 
 /**
  * A lazy value whose initializer runs once (what kotlin.LazyKt.lazy returns), as a type that the
  * app's code can name and cast to under each of its names for kotlin.Lazy.
  */
-public final class SyncLazy<T> implements LazyValue<T>, o0oOo0<T>, Serializable {
+public final class SyncLazy<T> implements LazyValue<T>, Lazy<T>, Serializable {
 
     private final Lazy<T> delegate;
 

@@ -16,14 +16,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import o0OOO0Oo.oo00o00.oOOO0oo.O000O;
 
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialogFragment extends O000O {
 
     public View contentView;
 
-    public final o0oOo0 rxLifecycle$delegate;
+    public final Lazy rxLifecycle$delegate;
 
     public BaseDialogFragment() {
         // 懒加载

@@ -6,13 +6,13 @@ import app.lifecycle.rx.binding.LifecycleDisposable;
 import app.text.TextResolver;
 import app.util.Lazies;
 
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public abstract class RxLifecycleBase extends PageEntry {
 
-    private final o0oOo0 rxLifecycle$delegate;
+    private final Lazy rxLifecycle$delegate;
 
     public RxLifecycleBase() {
         // 懒加载

@@ -10,7 +10,7 @@ import app.runtime.strings.builder.impl.Builders;
 import app.strings.StringCodec;
 import app.util.LazyKt;
 
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 public final class NativeLogger implements LogPrinter {
     public static final int DEFAULT_ID;
 
-    public final o0oOo0 sequence = LazyKt.lazy(CounterFactory.INSTANCE);
+    public final Lazy sequence = LazyKt.lazy(CounterFactory.INSTANCE);
 
     static {
         DEFAULT_ID = 0;

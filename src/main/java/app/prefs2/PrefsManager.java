@@ -4,13 +4,13 @@ import com.dx.codec.StringDecoder;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PrefsManager extends app.core.cache.lifecycle.Lazy implements app.prefs2.PrefsStore {
     @org.jetbrains.annotations.NotNull
     public static final app.prefs2.PrefsManager.Companion companion = new Companion(null);
     @org.jetbrains.annotations.NotNull
-    public static final oo0oo0oO.o0oOo0<app.prefs2.PrefsManager> instance = oO0o0000.o0o00Oo(PrefsManagerInitializer.instance);
+    public static final kotlin.Lazy<app.prefs2.PrefsManager> instance = oO0o0000.o0o00Oo(PrefsManagerInitializer.instance);
 
     static {
         StringDecoder.decode(new byte[]{}, 234);
@@ -98,7 +98,7 @@ public final class PrefsManager extends app.core.cache.lifecycle.Lazy implements
     }
 
     public static final class Companion {
-        public Companion(oO0ooO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final app.prefs2.PrefsManager getInstance() {

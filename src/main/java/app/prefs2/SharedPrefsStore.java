@@ -16,9 +16,9 @@ import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
 public final class SharedPrefsStore implements app.prefs2.PrefsStore {
     @org.jetbrains.annotations.NotNull
-    public final oo0oo0oO.o0oOo0 prefs = oO0o0000.o0o00Oo(SharedPrefsProvider.instance);
+    public final kotlin.Lazy prefs = oO0o0000.o0o00Oo(SharedPrefsProvider.instance);
     @org.jetbrains.annotations.NotNull
-    public final oo0oo0oO.o0oOo0 editor;
+    public final kotlin.Lazy editor;
 
     static {
         StringDecoder.decode(new byte[]{}, 189);

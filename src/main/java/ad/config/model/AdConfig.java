@@ -15,7 +15,7 @@ import oo0oo0oO.O000O.oO0ooO0.o00Oo000;
 import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0O0OOo;
 import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
-import oo0oo0oO.oo0OOo00.oOoo0000;
+import kotlin.reflect.KProperty;
 import oo0oo0oO.oooo0o0o.ooOooo0o_2;
 
 public class AdConfig {
@@ -385,11 +385,11 @@ public class AdConfig {
         }
     }
 
-    public static final oOoo0000<Object>[] descriptors;
+    public static final KProperty<Object>[] descriptors;
 
     static {
-        oOoo0000[] properties = new oOoo0000[13];
-        oOoo0000 reference = new oOooOO00(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 252),
+        KProperty[] properties = new KProperty[13];
+        KProperty reference = new oOooOO00(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 252),
                 StringDecoder.decodeString(new byte[]{}, 170));
         oO0O0OOo factory = OOO0.oOOO0oo;
         Objects.requireNonNull(factory);

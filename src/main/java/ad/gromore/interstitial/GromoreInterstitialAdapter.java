@@ -25,13 +25,13 @@ import app.ad.base.AdTimestamps;
 import app.ad.base.BaseCallbackAdapter;
 import app.analytics.functional.Placeholder;
 
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GromoreInterstitialAdapter extends BaseCallbackAdapter {
 
     public final AdRequest host;
-    public final o0oOo0 slotLazy;
+    public final Lazy slotLazy;
     public GMInterstitialFullAd gmAd;
     public final GMInterstitialFullAdLoadCallback loadCallback;
     public final GMInterstitialFullAdListener listener;

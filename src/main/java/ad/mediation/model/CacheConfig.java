@@ -9,9 +9,9 @@ import com.dx.codec.StringDecoder;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 import oo0oo0oO.oOoOoo0_2;
 import oo0oo0oO.oO0OoO00.o00Oo000;
 import oo0oo0oO.oO0OoO00.o0ooooo_2;
@@ -60,7 +60,7 @@ public final class CacheConfig implements app.ads.model.F1Cache {
 
     public final AdResponse config;
 
-    public final o0oOo0 loggerRef;
+    public final Lazy loggerRef;
 
     public final List<AdPosition> pages;
 
@@ -497,7 +497,7 @@ public final class CacheConfig implements app.ads.model.F1Cache {
 
     public static final class Companion {
 
-        public Companion(oO0ooO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -24,7 +24,7 @@ import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdRequest2;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FullScreenVideoAdapter extends BaseAdRequestHolder {
     public static final Companion companion = new Companion(null);
@@ -213,7 +213,7 @@ public final class FullScreenVideoAdapter extends BaseAdRequestHolder {
     }
 
     public static final class Companion {
-        public Companion(oO0ooO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

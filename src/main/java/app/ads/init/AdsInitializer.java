@@ -15,18 +15,18 @@ import com.dx.codec.StringDecoder;
 import app.util.Lazies;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
-import oo0oo0oO.o0oOo0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 public final class AdsInitializer {
     public static final AdsInitializer.Companion Companion = new AdsInitializer.Companion(null);
-    public static final o0oOo0<AdsInitializer> lazyInstance;
+    public static final Lazy<AdsInitializer> lazyInstance;
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
     public AdsInitializer() {
     }
 
-    public AdsInitializer(oO0ooO_2 marker) {
+    public AdsInitializer(DefaultConstructorMarker marker) {
     }
 
     public final void init2(Context context, String appId) {
@@ -73,7 +73,7 @@ public final class AdsInitializer {
     }
 
     public static final class Companion {
-        public Companion(oO0ooO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -6,12 +6,12 @@ import app.text.res.util.StringBuilderUtil;
 import com.dx.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class Result<T> {
 
     public static final class ResultKey {
-        public ResultKey(oO0ooO_2 marker) {
+        public ResultKey(DefaultConstructorMarker marker) {
         }
     }
 

@@ -3,12 +3,12 @@ package app.analytics.functional;
 import com.dx.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class Settings2 {
 
     public static final class SettingsKey {
-        public SettingsKey(oO0ooO_2 marker) {
+        public SettingsKey(DefaultConstructorMarker marker) {
         }
     }
 

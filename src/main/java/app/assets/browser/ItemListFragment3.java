@@ -23,7 +23,7 @@ import com.dx.codec.StringDecoder;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 
 public final class ItemListFragment3 extends BaseInspectorFragment {
@@ -99,7 +99,7 @@ public final class ItemListFragment3 extends BaseInspectorFragment {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(oO0ooO_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -14,9 +14,9 @@ import java.util.WeakHashMap;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
-import oo0oo0oO.oo0OOo00.oOoo0000;
+import kotlin.reflect.KProperty;
 
 /**
  * Tracks created activities by name and whether the app went to the background.
@@ -26,7 +26,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     // Singleton logic
     public static final Companion Companion = new Companion(null);
 
-    public static final oo0oo0oO.o0oOo0<ActivityTracker> lazyInstance = LazyFactory.create(ActivityTrackerFactory.INSTANCE);
+    public static final kotlin.Lazy<ActivityTracker> lazyInstance = LazyFactory.create(ActivityTrackerFactory.INSTANCE);
 
     // Background flag
     public boolean inBackground;
@@ -38,7 +38,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final WeakHashMap<Activity, String> activityNames =
             new WeakHashMap<>(16);
 
-    public final oo0oo0oO.o0oOo0 lazyValue = LazyFactory.create(TrackerInstanceFactory.INSTANCE);
+    public final kotlin.Lazy lazyValue = LazyFactory.create(TrackerInstanceFactory.INSTANCE);
 
     static {
         StringDecoder.decodeString(new byte[]{}, 56);
@@ -105,7 +105,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
     }
 
-    public ActivityTracker(oO0ooO_2 marker) {}
+    public ActivityTracker(DefaultConstructorMarker marker) {}
 
     /** Activity paused */
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -122,10 +122,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     public static final class Companion {
-        public static final oOoo0000<Object>[] properties;
+        public static final KProperty<Object>[] properties;
 
         static {
-            oOoo0000[] references = new oOoo0000[1];
+            KProperty[] references = new KProperty[1];
             oOooOO00 reference = new oOooOO00(OOO0.oOOO0oo(Companion.class),
                     StringDecoder.decodeString(new byte[]{}, 10),
                     StringDecoder.decodeString(new byte[]{}, 94));
@@ -140,6 +140,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             return ActivityTracker.lazyInstance.getValue();
         }
 
-        public Companion(oO0ooO_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

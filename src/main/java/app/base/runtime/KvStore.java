@@ -10,15 +10,15 @@ import java.util.Objects;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
-import oo0oo0oO.oo0OOo00.oOoo0000;
+import kotlin.reflect.KProperty;
 
 public final class KvStore {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final oo0oo0oO.o0oOo0<KvStore> lazyInstance = LazyFactory.create(KvStoreFactory.INSTANCE);
+    public static final kotlin.Lazy<KvStore> lazyInstance = LazyFactory.create(KvStoreFactory.INSTANCE);
 
     public final MMKV kv;
 
@@ -36,17 +36,17 @@ public final class KvStore {
         this.kv.o0Oooo0o(StringCipher.decode(new byte[]{}, 155), value);
     }
 
-    public KvStore(oO0ooO_2 marker) {
+    public KvStore(DefaultConstructorMarker marker) {
         MMKV mmkv = MMKV.defaultMMKV();
         Intrinsics.checkNotNull(mmkv);
         this.kv = mmkv;
     }
 
     public static final class Companion {
-        public static final oOoo0000<Object>[] properties;
+        public static final KProperty<Object>[] properties;
 
         static {
-            oOoo0000[] references = new oOoo0000[1];
+            KProperty[] references = new KProperty[1];
             oOooOO00 reference = new oOooOO00(OOO0.oOOO0oo(Companion.class),
                     StringDecoder.decodeString(new byte[]{}, 204),
                     StringCipher.decode(new byte[]{}, 23));
@@ -57,6 +57,6 @@ public final class KvStore {
 
         public Companion() {}
 
-        public Companion(oO0ooO_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.pages;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResultCode {
     public static final Marker Companion = new Marker(null);
@@ -13,7 +13,7 @@ public final class ResultCode {
     }
 
     public static final class Marker {
-        public Marker(oO0ooO_2 $constructor_marker) {
+        public Marker(DefaultConstructorMarker $constructor_marker) {
         }
     }
 }

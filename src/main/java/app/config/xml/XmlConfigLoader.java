@@ -18,7 +18,7 @@ import com.dx.codec.StringDecoder;
 import app.util.strings.builder.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -42,7 +42,7 @@ public abstract class XmlConfigLoader {
     }
 
     public static final class Companion {
-        public Companion(oO0ooO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -29,7 +29,7 @@ import app.ui.base.fragment.BaseViewModel;
 import app.ui.binding5.ItemListBinding;
 import support.lazy.LazyHelper;
 
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -38,9 +38,9 @@ public final class ItemListFragment extends BaseBindingFragment {
     public static final int DEFAULT_POSITION;
     public GalleryAdapter adapter;
     public int selectedPosition = -1;
-    public final o0oOo0 mainViewModel;
-    public final o0oOo0 pageViewModel;
-    public final o0oOo0 itemViewModel;
+    public final Lazy mainViewModel;
+    public final Lazy pageViewModel;
+    public final Lazy itemViewModel;
     public List<WallCategory> items;
 
     static {

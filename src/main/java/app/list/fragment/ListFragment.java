@@ -41,11 +41,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListFragment extends BindingFragment {
-    public final oo0oo0oO.o0oOo0 lazyValue;
+    public final kotlin.Lazy lazyValue;
     public static final Companion Companion2 = new Companion(null);
 
     public static final class Companion {
-        public Companion(oo0oo0oO.O000O.oO0ooO0.oO0ooO_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 

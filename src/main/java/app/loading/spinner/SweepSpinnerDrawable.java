@@ -13,14 +13,14 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 
 public class SweepSpinnerDrawable extends Drawable implements Animatable {
     public float strokeWidth;
     public float cornerRadius;
     public long durationMillis;
     public final int[] colors;
-    public final o0oOo0 animationState = oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000.o0o00Oo(new kotlin.jvm.functions.Function0() {
+    public final Lazy animationState = oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000.o0o00Oo(new kotlin.jvm.functions.Function0() {
         public Object invoke() {
             return new AnimationState();
         }

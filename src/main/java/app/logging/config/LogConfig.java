@@ -16,15 +16,15 @@ import app.strings.StringCodec;
 import app.util.LazyKt;
 import app.network.NetworkConfig;
 
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class LogConfig {
     public static final class Companion {
-        public Companion(oO0ooO_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final LogConfig getInstance() {
             return LogConfig.instanceHolder.getValue();
@@ -108,7 +108,7 @@ public final class LogConfig {
         return entry != null ? entry.value : null;
     }
 
-    public static final o0oOo0<LogConfig> instanceHolder = LazyKt.lazy(ConfigFactory.INSTANCE);
+    public static final Lazy<LogConfig> instanceHolder = LazyKt.lazy(ConfigFactory.INSTANCE);
 
     public static final Companion Companion = new Companion(null);
 

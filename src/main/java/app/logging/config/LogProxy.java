@@ -9,16 +9,15 @@ import app.cache.lifecycle.Lazy;
 import app.strings.StringCodec;
 import app.util.LazyKt;
 
-import oo0oo0oO.o0oOo0;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class LogProxy extends Lazy implements LogSink {
     public static final class Companion {
-        public Companion(oO0ooO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final LogProxy getInstance() {
@@ -39,7 +38,7 @@ public final class LogProxy extends Lazy implements LogSink {
         }
     }
 
-    public static final o0oOo0<LogProxy> instanceHolder = LazyKt.lazy(ProxyFactory.INSTANCE);
+    public static final kotlin.Lazy<LogProxy> instanceHolder = LazyKt.lazy(ProxyFactory.INSTANCE);
 
     public static final Companion Companion = new Companion(null);
 
@@ -50,7 +49,7 @@ public final class LogProxy extends Lazy implements LogSink {
     public LogProxy() {
     }
 
-    public LogProxy(oO0ooO_2 marker) {
+    public LogProxy(DefaultConstructorMarker marker) {
     }
 
     @Override

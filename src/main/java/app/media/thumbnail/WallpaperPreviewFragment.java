@@ -112,11 +112,11 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
     
     public final MMKV kvStore;
     
-    public final oo0oo0oO.o0oOo0 mainViewModel;
+    public final kotlin.Lazy mainViewModel;
     
-    public final oo0oo0oO.o0oOo0 playbackViewModel;
+    public final kotlin.Lazy playbackViewModel;
     
-    public final oo0oo0oO.o0oOo0 pagerViewModel;
+    public final kotlin.Lazy pagerViewModel;
 
     /**
      * 下载完成后置为 true

@@ -8,11 +8,11 @@ import com.dx.codec.tDYV;
 import java.util.Objects;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
 import oo0oo0oO.o0OOO0Oo_2;
-import oo0oo0oO.o0oOo0;
-import oo0oo0oO.oo0OOo00.oOoo0000;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 /**
  * 网络模块，按需创建各接口服务
@@ -21,12 +21,12 @@ public final class NetworkModule {
     public static final Companion Companion = new Companion(null);
 
     // 线程安全的懒加载单例
-    public static final o0oOo0<NetworkModule> instance = CoroutineUtils.lazyWithMode(o0OOO0Oo_2.SYNCHRONIZED, ModuleProvider.INSTANCE);
+    public static final Lazy<NetworkModule> instance = CoroutineUtils.lazyWithMode(o0OOO0Oo_2.SYNCHRONIZED, ModuleProvider.INSTANCE);
 
     // 接口服务，首次使用时创建
-    public final o0oOo0 apiService = CoroutineUtils.lazy(RetrofitProvider.INSTANCE);
+    public final Lazy apiService = CoroutineUtils.lazy(RetrofitProvider.INSTANCE);
 
-    public final o0oOo0 areaApi = CoroutineUtils.lazy(ServiceLookup.INSTANCE);
+    public final Lazy areaApi = CoroutineUtils.lazy(ServiceLookup.INSTANCE);
 
     static {
         tDYV.oOOO0oo(new byte[]{}, 158);
@@ -36,10 +36,10 @@ public final class NetworkModule {
      * 伴生对象
      */
     public static final class Companion {
-        public static final oOoo0000<Object>[] services;
+        public static final KProperty<Object>[] services;
 
         static {
-            oOoo0000[] properties = new oOoo0000[1];
+            KProperty[] properties = new KProperty[1];
             oOooOO00 reference = new oOooOO00(OOO0.oOOO0oo(Companion.class),
                     tDYV.oOOO0oo(new byte[]{}, 232),
                     StringDecoder.decodeString(new byte[]{}, 229));
@@ -50,6 +50,6 @@ public final class NetworkModule {
 
         public Companion() {}
 
-        public Companion(oO0ooO_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

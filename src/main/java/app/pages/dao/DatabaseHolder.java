@@ -2,7 +2,7 @@ package app.pages.dao;
 
 import com.vgizcu.db.AppDatabase;
 
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
 public final class DatabaseHolder {
@@ -12,7 +12,7 @@ public final class DatabaseHolder {
     /**
      * 数据库实例
      */
-    public static final o0oOo0<AppDatabase> database;
+    public static final Lazy<AppDatabase> database;
 
     static {
         INSTANCE = new DatabaseHolder();

@@ -7,15 +7,15 @@ import java.util.Objects;
 import app.util.Lazies;
 import com.dx.codec.StringDecoder;
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
-import oo0oo0oO.oo0OOo00.oOoo0000;
+import kotlin.reflect.KProperty;
 
 public final class SenseHolder {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final oo0oo0oO.o0oOo0<SenseHolder> instance =
+    public static final kotlin.Lazy<SenseHolder> instance =
             Lazies.lazy(SenseHolder$1.INSTANCE);
 
     static {
@@ -27,10 +27,10 @@ public final class SenseHolder {
     }
 
     public static final class Companion {
-        public static final oOoo0000<Object>[] descriptors;
+        public static final KProperty<Object>[] descriptors;
 
         static {
-            oOoo0000[] properties = new oOoo0000[1];
+            KProperty[] properties = new KProperty[1];
             oOooOO00 property = new oOooOO00(OOO0.oOOO0oo(Companion.class),
                     StringDecoder.decodeString(new byte[]{}, 143),
                     StringDecoder.decodeString(new byte[]{}, 246));
@@ -41,6 +41,6 @@ public final class SenseHolder {
 
         public Companion() {}
 
-        public Companion(oO0ooO_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -27,18 +27,18 @@ import o0OOO0Oo.oo0ooo0o.o00Oo0o;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 
 public class WallpaperDialogFragment extends IntObservableBase {
     public static final Companion companion = new Companion(null);
     public static final Companion Companion = companion;
     public QuadTextBinding binding;
-    public final oo0oo0oO.o0oOo0 sharedModel;
-    public final oo0oo0oO.o0oOo0 viewModel = LazyKt.lazy(PopupFactory.INSTANCE);
+    public final kotlin.Lazy sharedModel;
+    public final kotlin.Lazy viewModel = LazyKt.lazy(PopupFactory.INSTANCE);
 
     public static final class Companion {
-        public Companion(oO0ooO_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 
     public WallpaperDialogFragment() {

@@ -4,13 +4,13 @@ import com.tencent.mmkv.MMKV;
 
 import app.common.util.lazy.delegate.factory.LazyFactory;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
-import oo0oo0oO.o0oOo0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 public final class MmkvStore {
     public static final Companion Companion = new Companion(null);
-    public static final o0oOo0<MmkvStore> instanceHolder = LazyFactory.create(MmkvStoreFactory.INSTANCE);
-    public static final o0oOo0<MmkvStore> instance$delegate = instanceHolder;
+    public static final Lazy<MmkvStore> instanceHolder = LazyFactory.create(MmkvStoreFactory.INSTANCE);
+    public static final Lazy<MmkvStore> instance$delegate = instanceHolder;
     public final MMKV store;
     public final Kv kv = new Kv();
     public MmkvStore() {
@@ -18,12 +18,12 @@ public final class MmkvStore {
         this.store = mokv;
     }
 
-    public MmkvStore(oO0ooO_2 marker) {
+    public MmkvStore(DefaultConstructorMarker marker) {
         this();
     }
 
     public static final class Companion {
-        public Companion(oO0ooO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -8,16 +8,16 @@ import app.support.lazy.LazyProvider;
 import com.dx.codec.StringDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
-import oo0oo0oO.o0oOo0;
-import oo0oo0oO.oo0OOo00.oOoo0000;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 public final class ConfigHolder {
 
     public static final InstanceHolder instanceHolder = new InstanceHolder(null);
-    public static final o0oOo0<ConfigHolder> lazyInstance = LazyProvider.lazy(ConfigFactory.INSTANCE);
-    public final o0oOo0 lazyAccess = LazyProvider.lazy(ProviderFactory.INSTANCE);
+    public static final Lazy<ConfigHolder> lazyInstance = LazyProvider.lazy(ConfigFactory.INSTANCE);
+    public final Lazy lazyAccess = LazyProvider.lazy(ProviderFactory.INSTANCE);
 
     static {
         StringResolver.decodeString(new byte[]{}, 99);
@@ -26,15 +26,15 @@ public final class ConfigHolder {
     public ConfigHolder() {
     }
 
-    public ConfigHolder(oO0ooO_2 defaultConstructorMarker) {
+    public ConfigHolder(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
     public static final class InstanceHolder {
-        public static final oOoo0000<Object>[] delegatedProperties;
+        public static final KProperty<Object>[] delegatedProperties;
 
         static {
-            oOoo0000[] properties = new oOoo0000[1];
+            KProperty[] properties = new KProperty[1];
             oOooOO00 instanceProperty = new oOooOO00(OOO0.oOOO0oo(InstanceHolder.class),
                     StringDecoder.decodeString(new byte[]{}, 248),
                     StringDecoder.decodeString(new byte[]{}, 242));
@@ -50,7 +50,7 @@ public final class ConfigHolder {
             return ConfigHolder.lazyInstance.getValue();
         }
 
-        public InstanceHolder(oO0ooO_2 defaultConstructorMarker) {
+        public InstanceHolder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

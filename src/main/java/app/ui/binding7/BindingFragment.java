@@ -15,7 +15,7 @@ import com.dx.codec.StringDecoder;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
 import o0OOO0Oo.oOooOO.oOoOoo0_2;
 
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public abstract class BindingFragment<T extends o0ooooo_2, VM extends BaseViewMo
 
     public abstract VM createViewModel();
 
-    public final o0oOo0 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public BindingFragment() {
         // Creates the view model on first access

@@ -23,11 +23,11 @@ import app.ui.base.NoAnimationActivity;
 import app.registry.Constants;
 import app.events.internal.Strings;
 import kotlin.jvm.functions.Function0;
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 
 public abstract class ImmersiveActivity extends NoAnimationActivity implements NetworkStateReceiver.Listener, PageTypeProvider, IOutApp {
     public static final int DEFAULT_FLAGS = 0;
-    public final o0oOo0 tracker = LazyValues.of(new Function0() {
+    public final Lazy tracker = LazyValues.of(new Function0() {
         @Override
         public Object invoke() {
             return new NetworkStateReceiver(StringDecoder.decodeString(new byte[]{}, 164), ImmersiveActivity.this);

@@ -2,13 +2,13 @@ package app.weather.model;
 
 import java.util.List;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ResultHolder<Raw> {
     public Raw value;
     public List<WeatherInfo> items;
 
-    public ResultHolder(oO0ooO_2 marker) {}
+    public ResultHolder(DefaultConstructorMarker marker) {}
 
     public final List<WeatherInfo> getItems(){
        return items;

@@ -11,10 +11,10 @@ import app.cpu.feed.page.session.content.loader.SettingsHolder;
 import app.common.util.base.lang.runtime.RuntimeHelpers;
 import app.text.TextResolver;
 
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 
 public final class SessionRepository {
-    public final o0oOo0 service = RuntimeHelpers.lazy(ServiceFactory.INSTANCE);
+    public final Lazy service = RuntimeHelpers.lazy(ServiceFactory.INSTANCE);
 
     static {
         TextResolver.resolve(new byte[]{}, 238);

@@ -29,18 +29,18 @@ import o0ooooo.oOOO0oo.oooOoOOO.oOoo000O_2;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import oo0oo0oO.O000O.oO0ooO0.ooOOOoOo;
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.oO0ooO0;
-import oo0oo0oO.oo0OOo00.oOoo0000;
+import kotlin.reflect.KProperty;
 
 public final class SessionManager {
     public static final Companion companion = new Companion(null);
     /** The companion under the name the device-info page's config reload (SessionLoader) reads. */
     public static final Companion Companion = companion;
-    public static final o0oOo0<SessionManager> lazyInstance = KotlinBridge.lazy(SessionManagerFactory.INSTANCE);
-    public final o0oOo0 stateLazy = KotlinBridge.lazy(StateFactory.INSTANCE);
+    public static final Lazy<SessionManager> lazyInstance = KotlinBridge.lazy(SessionManagerFactory.INSTANCE);
+    public final Lazy stateLazy = KotlinBridge.lazy(StateFactory.INSTANCE);
     public oOoOO000<ApiResponse<RemoteConfig>> pageStateFlow;
     public final oOooOO00<ApiResponse<RemoteConfig>> pageStates = pageStateFlow = new oOoOO000<>();
     public oOoOO000<ApiResponse<Object>> objectStateFlow = new oOoOO000<>();
@@ -553,13 +553,13 @@ public final class SessionManager {
         return networkResp != null;
     }
 
-    public SessionManager(oO0ooO_2 marker) {}
+    public SessionManager(DefaultConstructorMarker marker) {}
 
     public static final class Companion {
-        public static final oOoo0000<Object>[] $$delegatedProperties;
+        public static final KProperty<Object>[] $$delegatedProperties;
 
         static {
-            oOoo0000[] properties = new oOoo0000[1];
+            KProperty[] properties = new KProperty[1];
             oo0oo0oO.O000O.oO0ooO0.oOooOO00 property = new oo0oo0oO.O000O.oO0ooO0.oOooOO00(OOO0.oOOO0oo(Companion.class),
                     StringDecoder.decode(new byte[]{}, 47),
                     StringDecoder.decode(new byte[]{}, 94));
@@ -578,6 +578,6 @@ public final class SessionManager {
             return get();
         }
 
-        public Companion(oO0ooO_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -1,6 +1,6 @@
 package app.lifecycle.rx.binding;
 
-import oo0oo0oO.O000O.oO0ooO0.oO0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ValueState<T> {
     public final T value;
@@ -10,7 +10,7 @@ public abstract class ValueState<T> {
 
     // Default-argument bridge: mask bit 1 drops the value, the name always stays null.
     public ValueState(Object obj, String str, int i) {
-        this((i & 1) != 0 ? null : obj, null, (oO0ooO_2) null);
+        this((i & 1) != 0 ? null : obj, null, (DefaultConstructorMarker) null);
     }
 
     public abstract boolean isNamed();
@@ -30,7 +30,7 @@ public abstract class ValueState<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public ValueState(Object t, String str, oO0ooO_2 marker) {
+    public ValueState(Object t, String str, DefaultConstructorMarker marker) {
         this.value = (T) t;
         this.name = str;
         this.data = this.value;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import oo0oo0oO.oo0ooo0o_2;
 
 public abstract class LifecycleAnimator {
-    public final oo0oo0oO.o0oOo0 stateLazy;
+    public final kotlin.Lazy stateLazy;
     public o00Oo000 owner;
 
     public LifecycleAnimator(o00Oo000 data, final Function1<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {

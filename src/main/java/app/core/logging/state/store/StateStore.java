@@ -4,12 +4,12 @@ import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
 import app.util.LazyKt;
 
-import oo0oo0oO.o0oOo0;
+import kotlin.Lazy;
 
 /** The app-wide state values the feed's config reads (its float value). */
 public final class StateStore {
     public static final Companion Companion = new Companion();
-    static final o0oOo0<StateStore> instanceHolder = LazyKt.lazy(StateStore::new);
+    static final Lazy<StateStore> instanceHolder = LazyKt.lazy(StateStore::new);
 
     public final oOoOO000<Float> floatData = new oOoOO000<>();
 

@@ -43,12 +43,12 @@ public final class oO0o0000 {
     }
 
     /** LazyKt.lazy(initializer): a synchronized lazy value. */
-    public static <T> oo0oo0oO.o0oOo0<T> o0o00Oo(Function0<? extends T> initializer) {
+    public static <T> kotlin.Lazy<T> o0o00Oo(Function0<? extends T> initializer) {
         return new LazyValue<>(LazyKt.lazy(initializer));
     }
 
     /** LazyKt.lazy(initializer): a synchronized lazy value. */
-    public static <T> oo0oo0oO.o0oOo0<T> lazy(Function0<? extends T> initializer) {
+    public static <T> kotlin.Lazy<T> lazy(Function0<? extends T> initializer) {
         return o0o00Oo(initializer);
     }
 
@@ -154,7 +154,7 @@ public final class oO0o0000 {
     }
 
     /** The Lazy that lazy { } returns. */
-    private static final class LazyValue<T> implements oo0oo0oO.o0oOo0<T> {
+    private static final class LazyValue<T> implements kotlin.Lazy<T> {
         private final Lazy<T> lazy;
 
         LazyValue(Lazy<T> lazy) {
