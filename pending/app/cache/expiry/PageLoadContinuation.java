@@ -28,7 +28,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
             RuntimeSupport.throwOnFailure(obj);
         } else {
             RuntimeSupport.throwOnFailure(obj);
-            o0ooooo.oOOO0oo.o000ooO.oo00o00<Result<EventTag>> flow = ChatHub.getInstance().subscribers.getFlow();
+            kotlinx.coroutines.flow.Flow<Result<EventTag>> flow = ChatHub.getInstance().subscribers.getFlow();
             PageLoadBlock pageLoadBlock = PageLoadBlock.INSTANCE;
             this.label = 1;
             if (((EventBusFlow) flow).collect(pageLoadBlock, this) == coroutineSingletons) {

@@ -35,7 +35,7 @@ public final class ThrottleWorker extends SuspendLambda implements Function2 {
             throw new IllegalStateException(StringDecoder.decodeString(new byte[]{}, 229));
         }
         CoroutineUtils.checkResult(result);
-        o0ooooo.oOOO0oo.o000ooO.oo00o00<Result<AdSlotKey>> stream = ChatHub.getInstance().messageStream
+        kotlinx.coroutines.flow.Flow<Result<AdSlotKey>> stream = ChatHub.getInstance().messageStream
                 .getSource();
         ExpiryReporter collector = ExpiryReporter.instance;
         this.state = 1;

@@ -42,7 +42,7 @@ public class BatchJob extends PageTask implements ResultFlowProvider {
     }
 
     @Override
-    public o0ooooo.oOOO0oo.o000ooO.oo00o00<oo0oo0oO.ooOoO0oo_2<Integer>> getItems() {
+    public kotlinx.coroutines.flow.Flow<oo0oo0oO.ooOoO0oo_2<Integer>> getItems() {
         return this.counters.results.asFlow();
     }
 

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 public final class ShutdownJob extends JobRunner {
     public final JsonLogger logger;
     public final CoroutineScope scope;
-    public final ArrayList<o0ooooo.oOOO0oo.o000ooO.oo00o00<Result<Integer>>> sources;
+    public final ArrayList<kotlinx.coroutines.flow.Flow<Result<Integer>>> sources;
     public final Gate gate;
 
     public static void shutdownDelayed(final ShutdownJob job) {
@@ -58,7 +58,7 @@ public final class ShutdownJob extends JobRunner {
     public void onFailure(final JobEvent event) {
         if (event != null) {
             if (event instanceof SourceEvent) {
-                final o0ooooo.oOOO0oo.o000ooO.oo00o00<Result<Integer>> source = ((SourceEvent) event).getSource();
+                final kotlinx.coroutines.flow.Flow<Result<Integer>> source = ((SourceEvent) event).getSource();
                 this.sources.add(source);
             }
         }
@@ -174,7 +174,7 @@ public final class ShutdownJob extends JobRunner {
     @Override
     public void attach(final CacheScope cacheScope) {
         super.attach(cacheScope);
-        final o0ooooo.oOOO0oo.o000ooO.oo00o00<Result<Integer>> source = cacheScope.getSource();
+        final kotlinx.coroutines.flow.Flow<Result<Integer>> source = cacheScope.getSource();
         this.sources.add(source);
     }
 
@@ -198,7 +198,7 @@ public final class ShutdownJob extends JobRunner {
         super(context, s, logger2, list);
         this.logger = LoggerFactory.Companion.create(StringPool.decode(new byte[]{}, 204));
         this.scope = CoroutineHelper.newScope();
-        this.sources = new ArrayList<o0ooooo.oOOO0oo.o000ooO.oo00o00<Result<Integer>>>();
+        this.sources = new ArrayList<kotlinx.coroutines.flow.Flow<Result<Integer>>>();
         this.gate = new Gate(false, 1);
     }
 

@@ -18,11 +18,11 @@ public class ButtonItemBinding extends ButtonBindingBase {
         sViewsWithIds.put(R.id.uv0, 3);
     }
 
-    public ButtonItemBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view) {
+    public ButtonItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(component, view, 4, null, sViewsWithIds));
     }
 
-    private ButtonItemBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view, Object[] mapBindings) {
+    private ButtonItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] mapBindings) {
         super(component, view, 0, (TextView) mapBindings[1], (Button) mapBindings[3], (TextView) mapBindings[2], (ConstraintLayout) mapBindings[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.t6c, this);

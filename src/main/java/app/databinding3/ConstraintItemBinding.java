@@ -17,11 +17,11 @@ public class ConstraintItemBinding extends IconTextBindingBase {
         sViewsWithIds.put(R.id.qvs, 2);
     }
 
-    public ConstraintItemBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view) {
+    public ConstraintItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(component, view, 3, null, sViewsWithIds));
     }
 
-    private ConstraintItemBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view, Object[] mapBindings) {
+    private ConstraintItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] mapBindings) {
         super(component, view, 0, (ConstraintLayout) mapBindings[0], (ImageView) mapBindings[1], (TextView) mapBindings[2]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.t6c, this);

@@ -37,11 +37,11 @@ public class ItemDetailBinding extends DetailBaseBinding {
         sViewsWithIds.put(R.id.p9a, 20);
     }
 
-    public ItemDetailBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view) {
+    public ItemDetailBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(component, view, 21, null, sViewsWithIds));
     }
 
-    private ItemDetailBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view, Object[] mapBindings) {
+    private ItemDetailBinding(androidx.databinding.DataBindingComponent component, View view, Object[] mapBindings) {
         super(component, view, 0, (ConstraintLayout) mapBindings[14], (ConstraintLayout) mapBindings[1], (ConstraintLayout) mapBindings[17], (ConstraintLayout) mapBindings[19], (ImageView) mapBindings[7], (ImageView) mapBindings[8], (ImageView) mapBindings[2], (ImageView) mapBindings[18], (ImageView) mapBindings[20], (RelativeLayout) mapBindings[16], (AutoSizeTextView) mapBindings[12], (AutoSizeTextView) mapBindings[13], (AutoSizeTextView) mapBindings[4], (AutoSizeTextView) mapBindings[11], (AutoSizeTextView) mapBindings[3], (AutoSizeTextView) mapBindings[5], (AutoSizeTextView) mapBindings[9], (AutoSizeTextView) mapBindings[10], (View) mapBindings[15]);
         this.backgroundView.setTag(null);
         this.regionFlag.setTag(null);

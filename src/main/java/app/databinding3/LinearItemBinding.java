@@ -18,11 +18,11 @@ public class LinearItemBinding extends TextItemBinding {
         sViewsWithIds.put(R.id.mk6, 3);
     }
 
-    public LinearItemBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view) {
+    public LinearItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(component, view, 4, null, sViewsWithIds));
     }
 
-    private LinearItemBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view, Object[] mapBindings) {
+    private LinearItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] mapBindings) {
         super(component, view, 0, (TextView) mapBindings[3], (ImageView) mapBindings[1], (TextView) mapBindings[2]);
         this.rootLayout = (LinearLayout) mapBindings[0];
         this.rootLayout.setTag(null);

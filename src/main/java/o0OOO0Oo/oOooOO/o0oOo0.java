@@ -34,7 +34,7 @@ public abstract class o0oOo0 extends LayoutSpec {
     }
 
     /** The binding of a layout of this mapper inflated as view, or null for another layout. */
-    public ViewDataBinding oo00o00(ooOooo0o_2 component, View view, int layoutId) {
+    public ViewDataBinding oo00o00(DataBindingComponent component, View view, int layoutId) {
         return null;
     }
 
@@ -44,7 +44,7 @@ public abstract class o0oOo0 extends LayoutSpec {
     }
 
     /** The binding of a merge layout of this mapper inflated as views, or null for another layout. */
-    public ViewDataBinding oO0ooO0(ooOooo0o_2 component, View[] views, int layoutId) {
+    public ViewDataBinding oO0ooO0(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 

@@ -105,7 +105,7 @@ public abstract class o0ooooo_2 extends LayoutBinding {
     }
 
     /** ViewDataBinding.mapBindings for a component given under its obfuscated name. */
-    public static Object[] oooooOO(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root, int numBindings,
+    public static Object[] oooooOO(androidx.databinding.DataBindingComponent bindingComponent, View root, int numBindings,
                                    ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, numBindings, includes,
                 viewsWithIds);
@@ -121,7 +121,7 @@ public abstract class o0ooooo_2 extends LayoutBinding {
      * The layouts included in a layout (ViewDataBinding.IncludedLayouts); oOOO0oo sets one entry. It is a
      * component as well, as some bindings give their component this nested name.
      */
-    public static class ooOooo0o_2 extends ViewDataBinding.IncludedLayouts implements o0OOO0Oo.oOooOO.ooOooo0o_2 {
+    public static class ooOooo0o_2 extends ViewDataBinding.IncludedLayouts implements androidx.databinding.DataBindingComponent {
 
         public ooOooo0o_2(int bindingCount) {
             super(bindingCount);

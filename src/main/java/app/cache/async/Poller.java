@@ -12,12 +12,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0ooooo.oOOO0oo.oOoOO000;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Poller {
-    public final oOoOO000 source;
+    public final CoroutineScope source;
 
-    public Poller(oOoOO000 source) {
+    public Poller(CoroutineScope source) {
         Intrinsics.checkNotNullParameter(source, StringDecoder.decodeString(new byte[0], 57));
         this.source = source;
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import o0ooooo.oOOO0oo.o00O0OOo;
 import o0ooooo.oOOO0oo.o0OoO0o_2;
-import o0ooooo.oOOO0oo.oO000o0o;
+import kotlinx.coroutines.CompletableJob;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +38,7 @@ public final class RateLimiter {
     static {
         o0OoO0o_2 logger2 = CoroutineUtils.newLogger$default(null, 1);
         CoroutineContext mainContext = AppBootstrap.instance.getMainScope().getCoroutineContext();
-        scope = CoroutineUtils.createScope(CoroutineContext.Element.DefaultImpls.plus((oO000o0o) logger2, mainContext));
+        scope = CoroutineUtils.createScope(CoroutineContext.Element.DefaultImpls.plus((CompletableJob) logger2, mainContext));
         guard = new AdSettings(false, 1);
     }
 

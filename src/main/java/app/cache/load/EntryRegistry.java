@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import o0ooooo.oOOO0oo.o00O0OOo;
-import o0ooooo.oOOO0oo.o000ooO.oo00o00;
+import kotlinx.coroutines.flow.Flow;
 import oo0oo0oO.ooOoO0oo_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.codec.TextDecoder;
@@ -40,7 +40,7 @@ public final class EntryRegistry {
     public static final class Entry {
         public final String name;
         public final AtomicReference<o00O0OOo> holder;
-        public final ConcurrentHashMap<String, oo00o00<ooOoO0oo_2<ResultCode>>> listeners;
+        public final ConcurrentHashMap<String, Flow<ooOoO0oo_2<ResultCode>>> listeners;
 
         public Entry(String name) {
             Intrinsics.checkNotNullParameter(name, StringDecoder.decodeString(new byte[]{}, 60));
@@ -51,7 +51,7 @@ public final class EntryRegistry {
         }
 
         // Stores the listener under the key, or removes the key when the listener is null; returns the previous value.
-        public final oo00o00<ooOoO0oo_2<ResultCode>> swapListener(String key, oo00o00<ooOoO0oo_2<ResultCode>> listener) {
+        public final Flow<ooOoO0oo_2<ResultCode>> swapListener(String key, Flow<ooOoO0oo_2<ResultCode>> listener) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decodeString(new byte[]{}, 91));
             try {
                 if (listener != null) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexImpl;
 
-import o0ooooo.oOOO0oo.oO000o0o;
+import kotlinx.coroutines.CompletableJob;
 import o0ooooo.oOOO0oo.oo00ooO;
 import oo0oo0oO.oO0Oo0oO.ooOooo0o_2;
 
@@ -41,7 +41,7 @@ public final class ChatHub {
     public final EventStream<AdSlotKey> events;
 
     public ChatHub() {
-        this.scope = KotlinSupport.newScope(ooOooo0o_2.oOOO0oo.oOOO0oo_2.o0oOo0((oO000o0o) KotlinSupport.newJob(null, 1), oo00ooO.oo00o00_3));
+        this.scope = KotlinSupport.newScope(ooOooo0o_2.oOOO0oo.oOOO0oo_2.o0oOo0((CompletableJob) KotlinSupport.newJob(null, 1), oo00ooO.oo00o00_3));
         this.ready = new MutexImpl(false);
         this.messageStream = new EventStream<>(true);
         this.eventStream = new EventStream<>(true);

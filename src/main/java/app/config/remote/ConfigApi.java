@@ -2,7 +2,7 @@ package app.config.remote;
 
 import java.util.List;
 
-import o0ooooo.oOOO0oo.o0000OOo;
+import kotlinx.coroutines.Deferred;
 
 import app.config.RemoteConfig;
 import app.config.ShowSettings;
@@ -14,11 +14,11 @@ import retrofit2.http.Query;
 
 public interface ConfigApi {
     @GET("appCfg/v36")
-    o0000OOo<ApiResponse<RemoteConfig>> getAppConfig(@Query("value") String signedParams);
+    Deferred<ApiResponse<RemoteConfig>> getAppConfig(@Query("value") String signedParams);
 
     @GET("getAppVersions/V1")
-    o0000OOo<ApiResponse<List<SessionRefresher>>> getAppVersions(@Query("value") String queryString);
+    Deferred<ApiResponse<List<SessionRefresher>>> getAppVersions(@Query("value") String queryString);
 
     @GET("advanceCfg/V1")
-    o0000OOo<ApiResponse<ShowSettings>> getAdvanceConfig(@Query("value") String queryString);
+    Deferred<ApiResponse<ShowSettings>> getAdvanceConfig(@Query("value") String queryString);
 }

@@ -3,10 +3,10 @@ package app.consent.action;
 import app.lifecycle.rx.binding.ValueState;
 import app.text.TextResolver;
 import app.weather.forecast.ForecastResult;
-import o0OOO0Oo.oO0ooO0.oOOO0oo.oO0ooO0.oOOO0oo;
+import androidx.arch.core.util.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemMapper implements oOOO0oo {
+public final class ItemMapper implements Function {
 
     public final SpeechPresenter owner;
 

@@ -4,10 +4,10 @@ import com.dx.codec.tDYV;
 
 import app.lifecycle.rx.binding.ValueState;
 import app.weather.forecast.ForecastResult;
-import o0OOO0Oo.oO0ooO0.oOOO0oo.oO0ooO0.oOOO0oo;
+import androidx.arch.core.util.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListExtractor implements oOOO0oo {
+public final class ListExtractor implements Function {
 
     public final SpeechPresenter owner;
 

@@ -7,7 +7,7 @@ import app.weather.model.TextResultHolder;
 import com.dx.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OptionalMapper implements o0OOO0Oo.oO0ooO0.oOOO0oo.oO0ooO0.oOOO0oo {
+public final class OptionalMapper implements androidx.arch.core.util.Function {
     public final SpeechPresenter viewModel;
 
     public OptionalMapper(SpeechPresenter viewModel) {

@@ -5,7 +5,7 @@ import java.util.List;
 import ad.mediation.model.RequestBody2.QueueItem;
 import app.util.coroutines.CoroutineUtils;
 
-import o0ooooo.oOOO0oo.oOoOO000;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
@@ -31,7 +31,7 @@ public final class LoadJobContinuation extends ooOoO0oo_2 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        oOoOO000 scope = (oOoOO000) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         o0oOo0 continuation = (o0oOo0) obj2;
         LoadJobContinuation next = new LoadJobContinuation(this.owner, this.entries, continuation);
         oo0ooo0o_2 unit = oo0ooo0o_2.oOOO0oo;

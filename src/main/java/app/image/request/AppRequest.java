@@ -6,8 +6,7 @@ import android.graphics.drawable.Drawable;
 import oOoOoo0.ooOooo0o.oOOO0oo.o0Oooo0o_2;
 import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.o0OoO0o.o0oOo0.o0OoO0o_2;
 import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.o0OoO0o.o0oOo0.o0ooooo_2;
-import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.oO0ooO_2;
-import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.ooOoO0oo_2;
+import com.bumptech.glide.load.Key;
 import oOoOoo0.ooOooo0o.oOOO0oo.oOooOO_2;
 import oOoOoo0.ooOooo0o.oOOO0oo.oo0oo0oO_2;
 
@@ -140,7 +139,7 @@ public class AppRequest<TranscodeType> extends oOooOO_2<TranscodeType> implement
 
     @SuppressWarnings("unchecked")
     @Override
-    public oOoOoo0.ooOooo0o.oOOO0oo.O000O.oOOO0oo o00Oo000(ooOoO0oo_2 signature) {
+    public oOoOoo0.ooOooo0o.oOOO0oo.O000O.oOOO0oo o00Oo000(Key signature) {
         return (AppRequest<TranscodeType>) super.o00Oo000(signature);
     }
 
@@ -157,7 +156,7 @@ public class AppRequest<TranscodeType> extends oOooOO_2<TranscodeType> implement
     }
 
     @Override
-    public oOoOoo0.ooOooo0o.oOOO0oo.O000O.oOOO0oo oO000oOO(oO0ooO_2 theme) {
+    public oOoOoo0.ooOooo0o.oOOO0oo.O000O.oOOO0oo oO000oOO(Transformation theme) {
         return (AppRequest<TranscodeType>) oooo0o0o(theme, true);
     }
 

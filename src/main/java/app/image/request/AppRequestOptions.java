@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import oOoOoo0.ooOooo0o.oOOO0oo.o0Oooo0o_2;
 import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.o0OoO0o.o0oOo0.o0ooooo_2;
-import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.oO0ooO_2;
+import com.bumptech.glide.load.Transformation;
 import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.oOoo000O.oOooOO_2;
-import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.ooOoO0oo_2;
+import com.bumptech.glide.load.Key;
 
 public final class AppRequestOptions extends oOoOoo0.ooOooo0o.oOOO0oo.O000O.ooOooo0o_2 implements Cloneable {
     @Override
@@ -25,7 +25,7 @@ public final class AppRequestOptions extends oOoOoo0.ooOooo0o.oOOO0oo.O000O.ooOo
     }
 
     @Override
-    public oOoOoo0.ooOooo0o.oOOO0oo.O000O.oOOO0oo oO000oOO(oO0ooO_2 theme) {
+    public oOoOoo0.ooOooo0o.oOOO0oo.O000O.oOOO0oo oO000oOO(Transformation theme) {
         return (AppRequestOptions) oooo0o0o(theme, true);
     }
 
@@ -95,7 +95,7 @@ public final class AppRequestOptions extends oOoOoo0.ooOooo0o.oOOO0oo.O000O.ooOo
     }
 
     @Override
-    public oOoOoo0.ooOooo0o.oOOO0oo.O000O.oOOO0oo o00Oo000(ooOoO0oo_2 signature) {
+    public oOoOoo0.ooOooo0o.oOOO0oo.O000O.oOOO0oo o00Oo000(Key signature) {
         return (AppRequestOptions) super.o00Oo000(signature);
     }
 

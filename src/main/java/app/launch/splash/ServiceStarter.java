@@ -35,7 +35,7 @@ public final class ServiceStarter extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(result);
-                o0ooooo.oOOO0oo.o000ooO.oo00o00 events = ChatHub.getInstance().events.asFlow();
+                kotlinx.coroutines.flow.Flow events = ChatHub.getInstance().events.asFlow();
                 Handler2 handler = new Handler2(null);
                 this.label = 1;
                 CollectMode defaultMode = CollectMode.DEFAULT;

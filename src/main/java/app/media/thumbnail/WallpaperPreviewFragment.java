@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Objects;
 
 
-import o0ooooo.oOOO0oo.oOoOO000;
+import kotlinx.coroutines.CoroutineScope;
 import o0ooooo.oOOO0oo.oo00ooO;
 
 
@@ -541,7 +541,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                             new DialogConfirmCallback(fragment));
                     
                     if (fragment.isImageWallpaper()) {
-                        oOoOO000 scopeNetLife = fragment.getScope();
+                        CoroutineScope scopeNetLife = fragment.getScope();
                         InlineHelpers.launch(scopeNetLife, oo00ooO.o0oOo0, null,
                                 new ImageWallpaperTask(fragment, null), 2, null);
                     } else if (fragment.isVideoWallpaper()) {
@@ -570,7 +570,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                             String message = StringCodec.decode(new byte[]{}, 180);
                             item.printer.print("", message, null);
                         } else {
-                            oOoOO000 scopeNetLife = fragment.getScope();
+                            CoroutineScope scopeNetLife = fragment.getScope();
                             InlineHelpers.launch(scopeNetLife, oo00ooO.o0oOo0, null, new VideoDownloadTask(
                                     fragment,
                                     url,
@@ -703,7 +703,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
     }
 
     /** The coroutine scope of the page's lifecycle, in which its downloads run. */
-    public final oOoOO000 getScope() {
+    public final CoroutineScope getScope() {
         kotlinx.coroutines.CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         return scope::getCoroutineContext;
     }

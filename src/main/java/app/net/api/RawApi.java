@@ -1,6 +1,6 @@
 package app.net.api;
 
-import o0ooooo.oOOO0oo.o0000OOo;
+import kotlinx.coroutines.Deferred;
 
 import okhttp3.ResponseBody;
 
@@ -16,5 +16,5 @@ public interface RawApi {
      * @return 原始字符串数据
      */
     @GET
-    o0000OOo<ResponseBody> fetchUrl(@Url String url);
+    Deferred<ResponseBody> fetchUrl(@Url String url);
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import support.coroutines.Dispatchers;
 
-import o0ooooo.oOOO0oo.oO000o0o;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Picks the store from an integer flag in the [ConfigManager] params:
@@ -30,7 +30,7 @@ public final class FeatureFlags {
 
     public static final CoroutineScope store = CoroutineSupport.createScope(
         oo0oo0oO.oO0Oo0oO.ooOooo0o_2.oOOO0oo.oOOO0oo_2.o0oOo0(
-            (oO000o0o) CoroutineSupport.newJob(null, 1),
+            (CompletableJob) CoroutineSupport.newJob(null, 1),
             Dispatchers.oo00o00_3
         )
     );

@@ -12,7 +12,7 @@ import java.util.List;
 
 import o0OOO0Oo.oOooOO.o0oOo0;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
-import o0OOO0Oo.oOooOO.ooOooo0o_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.platform.common.module.core.ProviderBinderMapper;
 import app.platform.common.module.extra.ProviderBinderMapperTwo;
@@ -55,7 +55,7 @@ public class LayoutProvider extends o0oOo0 {
     }
 
     @Override
-    public o0ooooo_2 oO0ooO0(ooOooo0o_2 bindingComponent, View[] views, int layoutId) {
+    public o0ooooo_2 oO0ooO0(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         int localizedLayoutId = 0;
         if (views != null && views.length != 0) {
             localizedLayoutId = layoutIds.get(layoutId);
@@ -84,7 +84,7 @@ public class LayoutProvider extends o0oOo0 {
 
 
     @Override
-    public o0ooooo_2 oo00o00(ooOooo0o_2 bindingComponent, View view, int layoutId) {
+    public o0ooooo_2 oo00o00(DataBindingComponent bindingComponent, View view, int layoutId) {
         // map the layout id to its binding after checking the view's tag
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {

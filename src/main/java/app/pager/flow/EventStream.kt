@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import o0ooooo.oOOO0oo.o000ooO.oo00o00
+import kotlinx.coroutines.flow.Flow
 import oo0oo0oO.ooOoO0oo_2
 
 /**
@@ -58,7 +58,7 @@ class EventStream<T>(@JvmField val expiring: Boolean) {
         }
     }
 
-    fun asFlow(): oo00o00<ooOoO0oo_2<T>> = object : oo00o00<ooOoO0oo_2<T>> {
+    fun asFlow(): Flow<ooOoO0oo_2<T>> = object : Flow<ooOoO0oo_2<T>> {
         override suspend fun collect(collector: FlowCollector<ooOoO0oo_2<T>>) = results.collect(collector)
     }
 

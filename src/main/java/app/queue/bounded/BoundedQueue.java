@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import o0ooooo.oOOO0oo.o000ooO.O000O.oO0ooO_2;
 import o0ooooo.oOOO0oo.o000ooO.o0ooooo_2;
-import o0ooooo.oOOO0oo.o000ooO.oo00o00;
+import kotlinx.coroutines.flow.Flow;
 import o0ooooo.oOOO0oo.o000ooO.oo0ooo0o_2;
 
 import app.text.codec.TextDecoder;
@@ -132,7 +132,7 @@ public class BoundedQueue extends TaskQueue implements ReadinessSource {
 	}
 
 	@Override
-	public oo00o00<Boolean> observeReady() {
+	public Flow<Boolean> observeReady() {
 		return (o0ooooo_2) this.adStateLazy.getValue();
 	}
 

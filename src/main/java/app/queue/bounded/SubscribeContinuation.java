@@ -1,6 +1,6 @@
 package app.queue.bounded;
 
-import o0ooooo.oOOO0oo.oOoOO000;
+import kotlinx.coroutines.CoroutineScope;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
@@ -15,7 +15,7 @@ final class SubscribeContinuation extends ooOoO0oo_2 implements Function2 {
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      oOoOO000 coroutineScope = (oOoOO000) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       o0oOo0 continuation = (o0oOo0) completion;
       SubscribeContinuation block = new SubscribeContinuation(listener, owner, continuation);
       oo0ooo0o_2 unit = oo0ooo0o_2.oOOO0oo;

@@ -21,8 +21,8 @@ import app.ads.mediation.settings.AdSettings;
 import app.text.StringCipher;
 import app.util.format.codec.DecodingAppender;
 
-import o0ooooo.oOOO0oo.oO000o0o;
-import o0ooooo.oOOO0oo.oOoOO000;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import o0ooooo.oOOO0oo.oOooOO00;
 import o0ooooo.oOOO0oo.oo00ooO;
 
@@ -40,7 +40,7 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
    public final ArraySet<Subscriber> subscriptions;
    /** The group's logger under the name the type cache logs a reset by. */
    public final JsonLogger.TaggedLogger status;
-   public final oOoOO000 scope;
+   public final CoroutineScope scope;
    public final PriorityComparator comparator;
    public final ArrayList<EventDispatcher> children;
    public final ArraySet<EventDispatcher> childSet;
@@ -55,7 +55,7 @@ public final class TaskGroup extends EventDispatcher implements AdFilter {
             .getLogger(StringDecoder.decodeString(new byte[]{}, 140) + namespace);
       o0ooooo.oOOO0oo.o0OoO0o_2 job = oO0o0000.o0OOO0Oo(null, 1);
       oOooOO00 dispatcher = oo00ooO.oo00o00_3;
-      this.scope = oO0o0000.oo00o00(oo0oo0oO.oO0Oo0oO.ooOooo0o_2.oOOO0oo.oOOO0oo_2.o0oOo0((oO000o0o) job,
+      this.scope = oO0o0000.oo00o00(oo0oo0oO.oO0Oo0oO.ooOooo0o_2.oOOO0oo.oOOO0oo_2.o0oOo0((CompletableJob) job,
             dispatcher));
       this.children = new ArrayList<>();
       this.childSet = new ArraySet<>();

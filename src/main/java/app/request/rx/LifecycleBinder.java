@@ -2,7 +2,7 @@ package app.request.rx;
 
 import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.oO000oOO;
-import o0ooooo.oOOO0oo.oOoOO000;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An int result of a screen bound to its owner's lifecycle; it is also the coroutine scope of that lifecycle
  * (the owner's lifecycleScope), so that work started in it ends with the owner.
  */
-public final class LifecycleBinder extends DialogObservable<Integer> implements oOoOO000 {
+public final class LifecycleBinder extends DialogObservable<Integer> implements CoroutineScope {
     public o00Oo000 owner;
 
     public LifecycleBinder(o00Oo000 source) {

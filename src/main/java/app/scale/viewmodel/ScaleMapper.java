@@ -1,11 +1,11 @@
 package app.scale.viewmodel;
 
-import o0OOO0Oo.oO0ooO0.oOOO0oo.oO0ooO0.oOOO0oo;
+import androidx.arch.core.util.Function;
 
 /**
  * Maps the stored scale level to the scale multiplier.
  */
-public final class ScaleMapper implements oOOO0oo {
+public final class ScaleMapper implements Function {
     public final ScaleViewModel viewModel;
 
     /**

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import o0ooooo.oOOO0oo.oOoOO000;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenshotSaveJob extends SuspendLambda implements Function2 {
 
@@ -33,7 +33,7 @@ public final class ScreenshotSaveJob extends SuspendLambda implements Function2 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        oOoOO000 scope = (oOoOO000) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return new ScreenshotSaveJob(page, continuation).invokeSuspend(Unit.INSTANCE);
     }

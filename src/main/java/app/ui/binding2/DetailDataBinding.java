@@ -31,11 +31,6 @@ public class DetailDataBinding extends BaseBindingB {
         mapViews.put(R.id.lcz, 8);
     }
 
-    /** Under the component type the app/ui/databinding mapper hands over (a DataBindingComponent or none). */
-    public DetailDataBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view) {
-        this((DataBindingComponent) component, view);
-    }
-
     public DetailDataBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, mapViews));
     }

@@ -25,11 +25,6 @@ public class ListDataBinding extends BaseBindingA {
         mapViews.put(R.id.lcz, 5);
     }
 
-    /** Under the component type the app/ui/databinding mapper hands over (a DataBindingComponent or none). */
-    public ListDataBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View view) {
-        this((DataBindingComponent) component, view);
-    }
-
     public ListDataBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, mapViews));
     }

@@ -24,11 +24,6 @@ public class ButtonRowBinding extends CoroutineUtils {
         viewIndexMap.put(R.id.e_t, 1);
     }
 
-    /** Under the component type the app/ui/screens/main mapper hands over (a DataBindingComponent or none). */
-    public ButtonRowBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
-        this((androidx.databinding.DataBindingComponent) component, root);
-    }
-
     public ButtonRowBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, BindingMapper.mapBindings(dataBindingComponent, root, 2, null, viewIndexMap));
     }

@@ -36,11 +36,6 @@ public class LottieCardBinding extends CardBaseBinding {
         viewIndexMap.put(R.id.fvp, 8);
     }
 
-    /** Under the component type the app/ui/screens/main mapper hands over (a DataBindingComponent or none). */
-    public LottieCardBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
-        this((androidx.databinding.DataBindingComponent) component, root);
-    }
-
     public LottieCardBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, BindingMapper.mapBindings(dataBindingComponent, root, 9, null, viewIndexMap));
     }

@@ -31,11 +31,6 @@ public class LottieItemBinding extends ItemBaseBinding {
         viewIndexMap.put(R.id.euw, 5);
     }
 
-    /** Under the component type the app/ui/screens/main mapper hands over (a DataBindingComponent or none). */
-    public LottieItemBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
-        this((androidx.databinding.DataBindingComponent) component, root);
-    }
-
     public LottieItemBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, BindingMapper.mapBindings(dataBindingComponent, root, 6, null, viewIndexMap));
     }

@@ -29,11 +29,6 @@ public class PhotoCardBinding extends BaseItemBinding {
         viewIndexMap.put(R.id.z7c, 5);
     }
 
-    /** Under the component type the app/ui/screens/main mapper hands over (a DataBindingComponent or none). */
-    public PhotoCardBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
-        this((androidx.databinding.DataBindingComponent) component, root);
-    }
-
     public PhotoCardBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, BindingMapper.mapBindings(dataBindingComponent, root, 6, null, viewIndexMap));
     }

@@ -27,11 +27,6 @@ public class SpinnerItemBinding extends LoadingDialogBinding {
         viewIndexMap.put(R.id.ncp, 6);
     }
 
-    /** Under the component type the app/ui/screens/main mapper hands over (a DataBindingComponent or none). */
-    public SpinnerItemBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
-        this((androidx.databinding.DataBindingComponent) component, root);
-    }
-
     public SpinnerItemBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, BindingMapper.mapBindings(dataBindingComponent, root, 7, null, viewIndexMap));
     }

@@ -22,11 +22,11 @@ public class ButtonsBinding
         sViewsWithIds.put(R.id.y91, 5);
     }
 
-    public ButtonsBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root) {
+    public ButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ButtonsBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (AppCompatButton) bindings[4]
         , (AppCompatButton) bindings[3]

@@ -41,11 +41,11 @@ public class DetailContentBinding
         sViewsWithIds.put(R.id.la1, 12);
     }
 
-    public DetailContentBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root) {
+    public DetailContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private DetailContentBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root, Object[] bindings) {
+    private DetailContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
         , (InsetsView) bindings[7]
         , (AppCompatImageButton) bindings[8]

@@ -28,11 +28,11 @@ public class HeaderPagerBinding
         sViewsWithIds.put(R.id.zx7, 7);
     }
 
-    public HeaderPagerBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root) {
+    public HeaderPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private HeaderPagerBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (AppCompatImageButton) bindings[1]
         , (AppCompatButton) bindings[6]

@@ -29,11 +29,11 @@ public class ListScreenBinding
         sViewsWithIds.put(R.id.jg5, 7);
     }
 
-    public ListScreenBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root) {
+    public ListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ListScreenBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root, Object[] bindings) {
+    private ListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (AppCompatImageButton) bindings[2]
         , (FrameLayout) bindings[7]

@@ -17,11 +17,11 @@ public class RecyclerBinding
         sViewsWithIds.put(R.id.cxe, 1);
     }
 
-    public RecyclerBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root) {
+    public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RecyclerBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
         );

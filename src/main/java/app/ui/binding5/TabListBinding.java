@@ -20,11 +20,11 @@ public class TabListBinding
         sViewsWithIds.put(R.id.ae3, 2);
     }
 
-    public TabListBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root) {
+    public TabListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, o0OOO0Oo.oOooOO.o0ooooo_2.oooooOO(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TabListBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root, Object[] bindings) {
+    private TabListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (TabLayout) bindings[1]
         , (RecyclerView) bindings[2]

@@ -36,7 +36,7 @@ import app.common.messages.format.MessageFormatter;
 import app.text.StringCipher;
 import o0OOO0Oo.oOooOO.o0oOo0;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
-import o0OOO0Oo.oOooOO.ooOooo0o_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends o0oOo0 {
     public static final SparseIntArray INTERNAL_LAYOUT_IDS = new SparseIntArray(6);
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends o0oOo0 {
     }
 
     @Override
-    public o0ooooo_2 oO0ooO0(ooOooo0o_2 completeHandler, View[] viewArr, int i) {
+    public o0ooooo_2 oO0ooO0(DataBindingComponent completeHandler, View[] viewArr, int i) {
         if (viewArr != null && viewArr.length != 0 && INTERNAL_LAYOUT_IDS.get(i) > 0 && viewArr[0].getTag() == null) {
             throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 143));
         }
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends o0oOo0 {
     }
 
     @Override
-    public o0ooooo_2 oo00o00(ooOooo0o_2 completeHandler, View view, int i) {
+    public o0ooooo_2 oo00o00(DataBindingComponent completeHandler, View view, int i) {
         int i2 = INTERNAL_LAYOUT_IDS.get(i);
         if (i2 > 0) {
             Object tag = view.getTag();

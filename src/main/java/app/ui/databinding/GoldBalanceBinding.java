@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import o0OOO0Oo.oOooOO.o0ooooo_2;
-import o0OOO0Oo.oOooOO.ooOooo0o_2;
+import androidx.databinding.DataBindingComponent;
 
 public class GoldBalanceBinding extends GoldBalanceLayoutBinding {
 
@@ -25,11 +25,11 @@ public class GoldBalanceBinding extends GoldBalanceLayoutBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public GoldBalanceBinding(ooOooo0o_2 component, View view) {
+    public GoldBalanceBinding(DataBindingComponent component, View view) {
         this(component, view, o0ooooo_2.oooooOO(component, view, 4, null, viewIdMap));
     }
 
-    private GoldBalanceBinding(ooOooo0o_2 component, View view, Object[] bindings) {
+    private GoldBalanceBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0,
                 (AppCompatButton) bindings[2],
                 (AppCompatTextView) bindings[3],

@@ -6,7 +6,7 @@ import android.view.View;
 /** The binding of the download module's fifth_layout (a root alone). */
 public class FifthLayoutBinder extends PlainLayoutBinder {
 
-    public FifthLayoutBinder(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root) {
+    public FifthLayoutBinder(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

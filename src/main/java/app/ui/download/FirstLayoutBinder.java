@@ -6,7 +6,7 @@ import android.view.View;
 /** The binding of the download module's first_layout (a root alone). */
 public class FirstLayoutBinder extends PlainLayoutBinder {
 
-    public FirstLayoutBinder(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root) {
+    public FirstLayoutBinder(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -8,7 +8,7 @@ import listener.binding.BindingMapper;
 /** The binding of a layout of the download module that binds nothing but its root. */
 public class PlainLayoutBinder extends BindingMapper {
 
-    public PlainLayoutBinder(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root) {
+    public PlainLayoutBinder(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         root.setTag(R.id.t6c, this);

@@ -6,7 +6,7 @@ import android.view.View;
 /** The binding of the download module's sixth_layout (a root alone). */
 public class SixthLayoutBinder extends PlainLayoutBinder {
 
-    public SixthLayoutBinder(o0OOO0Oo.oOooOO.ooOooo0o_2 bindingComponent, View root) {
+    public SixthLayoutBinder(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * The flow that flowOf(value) makes, under its obfuscated name: it emits the one value.
  */
-public final class o0oOo0<T> implements oo00o00<T> {
+public final class o0oOo0<T> implements Flow<T> {
     private final Flow<T> flow;
 
     public o0oOo0(T value) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * kotlinx.coroutines.flow.SafeFlow, the flow that flow { } builds, under its obfuscated name.
  */
-public final class oO0ooO_2<T> implements oo00o00<T> {
+public final class oO0ooO_2<T> implements Flow<T> {
     private final Flow<T> flow;
 
     public oO0ooO_2(Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ?> block) {

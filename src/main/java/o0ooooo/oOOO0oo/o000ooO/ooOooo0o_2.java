@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * The flow that the catch operator makes (upstream.catch(action)) under its obfuscated name.
  */
-public final class ooOooo0o_2<T> implements oo00o00<T> {
+public final class ooOooo0o_2<T> implements Flow<T> {
     private final Flow<T> flow;
 
     @SuppressWarnings("unchecked")

@@ -92,7 +92,7 @@ public final class EventDispatcher implements AdLoadListener {
 
             @Override
             public Object invoke(Object obj, Object continuation) {
-                o0ooooo.oOOO0oo.oOoOO000 coroutineScope = (o0ooooo.oOOO0oo.oOoOO000) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 EventDelivery delivery = new EventDelivery((o0oOo0) continuation);
                 oo0ooo0o_2 unit = oo0ooo0o_2.oOOO0oo;
                 delivery.invokeSuspend(unit);

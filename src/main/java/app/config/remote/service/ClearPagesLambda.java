@@ -4,7 +4,7 @@ import app.network.response.ApiResponse;
 import app.config.ShowSettings;
 import app.runtime.support.kotlin.internal.bridge.KotlinBridge;
 
-import o0ooooo.oOOO0oo.oOoOO000;
+import kotlinx.coroutines.CoroutineScope;
 
 import oo0oo0oO.O000O.oO0ooO0.ooOOOoOo;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class ClearPagesLambda extends ooOoO0oo_2 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        oOoOO000 coroutineScope = (oOoOO000) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         o0oOo0 continuation = (o0oOo0) completion;
         ClearPagesLambda lambda = new ClearPagesLambda(this$0, $page, continuation);
         oo0ooo0o_2 unit = oo0ooo0o_2.oOOO0oo;

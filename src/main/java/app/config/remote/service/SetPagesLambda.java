@@ -4,7 +4,7 @@ import app.network.response.ApiResponse;
 import app.config.RemoteConfig;
 import app.runtime.support.kotlin.internal.bridge.KotlinBridge;
 
-import o0ooooo.oOOO0oo.oOoOO000;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
@@ -17,7 +17,7 @@ public final class SetPagesLambda extends ooOoO0oo_2 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        oOoOO000 coroutineScope = (oOoOO000) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         o0oOo0 continuation = (o0oOo0) completion;
         SetPagesLambda lambda = new SetPagesLambda(this$0, $resp, continuation);
         oo0ooo0o_2 unit = oo0ooo0o_2.oOOO0oo;

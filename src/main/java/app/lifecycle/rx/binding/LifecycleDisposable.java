@@ -29,7 +29,7 @@ import o0OOO0Oo.oo0ooo0o.O000O;
 import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.o0ooooo_2;
 
-import oOoOoo0.oOooOO.oo00o00.oO0ooO0;
+import androidx.lifecycle.LifecycleEventObserver;
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 
 import org.reactivestreams.Publisher;

@@ -8,7 +8,7 @@ import listener.binding.BindingMapper;
 /** Binding of layout yg7 (the app/ui/databinding mapper's): no file reads a view of it, so it holds its root. */
 public class BaseBindingC extends BindingMapper {
 
-    public BaseBindingC(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
+    public BaseBindingC(androidx.databinding.DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(R.id.t6c, this);
     }

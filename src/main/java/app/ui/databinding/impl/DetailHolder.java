@@ -9,7 +9,7 @@ import app.ui.binding2.BindingHolder;
 /** Binding of layout ram under the name the app/ui/databinding mapper gives it: {@link BindingHolder}. */
 public class DetailHolder extends BindingHolder {
 
-    public DetailHolder(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
+    public DetailHolder(androidx.databinding.DataBindingComponent component, View root) {
         super((DataBindingComponent) component, root);
     }
 }

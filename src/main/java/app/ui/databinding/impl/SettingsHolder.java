@@ -9,7 +9,7 @@ import app.calendar.strip.binding.StatusBinding;
 /** Binding of layout dd0 under the name the app/ui/databinding mapper gives it: {@link StatusBinding}. */
 public class SettingsHolder extends StatusBinding {
 
-    public SettingsHolder(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
+    public SettingsHolder(androidx.databinding.DataBindingComponent component, View root) {
         super((DataBindingComponent) component, root);
     }
 }

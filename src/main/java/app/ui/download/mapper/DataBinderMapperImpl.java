@@ -21,7 +21,7 @@ import app.ui.download.SixthLayoutBinder;
 
 import o0OOO0Oo.oOooOO.o0oOo0;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
-import o0OOO0Oo.oOooOO.ooOooo0o_2;
+import androidx.databinding.DataBindingComponent;
 import o0OOO0Oo.oOooOO.oOoo000O.oOOO0oo.oOOO0oo;
 import app.platform.common.module.core.ProviderBinderMapper;
 import app.platform.common.module.extra.ProviderBinderMapperTwo;
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends o0oOo0 {
   }
 
   @Override
-  public o0ooooo_2 oO0ooO0(ooOooo0o_2 factory, View[] view, int layoutId) {
+  public o0ooooo_2 oO0ooO0(DataBindingComponent factory, View[] view, int layoutId) {
     if(view == null || view.length == 0){
       return null;
     }
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends o0oOo0 {
   }
 
   @Override
-  public o0ooooo_2 oo00o00(ooOooo0o_2 factory, View view, int layoutId) {
+  public o0ooooo_2 oo00o00(DataBindingComponent factory, View view, int layoutId) {
 
     int tmpId = layoutIdsByLayout.get(layoutId);
     if (tmpId <= 0)

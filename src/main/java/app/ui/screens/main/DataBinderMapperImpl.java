@@ -12,7 +12,7 @@ import java.util.List;
 
 import o0OOO0Oo.oOooOO.o0oOo0;
 import o0OOO0Oo.oOooOO.o0ooooo_2;
-import o0OOO0Oo.oOooOO.ooOooo0o_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.legacy.LegacyDataBinderMapper;
 import app.binding.view.ViewBinderMapper;
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends o0oOo0 {
     }
 
     @Override
-    public o0ooooo_2 oO0ooO0(ooOooo0o_2 bindingComponent, View[] array, int layoutId) {
+    public o0ooooo_2 oO0ooO0(DataBindingComponent bindingComponent, View[] array, int layoutId) {
         if (array == null || array.length == 0) {
             return null;
         }
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends o0oOo0 {
     }
 
     @Override
-    public o0ooooo_2 oo00o00(ooOooo0o_2 bindingComponent, View view, int layoutId) {
+    public o0ooooo_2 oo00o00(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();

@@ -7,9 +7,9 @@ import com.bumptech.glide.request.BaseRequestOptions;
 
 import oOoOoo0.ooOooo0o.oOOO0oo.o0Oooo0o_2;
 import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.o0OoO0o.o0oOo0.o0ooooo_2;
-import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.oO0ooO_2;
+import com.bumptech.glide.load.Transformation;
 import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.oOoo000O.oOooOO_2;
-import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.ooOoO0oo_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Glide's request options (com.bumptech.glide.request.BaseRequestOptions) under the names the app calls.
@@ -104,7 +104,7 @@ public interface oOOO0oo<T extends oOOO0oo<T>> {
     }
 
     /** signature(Key) */
-    default oOOO0oo o00Oo000(ooOoO0oo_2 signature) {
+    default oOOO0oo o00Oo000(Key signature) {
         return (oOOO0oo) options().signature(signature);
     }
 
@@ -130,19 +130,19 @@ public interface oOOO0oo<T extends oOOO0oo<T>> {
     }
 
     /** transform(Transformation) */
-    default oOOO0oo oO000oOO(oO0ooO_2 transformation) {
+    default oOOO0oo oO000oOO(Transformation transformation) {
         return oooo0o0o(transformation, true);
     }
 
     /** transform(Transformation, isRequired): a required one fails the load where it cannot be applied. */
     @SuppressWarnings("unchecked")
-    default oOOO0oo oooo0o0o(oO0ooO_2 transformation, boolean isRequired) {
+    default oOOO0oo oooo0o0o(Transformation transformation, boolean isRequired) {
         return (oOOO0oo) (isRequired ? options().transform(transformation) : options().optionalTransform(transformation));
     }
 
     /** transform(DownsampleStrategy, Transformation): downsample with the strategy, then apply the transformation. */
     @SuppressWarnings("unchecked")
-    default oOOO0oo o0oooo0o(o0ooooo_2 strategy, oO0ooO_2 transformation) {
+    default oOOO0oo o0oooo0o(o0ooooo_2 strategy, Transformation transformation) {
         return (oOOO0oo) options().downsample(strategy).transform(transformation);
     }
 

@@ -7,7 +7,7 @@ import com.dx.codec.StringDecoder;
 import java.util.concurrent.atomic.AtomicReference;
 
 import o0ooooo.oOOO0oo.o00o00oO;
-import o0ooooo.oOOO0oo.oO000o0o;
+import kotlinx.coroutines.CompletableJob;
 import o0ooooo.oOOO0oo.oo00ooO;
 
 import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
@@ -225,7 +225,7 @@ public class DetailHolder implements Task {
         o0ooooo.oOOO0oo.o0OoO0o_2 job = oO0o0000.o0OOO0Oo(null, 1);
         oo00ooO dispatchers = oo00ooO.oOOO0oo;
         o00o00oO dispatcher = o0ooooo.oOOO0oo.oooOoOOO.oOoo000O_2.oO0ooO0;
-        Object runBlocking = oO0o0000.o00O00oO(oo0oo0oO.oO0Oo0oO.ooOooo0o_2.oOOO0oo.oOOO0oo_2.o0oOo0((oO000o0o) job, dispatcher),
+        Object runBlocking = oO0o0000.o00O00oO(oo0oo0oO.oO0Oo0oO.ooOooo0o_2.oOOO0oo.oOOO0oo_2.o0oOo0((CompletableJob) job, dispatcher),
                 new DispatchBlock(this, ad, null), continuation);
         return runBlocking == oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo.COROUTINE_SUSPENDED ? runBlocking : oo0oo0oO.oo0ooo0o_2.oOOO0oo;
     }

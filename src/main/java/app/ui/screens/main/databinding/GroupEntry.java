@@ -8,7 +8,7 @@ import listener.binding.BindingMapper;
 /** Binding of layout uzf (the app/ui/screens/main mapper's): no file reads a view of it, so it holds its root. */
 public class GroupEntry extends BindingMapper {
 
-    public GroupEntry(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
+    public GroupEntry(androidx.databinding.DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(R.id.t6c, this);
     }

@@ -7,7 +7,7 @@ import app.ui.widget.binding.progress.PermissionPresenter;
 /** Binding of layout pjc under the name the app/ui/screens/main mapper gives it: {@link PermissionPresenter}. */
 public class PageSettings extends PermissionPresenter {
 
-    public PageSettings(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
+    public PageSettings(androidx.databinding.DataBindingComponent component, View root) {
         super((androidx.databinding.DataBindingComponent) component, root);
     }
 }

@@ -8,7 +8,7 @@ import listener.binding.BindingMapper;
 /** Binding of layout juu (the app/ui/screens/main mapper's): no file reads a view of it, so it holds its root. */
 public class Property extends BindingMapper {
 
-    public Property(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
+    public Property(androidx.databinding.DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(R.id.t6c, this);
     }

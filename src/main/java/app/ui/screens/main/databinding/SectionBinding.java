@@ -7,7 +7,7 @@ import com.app.feature.storage.binding.ImageItemBinding;
 /** Binding of layout su3 under the name the app/ui/screens/main mapper gives it: {@link ImageItemBinding}. */
 public class SectionBinding extends ImageItemBinding {
 
-    public SectionBinding(o0OOO0Oo.oOooOO.ooOooo0o_2 component, View root) {
+    public SectionBinding(androidx.databinding.DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -5,7 +5,6 @@ import java.lang.reflect.Type
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
-import o0ooooo.oOOO0oo.o0000OOo
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Callback
@@ -14,16 +13,16 @@ import retrofit2.Response
 import retrofit2.Retrofit
 
 /**
- * Retrofit call adapter for service methods that return a Deferred (kotlinx Deferred or its obfuscated
- * name o0000OOo): the call is enqueued at once; the Deferred completes with the body of a successful
- * response (or with the Response itself when asked for Response<T>), else with the HttpException or the
- * I/O error. Cancelling the Deferred cancels the call. Each Deferred is a child of [parent] when it is given.
+ * Retrofit call adapter for service methods that return a kotlinx Deferred: the call is enqueued at once;
+ * the Deferred completes with the body of a successful response (or with the Response itself when asked
+ * for Response<T>), else with the HttpException or the I/O error. Cancelling the Deferred cancels the call.
+ * Each Deferred is a child of [parent] when it is given.
  */
 open class CallAdapterFactory(private val parent: Job?) : CallAdapter.Factory() {
 
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         val raw = getRawType(returnType)
-        if (raw != Deferred::class.java && raw != o0000OOo::class.java) {
+        if (raw != Deferred::class.java) {
             return null
         }
         if (returnType !is ParameterizedType) {
@@ -39,10 +38,10 @@ open class CallAdapterFactory(private val parent: Job?) : CallAdapter.Factory() 
         return BodyAdapter<Any>(valueType, parent)
     }
 
-    private class BodyAdapter<T>(private val type: Type, private val parent: Job?) : CallAdapter<T, o0000OOo<T>> {
+    private class BodyAdapter<T>(private val type: Type, private val parent: Job?) : CallAdapter<T, Deferred<T>> {
         override fun responseType() = type
 
-        override fun adapt(call: Call<T>): o0000OOo<T> {
+        override fun adapt(call: Call<T>): Deferred<T> {
             val deferred = CompletableDeferred<T>(parent)
             deferred.invokeOnCompletion { if (deferred.isCancelled) call.cancel() }
             call.enqueue(object : Callback<T> {
@@ -59,15 +58,15 @@ open class CallAdapterFactory(private val parent: Job?) : CallAdapter.Factory() 
                     }
                 }
             })
-            return DeferredCall(deferred)
+            return deferred
         }
     }
 
     private class ResponseAdapter<T>(private val type: Type, private val parent: Job?) :
-        CallAdapter<T, o0000OOo<Response<T>>> {
+        CallAdapter<T, Deferred<Response<T>>> {
         override fun responseType() = type
 
-        override fun adapt(call: Call<T>): o0000OOo<Response<T>> {
+        override fun adapt(call: Call<T>): Deferred<Response<T>> {
             val deferred = CompletableDeferred<Response<T>>(parent)
             deferred.invokeOnCompletion { if (deferred.isCancelled) call.cancel() }
             call.enqueue(object : Callback<T> {
@@ -79,10 +78,7 @@ open class CallAdapterFactory(private val parent: Job?) : CallAdapter.Factory() 
                     deferred.complete(response)
                 }
             })
-            return DeferredCall(deferred)
+            return deferred
         }
     }
-
-    /** A Deferred under the obfuscated name the service interfaces declare. */
-    private class DeferredCall<T>(deferred: Deferred<T>) : o0000OOo<T>, Deferred<T> by deferred
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import o0ooooo.oOOO0oo.oOoOO000;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 import oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo;
 import runtime.SyncLazy;
@@ -51,7 +50,7 @@ public final class KotlinBridge {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function2 bridged(Function2 block) {
-        Function2<CoroutineScope, Continuation<Object>, Object> bridged = (scope, completion) -> suspended(block.invoke((oOoOO000) scope::getCoroutineContext, new o0oOo0<Object>() {
+        Function2<CoroutineScope, Continuation<Object>, Object> bridged = (scope, completion) -> suspended(block.invoke((CoroutineScope) scope::getCoroutineContext, new o0oOo0<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return completion.getContext();

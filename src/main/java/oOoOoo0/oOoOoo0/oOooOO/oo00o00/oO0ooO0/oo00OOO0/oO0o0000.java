@@ -25,7 +25,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-import o0ooooo.oOOO0oo.oOoOO000;
 import o0ooooo.oOOO0oo.o0OoO0o_2;
 
 /**
@@ -107,10 +106,10 @@ public final class oO0o0000 {
     }
 
     /** CoroutineScopeKt.CoroutineScope(context): a scope over the context, given a Job if it has none. */
-    public static oOoOO000 oo00o00(CoroutineContext context) {
+    public static CoroutineScope oo00o00(CoroutineContext context) {
         final CoroutineContext scopeContext = context.get(Job.Key) != null
                 ? context : context.plus(new o0OoO0o_2(null));
-        return new oOoOO000() {
+        return new CoroutineScope() {
             @Override
             public CoroutineContext getCoroutineContext() {
                 return scopeContext;

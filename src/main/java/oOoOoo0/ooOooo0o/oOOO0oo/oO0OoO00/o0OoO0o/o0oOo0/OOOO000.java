@@ -11,10 +11,10 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.oO0ooO_2;
+import com.bumptech.glide.load.Transformation;
 
 /** Glide's RoundedCorners (final there): rounds the corners of the bitmap with the given radius in pixels. */
-public final class OOOO000 extends BitmapTransformation implements oO0ooO_2<Bitmap> {
+public final class OOOO000 extends BitmapTransformation implements Transformation<Bitmap> {
     private static final String ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners";
     private static final byte[] ID_BYTES = ID.getBytes(Charset.forName("UTF-8"));
 

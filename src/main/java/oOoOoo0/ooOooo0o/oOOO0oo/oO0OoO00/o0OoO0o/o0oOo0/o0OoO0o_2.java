@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.resource.bitmap.CenterInside;
 
-import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.oO0ooO_2;
+import com.bumptech.glide.load.Transformation;
 
 /** Glide's CenterInside. */
-public class o0OoO0o_2 extends CenterInside implements oO0ooO_2<Bitmap> {
+public class o0OoO0o_2 extends CenterInside implements Transformation<Bitmap> {
 }

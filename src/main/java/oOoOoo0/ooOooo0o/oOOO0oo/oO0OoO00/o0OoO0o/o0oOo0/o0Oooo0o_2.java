@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.oO0ooO_2;
+import com.bumptech.glide.load.Transformation;
 
 /** Glide's CenterCrop. */
-public class o0Oooo0o_2 extends CenterCrop implements oO0ooO_2<Bitmap> {
+public class o0Oooo0o_2 extends CenterCrop implements Transformation<Bitmap> {
 }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
-import oOoOoo0.ooOooo0o.oOOO0oo.oO0OoO00.oO0ooO_2;
+import com.bumptech.glide.load.Transformation;
 
 /** Glide's FitCenter. */
-public class oOooOO_2 extends FitCenter implements oO0ooO_2<Bitmap> {
+public class oOooOO_2 extends FitCenter implements Transformation<Bitmap> {
 }

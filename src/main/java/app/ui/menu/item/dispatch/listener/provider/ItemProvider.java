@@ -4,6 +4,6 @@ import oo0oo0oO.ooOoO0oo_2;
 
 public interface ItemProvider {
 
-    o0ooooo.oOOO0oo.o000ooO.oo00o00<ooOoO0oo_2<Integer>> getItems();
+    kotlinx.coroutines.flow.Flow<ooOoO0oo_2<Integer>> getItems();
 
 }
