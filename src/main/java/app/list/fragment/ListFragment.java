@@ -172,7 +172,7 @@ public final class ListFragment extends BindingFragment {
             }
         }
         ((ContentBindingBase) getBinding()).errorLayout.retryButton.setVisibility(8);
-        if (!((ContentBindingBase) getBinding()).PageSettings.o0Oooo0o) {
+        if (!((ContentBindingBase) getBinding()).PageSettings.isRefreshing()) {
             ((ContentBindingBase) getBinding()).PageSettings.setRefreshing(true);
         }
         ((ListViewModel) getViewModel()).loadData(true);

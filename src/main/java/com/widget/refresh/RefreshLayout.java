@@ -20,8 +20,6 @@ public class RefreshLayout extends SwipeRefreshLayout {
     }
 
     public boolean isRefreshing;
-    /** isRefreshing under the name the content feed list reads. */
-    public boolean o0Oooo0o;
     public LoadState loadState = LoadState.COMPLETE;
     public RetryCallback onLoadListener;
 
@@ -37,7 +35,6 @@ public class RefreshLayout extends SwipeRefreshLayout {
     public void setRefreshing(boolean refreshing) {
         super.setRefreshing(refreshing);
         this.isRefreshing = refreshing;
-        this.o0Oooo0o = refreshing;
     }
 
     public void setOnLoadListener(RetryCallback listener) {
