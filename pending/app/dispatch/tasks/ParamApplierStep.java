@@ -7,7 +7,7 @@ import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 import kotlin.jvm.functions.Function2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 /** Coroutine body that applies the params of a {@link ParamApplier} to one dispatcher. */
 public final class ParamApplierStep extends ooOoO0oo_2 implements Function2 {
@@ -21,19 +21,19 @@ public final class ParamApplierStep extends ooOoO0oo_2 implements Function2 {
     }
 
     @Override
-    public final o0oOo0<oo0ooo0o_2> create(Object obj, o0oOo0<?> des) {
-        return (o0oOo0<oo0ooo0o_2>) (o0oOo0) new ParamApplierStep(this.this$0, this.$task, (o0oOo0) des);
+    public final o0oOo0<Unit> create(Object obj, o0oOo0<?> des) {
+        return (o0oOo0<Unit>) (o0oOo0) new ParamApplierStep(this.this$0, this.$task, (o0oOo0) des);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object des) {
-        return ((ParamApplierStep) create(coroutineScope, (o0oOo0) des)).invokeSuspend(oo0ooo0o_2.oOOO0oo);
+        return ((ParamApplierStep) create(coroutineScope, (o0oOo0) des)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         oO0o0000.oooOOOo0($result);
         this.this$0.applyParams(this.$task);
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 }

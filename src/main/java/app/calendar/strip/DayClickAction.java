@@ -11,7 +11,7 @@ import o0OOO0Oo.o0ooooo.oOOO0oo.o0ooooo_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -33,6 +33,6 @@ public final class DayClickAction extends Lambda implements Function1 {
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, TextResolver.resolve(new byte[]{}, 28));
         RouteNavigator.navigate(context, StringDecoder.decodeString(new byte[]{}, 137));
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.consent.action;
 import app.weather.model.TextResultHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class ItemAcknowledger extends Lambda implements Function1 {
 
@@ -19,6 +19,6 @@ public final class ItemAcknowledger extends Lambda implements Function1 {
         TextResultHolder weather = (TextResultHolder) obj;
         this.owner.sourceHolder.oOO0OOOO(weather);
         SpeechPresenter.applySourceResult(this.owner);
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.weather.model.WeatherData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class ItemResultAction extends Lambda implements Function1 {
 
@@ -33,6 +33,6 @@ public final class ItemResultAction extends Lambda implements Function1 {
         this.owner.sentenceList.oOO0OOOO(daily);
         this.owner.errorHolder.oOO0OOOO(hourly);
 
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 }

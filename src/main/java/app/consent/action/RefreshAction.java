@@ -20,6 +20,6 @@ public final class RefreshAction extends Lambda implements kotlin.jvm.functions.
         DebugLog.ConsoleOutput.print(Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 163), logger));
         viewModel.textHolder.setValue(logger);
         SpeechPresenter.applySourceResult(viewModel);
-        return oo0oo0oO.oo0ooo0o_2.oOOO0oo;
+        return kotlin.Unit.INSTANCE;
     }
 }

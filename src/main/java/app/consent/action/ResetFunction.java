@@ -14,6 +14,6 @@ public final class ResetFunction extends Lambda implements kotlin.jvm.functions.
     @Override
     public Object invoke(Object forecast) {
         viewModel.speakingFlag.setValue((MinutelyForecast) forecast);
-        return oo0oo0oO.oo0ooo0o_2.oOOO0oo;
+        return kotlin.Unit.INSTANCE;
     }
 }

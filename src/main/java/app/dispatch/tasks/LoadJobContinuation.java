@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 // Coroutine body launched by BaseLoadJob.load: releases the guard and delivers the entries.
 public final class LoadJobContinuation extends ooOoO0oo_2 implements Function2 {
@@ -25,8 +25,8 @@ public final class LoadJobContinuation extends ooOoO0oo_2 implements Function2 {
     }
 
     @Override
-    public final o0oOo0<oo0ooo0o_2> create(Object obj, o0oOo0<?> continuation) {
-        return (o0oOo0<oo0ooo0o_2>) (o0oOo0) new LoadJobContinuation(this.owner, this.entries, (o0oOo0) continuation);
+    public final o0oOo0<Unit> create(Object obj, o0oOo0<?> continuation) {
+        return (o0oOo0<Unit>) (o0oOo0) new LoadJobContinuation(this.owner, this.entries, (o0oOo0) continuation);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LoadJobContinuation extends ooOoO0oo_2 implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         o0oOo0 continuation = (o0oOo0) obj2;
         LoadJobContinuation next = new LoadJobContinuation(this.owner, this.entries, continuation);
-        oo0ooo0o_2 unit = oo0ooo0o_2.oOOO0oo;
+        Unit unit = Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);
         next.owner.guard.release();
         next.owner.deliver(next.entries);
@@ -46,6 +46,6 @@ public final class LoadJobContinuation extends ooOoO0oo_2 implements Function2 {
         CoroutineUtils.throwOnFailure(obj);
         this.owner.guard.release();
         this.owner.deliver(this.entries);
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.text.TextResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class BackgroundToggleLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsHolder fragment;
@@ -31,6 +31,6 @@ public final class BackgroundToggleLambda extends Lambda implements kotlin.jvm.f
         } else {
             this.view.root.setBackgroundResource(R.drawable.a3j);
         }
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.dx.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class BooleanSetterLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
@@ -22,6 +22,6 @@ public final class BooleanSetterLambda extends Lambda implements kotlin.jvm.func
     public final Object invoke(Object obj) {
         ConsoleOutput.print(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 167), Boolean.valueOf(this.enabled)));
         this.holder.lastEnabled = this.enabled;
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 }

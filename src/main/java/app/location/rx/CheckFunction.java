@@ -6,7 +6,7 @@ import app.lifecycle.rx.binding.ValueState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class CheckFunction extends Lambda implements Function1 {
     public static final CheckFunction INSTANCE = new CheckFunction();
@@ -17,6 +17,6 @@ public final class CheckFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object warningEvent) {
         Intrinsics.checkNotNullParameter((ValueState) warningEvent, StringDecoder.decodeString(new byte[]{}, 120));
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.lifecycle.rx.binding.ValueState.NamedState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class ErrorHandler extends Lambda implements Function1 {
     public static final ErrorHandler INSTANCE = new ErrorHandler();
@@ -18,6 +18,6 @@ public final class ErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object error) {
         Intrinsics.checkNotNullParameter((Throwable) error, StringDecoder.decodeString(new byte[]{}, 192));
         AppState.listener.oOO0OOOO(new NamedState<>(StringDecoder.decodeString(new byte[]{}, 114), null));
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 }

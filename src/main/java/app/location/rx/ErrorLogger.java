@@ -8,7 +8,7 @@ import com.dx.codec.tDYV;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
@@ -20,6 +20,6 @@ public final class ErrorLogger extends Lambda implements Function1 {
     public Object invoke(Object throwable) {
         Intrinsics.checkNotNullParameter((Throwable) throwable, tDYV.oOOO0oo(new byte[]{-77}, 115));
         AppState.secondListener.oOO0OOOO(new NamedState<>(StringDecoder.decodeString(new byte[]{}, 93), null));
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 }

@@ -581,7 +581,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                     }
                     
                 }
-                return oo0oo0oO.oo0ooo0o_2.oOOO0oo;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ApplyClickAction() {
@@ -617,7 +617,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment implemen
                     layoutParams.alpha = 0.7f;
                     fragment.requireActivity().getWindow().setAttributes(layoutParams);
                 }
-                return oo0oo0oO.oo0ooo0o_2.oOOO0oo;
+                return kotlin.Unit.INSTANCE;
             }
 
             public MoreClickAction() {

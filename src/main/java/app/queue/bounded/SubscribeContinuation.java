@@ -7,7 +7,7 @@ import oOoOoo0.oOoOoo0.oOooOO.oo00o00.oO0ooO0.oo00OOO0.oO0o0000;
 import kotlin.jvm.functions.Function2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 final class SubscribeContinuation extends ooOoO0oo_2 implements Function2 {
    public final TaskGroup.Subscriber listener;
@@ -18,7 +18,7 @@ final class SubscribeContinuation extends ooOoO0oo_2 implements Function2 {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       o0oOo0 continuation = (o0oOo0) completion;
       SubscribeContinuation block = new SubscribeContinuation(listener, owner, continuation);
-      oo0ooo0o_2 unit = oo0ooo0o_2.oOOO0oo;
+      Unit unit = Unit.INSTANCE;
       oO0o0000.oooOOOo0(unit);
       block.listener.detach();
       block.owner.dispatch();
@@ -30,7 +30,7 @@ final class SubscribeContinuation extends ooOoO0oo_2 implements Function2 {
       oO0o0000.oooOOOo0(result);
       listener.detach();
       owner.dispatch();
-      return oo0ooo0o_2.oOOO0oo;
+      return Unit.INSTANCE;
    }
 
    SubscribeContinuation(TaskGroup.Subscriber listener, TaskGroup owner, o0oOo0<? super SubscribeContinuation> completion) {
@@ -40,7 +40,7 @@ final class SubscribeContinuation extends ooOoO0oo_2 implements Function2 {
    }
 
    @Override
-   public final o0oOo0<oo0ooo0o_2> create(Object value, o0oOo0<?> completion) {
-      return (o0oOo0<oo0ooo0o_2>) (o0oOo0) new SubscribeContinuation(listener, owner, (o0oOo0) completion);
+   public final o0oOo0<Unit> create(Object value, o0oOo0<?> completion) {
+      return (o0oOo0<Unit>) (o0oOo0) new SubscribeContinuation(listener, owner, (o0oOo0) completion);
    }
 }

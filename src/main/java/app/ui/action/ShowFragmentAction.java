@@ -7,7 +7,7 @@ import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
 import androidx.fragment.app.FragmentManager;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -51,6 +51,6 @@ public final class ShowFragmentAction extends Lambda implements Function1 {
             // Subscribe to the fragment's result, ignoring the emitted value
             fragment.showForResult(fragmentManager, StringDecoder.decodeString(new byte[]{}, 236)).subscribe(IntegerNoOpConsumer.instance);
 
-            return oo0ooo0o_2.oOOO0oo;
+            return Unit.INSTANCE;
       }
 }

@@ -6,7 +6,7 @@ import app.cache.EventTracker;
 import app.text.codec.TextDecoder;
 import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -49,6 +49,6 @@ public final class ShowTextResourcesAction extends Lambda implements Function1 {
 
             DetailActivity.launch(this.activity, title, message);
 
-            return oo0ooo0o_2.oOOO0oo;
+            return Unit.INSTANCE;
       }
 }

@@ -7,7 +7,7 @@ import app.text.codec.TextDecoder;
 import app.ui.binding5.ContentBaseBinding;
 import com.dx.codec.StringDecoder;
 import com.solritec.DetailActivity;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class VisibilityFinishAction extends Lambda implements Function1 {
                               throw null;
                         }
                   }
-                  return oo0ooo0o_2.oOOO0oo;
+                  return Unit.INSTANCE;
             } else {
                   Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 95));
                   throw null;

@@ -6,7 +6,7 @@ import ad.mediation.model.EventType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class BindingCallback extends Lambda implements Function1 {
     public static final BindingCallback INSTANCE = new BindingCallback();
@@ -18,6 +18,6 @@ public final class BindingCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((EventType) obj, TextDecoder.decode(new byte[]{}, 117));
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 }

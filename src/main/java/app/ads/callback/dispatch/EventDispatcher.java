@@ -18,7 +18,7 @@ import oo0oo0oO.O000O.oO0ooO0.o0O00OO0;
 import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class EventDispatcher implements AdLoadListener {
 
@@ -86,15 +86,15 @@ public final class EventDispatcher implements AdLoadListener {
             }
 
             @Override
-            public final o0oOo0<oo0ooo0o_2> create(Object obj, o0oOo0<?> continuation) {
-                return (o0oOo0<oo0ooo0o_2>) (o0oOo0) new EventDelivery((o0oOo0) continuation);
+            public final o0oOo0<Unit> create(Object obj, o0oOo0<?> continuation) {
+                return (o0oOo0<Unit>) (o0oOo0) new EventDelivery((o0oOo0) continuation);
             }
 
             @Override
             public Object invoke(Object obj, Object continuation) {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 EventDelivery delivery = new EventDelivery((o0oOo0) continuation);
-                oo0ooo0o_2 unit = oo0ooo0o_2.oOOO0oo;
+                Unit unit = Unit.INSTANCE;
                 delivery.invokeSuspend(unit);
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class EventDispatcher implements AdLoadListener {
                 if (event.isTerminal()) {
                     EventDispatcher.this.failureConsumer.accept(event);
                 }
-                return oo0ooo0o_2.oOOO0oo;
+                return Unit.INSTANCE;
             }
         }
         oO0o0000.oO0OO00o(AppBootstrap.instance.getMainScope(), oOoo000O_2.oO0ooO0.oOo00Oo0(), null,

@@ -10,7 +10,7 @@ import oo0oo0oO.O000O.oO0ooO0.ooOOOoOo;
 import kotlin.jvm.functions.Function2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class ClearPagesLambda extends ooOoO0oo_2 implements Function2 {
     public final SessionManager this$0;
@@ -21,7 +21,7 @@ public final class ClearPagesLambda extends ooOoO0oo_2 implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         o0oOo0 continuation = (o0oOo0) completion;
         ClearPagesLambda lambda = new ClearPagesLambda(this$0, $page, continuation);
-        oo0ooo0o_2 unit = oo0ooo0o_2.oOOO0oo;
+        Unit unit = Unit.INSTANCE;
         KotlinBridge.throwOnFailure(unit);
         lambda.this$0.itemStateFlow.oOO0OOOO(lambda.$page.oOoOoo0);
         return unit;
@@ -31,7 +31,7 @@ public final class ClearPagesLambda extends ooOoO0oo_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         KotlinBridge.throwOnFailure(result);
         this$0.itemStateFlow.oOO0OOOO($page.oOoOoo0);
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 
     public ClearPagesLambda(SessionManager sessionManager,
@@ -43,7 +43,7 @@ public final class ClearPagesLambda extends ooOoO0oo_2 implements Function2 {
     }
 
     @Override
-    public final o0oOo0<oo0ooo0o_2> create(Object obj, o0oOo0<?> continuation) {
-        return (o0oOo0<oo0ooo0o_2>) (o0oOo0) new ClearPagesLambda(this$0, $page, (o0oOo0) continuation);
+    public final o0oOo0<Unit> create(Object obj, o0oOo0<?> continuation) {
+        return (o0oOo0<Unit>) (o0oOo0) new ClearPagesLambda(this$0, $page, (o0oOo0) continuation);
     }
 }

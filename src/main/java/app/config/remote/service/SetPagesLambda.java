@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
 import oo0oo0oO.oO0Oo0oO.oOooOO.oOOO0oo.ooOoO0oo_2;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class SetPagesLambda extends ooOoO0oo_2 implements Function2 {
     public final SessionManager this$0;
@@ -20,7 +20,7 @@ public final class SetPagesLambda extends ooOoO0oo_2 implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         o0oOo0 continuation = (o0oOo0) completion;
         SetPagesLambda lambda = new SetPagesLambda(this$0, $resp, continuation);
-        oo0ooo0o_2 unit = oo0ooo0o_2.oOOO0oo;
+        Unit unit = Unit.INSTANCE;
         KotlinBridge.throwOnFailure(unit);
         lambda.this$0.pageStateFlow.oOO0OOOO(lambda.$resp);
         return unit;
@@ -30,7 +30,7 @@ public final class SetPagesLambda extends ooOoO0oo_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         KotlinBridge.throwOnFailure(result);
         this$0.pageStateFlow.oOO0OOOO($resp);
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 
     public SetPagesLambda(SessionManager sessionManager,
@@ -42,7 +42,7 @@ public final class SetPagesLambda extends ooOoO0oo_2 implements Function2 {
     }
 
     @Override
-    public final o0oOo0<oo0ooo0o_2> create(Object obj, o0oOo0<?> continuation) {
-        return (o0oOo0<oo0ooo0o_2>) (o0oOo0) new SetPagesLambda(this$0, $resp, (o0oOo0) continuation);
+    public final o0oOo0<Unit> create(Object obj, o0oOo0<?> continuation) {
+        return (o0oOo0<Unit>) (o0oOo0) new SetPagesLambda(this$0, $resp, (o0oOo0) continuation);
     }
 }

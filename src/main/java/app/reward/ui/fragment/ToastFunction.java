@@ -11,7 +11,7 @@ import app.text.codec.TextDecoder;
 
 import com.dx.codec.StringDecoder;
 
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -37,7 +37,7 @@ public final class ToastFunction extends kotlin.jvm.internal.Lambda implements k
         Toast toast = Toast.makeText(app.getAppContext(), (CharSequence) rewardUrl, Toast.LENGTH_SHORT);
         toast.show();
         Intrinsics.checkExpressionValueIsNotNull(toast, StringDecoder.decodeString(new byte[]{}, 130));
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 
     public final MoneyDialogFragment2 fragment;

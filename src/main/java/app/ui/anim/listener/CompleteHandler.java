@@ -9,7 +9,7 @@ import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
 
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 /**
  * The lifecycle-aware number animator: animates a value through the given values and reports it, formatted as
@@ -19,7 +19,7 @@ import oo0oo0oO.oo0ooo0o_2;
 public class CompleteHandler extends LifecycleAnimator {
     public ValueAnimator valueHolder;
 
-    public CompleteHandler(o00Oo000 owner, Function1<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
+    public CompleteHandler(o00Oo000 owner, Function1<? super oOoOO000<AnimationState>, Unit> callback) {
         super(owner, callback);
     }
 

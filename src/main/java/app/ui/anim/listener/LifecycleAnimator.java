@@ -16,13 +16,13 @@ import app.text.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public abstract class LifecycleAnimator {
     public final kotlin.Lazy stateLazy;
     public o00Oo000 owner;
 
-    public LifecycleAnimator(o00Oo000 data, final Function1<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
+    public LifecycleAnimator(o00Oo000 data, final Function1<? super oOoOO000<AnimationState>, Unit> callback) {
         Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(new byte[]{}, 249));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decodeString(new byte[]{}, 214));
         this.stateLazy = LazyProvider.of(StateFactory.INSTANCE);

@@ -17,13 +17,13 @@ import app.text.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class SetAnimator extends LifecycleAnimator {
     public AnimatorSet animatorSet;
     public Animator.AnimatorListener listener;
 
-    public SetAnimator(o00Oo000 data, final Function1<? super oOoOO000<AnimationState>, oo0ooo0o_2> callback) {
+    public SetAnimator(o00Oo000 data, final Function1<? super oOoOO000<AnimationState>, Unit> callback) {
         super(data, callback);
         this.listener = new Animator.AnimatorListener() {
             @Override

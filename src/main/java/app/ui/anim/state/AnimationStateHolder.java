@@ -7,14 +7,14 @@ import app.logging.DebugLog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class AnimationStateHolder {
     public static final AnimationStateHolder NONE;
     public static PolicyType defaultPolicy;
     public static StateType defaultState;
 
-    public static final void configure(final Function1<? super StateType, oo0ooo0o_2> function1) {
+    public static final void configure(final Function1<? super StateType, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, TextDecoder.decode(new byte[]{}, 75));
         DebugLog.Logger forName = DebugLog.getLogger(AnimationStateHolder.class.getSimpleName());
         Intrinsics.checkNotNullExpressionValue(forName, TextDecoder.decode(new byte[]{}, 1));

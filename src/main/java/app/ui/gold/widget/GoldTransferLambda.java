@@ -11,7 +11,7 @@ import o0OOO0Oo.oo0ooo0o.oOooOO00;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 public final class GoldTransferLambda extends Lambda implements Function1 {
 
@@ -30,6 +30,6 @@ public final class GoldTransferLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(rxBus, TextDecoder.decode(new byte[]{}, 251));
 
         rxBus.o0OOO0Oo(callback, new GoldUpdateCallback(activity));
-        return oo0ooo0o_2.oOOO0oo;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import oo0oo0oO.oO0Oo0oO.o0oOo0;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 /**
  * kotlin.coroutines.jvm.internal.ContinuationImpl (with BaseContinuationImpl) under its obfuscated
@@ -49,12 +49,12 @@ public abstract class oO0ooO0 implements o0oOo0<Object>, Serializable {
     protected abstract Object invokeSuspend(Object result);
 
     /** create(completion): a fresh instance for a new call; only suspend lambdas support it. */
-    public o0oOo0<oo0ooo0o_2> create(o0oOo0<?> completion) {
+    public o0oOo0<Unit> create(o0oOo0<?> completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
     /** create(value, completion): a fresh instance for a new call; only suspend lambdas support it. */
-    public o0oOo0<oo0ooo0o_2> create(Object value, o0oOo0<?> completion) {
+    public o0oOo0<Unit> create(Object value, o0oOo0<?> completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -221,13 +221,13 @@ public class DetailHolder implements Task {
         this.hook = new LifecycleHook(this);
     }
 
-    public Object awaitDispatch(AdUnit ad, oo0oo0oO.oO0Oo0oO.o0oOo0<? super oo0oo0oO.oo0ooo0o_2> continuation) {
+    public Object awaitDispatch(AdUnit ad, oo0oo0oO.oO0Oo0oO.o0oOo0<? super kotlin.Unit> continuation) {
         o0ooooo.oOOO0oo.o0OoO0o_2 job = oO0o0000.o0OOO0Oo(null, 1);
         oo00ooO dispatchers = oo00ooO.oOOO0oo;
         o00o00oO dispatcher = o0ooooo.oOOO0oo.oooOoOOO.oOoo000O_2.oO0ooO0;
         Object runBlocking = oO0o0000.o00O00oO(oo0oo0oO.oO0Oo0oO.ooOooo0o_2.oOOO0oo.oOOO0oo_2.o0oOo0((CompletableJob) job, dispatcher),
                 new DispatchBlock(this, ad, null), continuation);
-        return runBlocking == oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo.COROUTINE_SUSPENDED ? runBlocking : oo0oo0oO.oo0ooo0o_2.oOOO0oo;
+        return runBlocking == oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo.COROUTINE_SUSPENDED ? runBlocking : kotlin.Unit.INSTANCE;
     }
 
     public final String getAdUnitId() {
@@ -389,10 +389,10 @@ public class DetailHolder implements Task {
     }
 
     @Override
-    public Object execute(oo0oo0oO.oO0Oo0oO.o0oOo0<? super oo0oo0oO.oo0ooo0o_2> continuation) {
+    public Object execute(oo0oo0oO.oO0Oo0oO.o0oOo0<? super kotlin.Unit> continuation) {
         Object result;
         if (!gate.tryEnter()) {
-            result = oo0oo0oO.oo0ooo0o_2.oOOO0oo;
+            result = kotlin.Unit.INSTANCE;
         } else {
             getRequest().updateState(state);
             if (!isEnabled()) {
@@ -402,7 +402,7 @@ public class DetailHolder implements Task {
                         null, 2);
                 recordFailure();
                 stop();
-                result = oo0oo0oO.oo0ooo0o_2.oOOO0oo;
+                result = kotlin.Unit.INSTANCE;
             } else {
                 JsonLogger.TaggedLogger.info(taggedLogger,
                         aid + StringDecoder.decodeString(new byte[]{}, 118) + slot
@@ -416,7 +416,7 @@ public class DetailHolder implements Task {
                             + StringDecoder.decodeString(new byte[]{}, 8) + e.getMessage(), null, 2);
                     recordFailure();
                     stop();
-                    return oo0oo0oO.oo0ooo0o_2.oOOO0oo;
+                    return kotlin.Unit.INSTANCE;
                 }
                 pending.compareAndSet(null, ad);
                 LoadListener listener = loadListener;
@@ -424,7 +424,7 @@ public class DetailHolder implements Task {
                 result = oO0o0000.o00O00oO(o0ooooo.oOOO0oo.oooOoOOO.oOoo000O_2.oO0ooO0.oOo00Oo0(),
                         new LoadBlock(this, ad, listener, null), continuation);
                 if (result != oo0oo0oO.oO0Oo0oO.oOO0OOOO.oOOO0oo.COROUTINE_SUSPENDED) {
-                    result = oo0oo0oO.oo0ooo0o_2.oOOO0oo;
+                    result = kotlin.Unit.INSTANCE;
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import o0OOO0Oo.oo0ooo0o.o00Oo000;
 import o0OOO0Oo.oo0ooo0o.oOoOO000;
-import oo0oo0oO.oo0ooo0o_2;
+import kotlin.Unit;
 
 import app.ui.anim.listener.AnimationState;
 
@@ -15,7 +15,7 @@ public final class NumberAnimator extends app.core.gold.ui.anim.number.NumberAni
     public NumberAnimator(LifecycleOwner owner, Function1<? super oOoOO000<AnimationState>, ?> callback) {
         super(o00Oo000.of(owner), states -> {
             callback.invoke(states);
-            return oo0ooo0o_2.oOOO0oo;
+            return Unit.INSTANCE;
         });
     }
 }
