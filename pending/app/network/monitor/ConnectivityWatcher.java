@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
 import o0ooooo.oOOO0oo.o00O0OOo;
 import o0ooooo.oOOO0oo.o00o00oO;
 import o0ooooo.oOOO0oo.oooOoOOO.oOoo000O_2;
-import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Keeps a broadcast receiver registered for a given delay and unregisters it
@@ -306,7 +306,7 @@ public final class ConnectivityWatcher {
 
         static {
             KProperty[] properties = new KProperty[1];
-            oOooOO00 property = new oOooOO00(
+            PropertyReference1Impl property = new PropertyReference1Impl(
                 Reflection.oOOO0oo(Companion.class),
                 StringDecoder.decodeString(new byte[]{}, 101),
                 TextResolver.decodeString(

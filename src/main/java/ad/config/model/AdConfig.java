@@ -11,10 +11,10 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
-import oo0oo0oO.O000O.oO0ooO0.o00Oo000;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import oo0oo0oO.O000O.oO0ooO0.oO0O0OOo;
-import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import oo0oo0oO.oooo0o0o.ooOooo0o_2;
 
@@ -389,56 +389,56 @@ public class AdConfig {
 
     static {
         KProperty[] properties = new KProperty[13];
-        KProperty reference = new oOooOO00(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 252),
+        KProperty reference = new PropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 252),
                 StringDecoder.decodeString(new byte[]{}, 170));
         oO0O0OOo factory = OOO0.oOOO0oo;
         Objects.requireNonNull(factory);
         properties[0] = reference;
-        reference = new oOooOO00(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 47),
+        reference = new PropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 47),
                 StringDecoder.decodeString(new byte[]{}, 25));
         Objects.requireNonNull(factory);
         properties[1] = reference;
-        reference = new oOooOO00(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 176),
+        reference = new PropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 176),
                 ByteStringDecoder.decodeString(new byte[]{}, 119));
         Objects.requireNonNull(factory);
         properties[2] = reference;
-        reference = new oOooOO00(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 32),
+        reference = new PropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 32),
                 StringDecoder.decodeString(new byte[]{}, 7));
         Objects.requireNonNull(factory);
         properties[3] = reference;
-        reference = new oOooOO00(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 140),
+        reference = new PropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 140),
                 StringDecoder.decodeString(new byte[]{}, 97));
         Objects.requireNonNull(factory);
         properties[4] = reference;
-        reference = new oOooOO00(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 217),
+        reference = new PropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 217),
                 ByteStringDecoder.decodeString(new byte[]{}, 125));
         Objects.requireNonNull(factory);
         properties[5] = reference;
-        reference = new oOooOO00(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 199),
+        reference = new PropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 199),
                 StringDecoder.decodeString(new byte[]{}, 139));
         Objects.requireNonNull(factory);
         properties[6] = reference;
-        reference = new oOooOO00(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 119),
+        reference = new PropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 119),
                 StringDecoder.decodeString(new byte[]{}, 182));
         Objects.requireNonNull(factory);
         properties[7] = reference;
-        reference = new oOooOO00(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 24),
+        reference = new PropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 24),
                 ByteStringDecoder.decodeString(new byte[]{}, 40));
         Objects.requireNonNull(factory);
         properties[8] = reference;
-        reference = new o00Oo000(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 84),
+        reference = new MutablePropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 84),
                 ByteStringDecoder.decodeString(new byte[]{}, 128));
         Objects.requireNonNull(factory);
         properties[9] = reference;
-        reference = new o00Oo000(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 191),
+        reference = new MutablePropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 191),
                 ByteStringDecoder.decodeString(new byte[]{}, 87));
         Objects.requireNonNull(factory);
         properties[10] = reference;
-        reference = new o00Oo000(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 229),
+        reference = new MutablePropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), StringDecoder.decodeString(new byte[]{}, 229),
                 ByteStringDecoder.decodeString(new byte[]{}, 133));
         Objects.requireNonNull(factory);
         properties[11] = reference;
-        reference = new oOooOO00(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 246),
+        reference = new PropertyReference1Impl(OOO0.oOOO0oo(AdConfig.class), ByteStringDecoder.decodeString(new byte[]{}, 246),
                 ByteStringDecoder.decodeString(new byte[]{}, 124));
         Objects.requireNonNull(factory);
         properties[12] = reference;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.util.codec.text.bytes.ByteStringDecoder;
 import app.common.util.lazy.delegate.factory.LazyFactory;
@@ -31,7 +31,7 @@ public final class CompleteHandler {
 
         static {
             KProperty[] delegated = new KProperty[1];
-            oOooOO00 reference = new oOooOO00(Reflection.oOOO0oo(Companion.class),
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.oOOO0oo(Companion.class),
                     ByteStringDecoder.decode(new byte[]{}, 213),
                     ByteStringDecoder.decode(new byte[]{}, 104));
             Objects.requireNonNull(Reflection.oOOO0oo);

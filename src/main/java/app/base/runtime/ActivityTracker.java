@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /**
@@ -126,7 +126,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
         static {
             KProperty[] references = new KProperty[1];
-            oOooOO00 reference = new oOooOO00(OOO0.oOOO0oo(Companion.class),
+            PropertyReference1Impl reference = new PropertyReference1Impl(OOO0.oOOO0oo(Companion.class),
                     StringDecoder.decodeString(new byte[]{}, 10),
                     StringDecoder.decodeString(new byte[]{}, 94));
             Objects.requireNonNull(OOO0.oOOO0oo);

@@ -11,7 +11,7 @@ import java.util.Objects;
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class KvStore {
@@ -47,7 +47,7 @@ public final class KvStore {
 
         static {
             KProperty[] references = new KProperty[1];
-            oOooOO00 reference = new oOooOO00(OOO0.oOOO0oo(Companion.class),
+            PropertyReference1Impl reference = new PropertyReference1Impl(OOO0.oOOO0oo(Companion.class),
                     StringDecoder.decodeString(new byte[]{}, 204),
                     StringCipher.decode(new byte[]{}, 23));
             Objects.requireNonNull(OOO0.oOOO0oo);

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import oo0oo0oO.o0OOO0Oo_2;
 import kotlin.Lazy;
 import kotlin.reflect.KProperty;
@@ -40,7 +40,7 @@ public final class NetworkModule {
 
         static {
             KProperty[] properties = new KProperty[1];
-            oOooOO00 reference = new oOooOO00(OOO0.oOOO0oo(Companion.class),
+            PropertyReference1Impl reference = new PropertyReference1Impl(OOO0.oOOO0oo(Companion.class),
                     tDYV.oOOO0oo(new byte[]{}, 232),
                     StringDecoder.decodeString(new byte[]{}, 229));
             Objects.requireNonNull(OOO0.oOOO0oo);

@@ -8,7 +8,7 @@ import app.util.Lazies;
 import com.dx.codec.StringDecoder;
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class SenseHolder {
@@ -31,7 +31,7 @@ public final class SenseHolder {
 
         static {
             KProperty[] properties = new KProperty[1];
-            oOooOO00 property = new oOooOO00(OOO0.oOOO0oo(Companion.class),
+            PropertyReference1Impl property = new PropertyReference1Impl(OOO0.oOOO0oo(Companion.class),
                     StringDecoder.decodeString(new byte[]{}, 143),
                     StringDecoder.decodeString(new byte[]{}, 246));
             Objects.requireNonNull(OOO0.oOOO0oo);

@@ -9,7 +9,7 @@ import com.dx.codec.StringDecoder;
 
 import oo0oo0oO.O000O.oO0ooO0.OOO0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo0oo0oO.O000O.oO0ooO0.oOooOO00;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Lazy;
 import kotlin.reflect.KProperty;
 
@@ -35,7 +35,7 @@ public final class ConfigHolder {
 
         static {
             KProperty[] properties = new KProperty[1];
-            oOooOO00 instanceProperty = new oOooOO00(OOO0.oOOO0oo(InstanceHolder.class),
+            PropertyReference1Impl instanceProperty = new PropertyReference1Impl(OOO0.oOOO0oo(InstanceHolder.class),
                     StringDecoder.decodeString(new byte[]{}, 248),
                     StringDecoder.decodeString(new byte[]{}, 242));
             Objects.requireNonNull(OOO0.oOOO0oo);

@@ -560,7 +560,7 @@ public final class SessionManager {
 
         static {
             KProperty[] properties = new KProperty[1];
-            oo0oo0oO.O000O.oO0ooO0.oOooOO00 property = new oo0oo0oO.O000O.oO0ooO0.oOooOO00(OOO0.oOOO0oo(Companion.class),
+            kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(OOO0.oOOO0oo(Companion.class),
                     StringDecoder.decode(new byte[]{}, 47),
                     StringDecoder.decode(new byte[]{}, 94));
             Objects.requireNonNull(OOO0.oOOO0oo);
