@@ -45,7 +45,7 @@ public final class AdMessageConfig implements Serializable {
             }
         }
         bytes[0] = (byte) ((byte) 253 ^ bytes[0]);
-        new String(bytes, oo0oo0oO.oooo0o0o.oOOO0oo.oo00o00);
+        new String(bytes, kotlin.text.Charsets.UTF_8);
         TextDecoder.decode(new byte[]{}, 185);
     }
 

@@ -32,7 +32,7 @@ public final class AssetDigestLoader {
         String str4;
         try {
             MessageDigest instance = MessageDigest.getInstance(TextResolver.resolve(new byte[]{}, 51));
-            byte[] bytes = str.getBytes(oo0oo0oO.oooo0o0o.oOOO0oo.oo00o00);
+            byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] digest = instance.digest(bytes);
             // Hex-encode the digest, two characters per byte
             StringBuilder sb2 = new StringBuilder();

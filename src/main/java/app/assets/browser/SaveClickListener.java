@@ -46,7 +46,7 @@ public final class SaveClickListener implements DialogInterface.OnClickListener 
 			if (1 > previous) {
 				encoded[0] = (byte) ((byte) 57 ^ encoded[0]);
 				Charset charset;
-				StringBuilder prefixed = builder.append(new String(encoded, charset = oo0oo0oO.oooo0o0o.oOOO0oo.oo00o00))
+				StringBuilder prefixed = builder.append(new String(encoded, charset = kotlin.text.Charsets.UTF_8))
 						.append((Object) date);
 				byte[] suffix = {-123};
 				suffix[0] = (byte) ((byte) 179 ^ suffix[0]);

@@ -15,6 +15,6 @@ public final class XorDecoder {
     public static final String decodeDefaultString() {
         byte[] encoded = {};
         xorDecode(encoded, 0);
-        return new String(encoded, oo0oo0oO.oooo0o0o.oOOO0oo.oo00o00);
+        return new String(encoded, kotlin.text.Charsets.UTF_8);
     }
 }

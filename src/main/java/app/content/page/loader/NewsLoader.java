@@ -72,7 +72,7 @@ public final class NewsLoader {
                 bytes[index] ^= bytes[index - 1];
             }
             bytes[0] = (byte) ((byte) 161 ^ bytes[0]);
-            Charset charset = oo0oo0oO.oooo0o0o.oOOO0oo.oo00o00;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             Observable<TabContent> error = Observable.error(new IllegalStateException(new String(bytes, charset)));
             return error;
         }
