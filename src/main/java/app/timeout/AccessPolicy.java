@@ -29,8 +29,7 @@ public final class AccessPolicy {
         CacheConfig cache = CacheFactory.INSTANCE.getConfig();
         AdConfig2 config = cache != null ? cache.getSettings(key) : null;
         if (config != null) {
-            // 11 is Calendar.HOUR_OF_DAY
-            return config.isSilent(Calendar.getInstance().get(11));
+            return config.isSilent(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
         }
         return false;
     }

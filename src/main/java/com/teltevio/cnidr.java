@@ -71,7 +71,7 @@ public final class cnidr extends SpeechPanel {
       FlagBindingsKt.setRegionFlag(flagImage, info);
       View flagView = this.binding.flagView;
       Intrinsics.checkNotNullExpressionValue(flagView, TextDecoder.decode(new byte[]{}, 6));
-      flagView.setVisibility(0);
+      flagView.setVisibility(View.VISIBLE);
       View backgroundView = this.binding.backgroundView;
       Intrinsics.checkNotNullExpressionValue(backgroundView, TextDecoder.decode(new byte[]{}, 206));
       Intrinsics.checkNotNullParameter(backgroundView, StringDecoder.decodeString(new byte[]{}, 35));

@@ -61,11 +61,11 @@ public final class StreakUpdater extends SuspendLambda implements Function2 {
             startStamp.setTimeInMillis(entry.lastAccessedAt);
             Calendar endStamp = Calendar.getInstance();
             endStamp.setTimeInMillis(entry.lastAccessedAt);
-            endStamp.add(5, 1);
-            endStamp.set(11, 1);
-            endStamp.set(12, 0);
-            endStamp.set(13, 1);
-            endStamp.set(14, 0);
+            endStamp.add(Calendar.DAY_OF_MONTH, 1);
+            endStamp.set(Calendar.HOUR_OF_DAY, 1);
+            endStamp.set(Calendar.MINUTE, 0);
+            endStamp.set(Calendar.SECOND, 1);
+            endStamp.set(Calendar.MILLISECOND, 0);
             Logger log3 = BackgroundWorker.Factory.getLogger(factory);
             StringBuilder sb2 = new StringBuilder();
             sb2.append(PeriodicSyncScheduler.formatTimestamp(startStamp));

@@ -1,5 +1,7 @@
 package app.browser.webview;
 
+import android.view.View;
+
 import app.ui.binding7.BindingActivity;
 import app.client.core.ui.binding.ActivityBinding;
 import app.util.codec.text.bytes.ByteStringDecoder;
@@ -18,9 +20,9 @@ public final class ShowOnTrue implements Consumer2 {
         WebViewActivity.Companion companion = WebViewActivity.companion;
         Intrinsics.checkNotNullParameter(owner, ByteStringDecoder.decode(new byte[]{}, 248));
         if (StringHelpers.decodeFlag(new byte[]{}, 211, bool)) {
-            ((ActivityBinding) owner.getBinding()).errorView.setVisibility(0);
+            ((ActivityBinding) owner.getBinding()).errorView.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityBinding) owner.getBinding()).errorView.setVisibility(8);
+            ((ActivityBinding) owner.getBinding()).errorView.setVisibility(View.GONE);
         }
     }
 

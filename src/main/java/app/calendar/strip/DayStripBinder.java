@@ -41,7 +41,7 @@ public final class DayStripBinder implements oOo000oo {
             Calendar today = Calendar.getInstance();
             int todayIndex = 0;
             today.add(5, 0);
-            int dayOfMonth = Calendar.getInstance().get(5);
+            int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
             // Look for the entry whose day of month matches today's
             int index = 0;
             while (true) {
@@ -56,7 +56,7 @@ public final class DayStripBinder implements oOo000oo {
                 Calendar calendar;
                 Integer itemDay;
                 if (weatherInfo != null && (calendar = weatherInfo.getCalendar()) != null) {
-                    itemDay = calendar.get(5);
+                    itemDay = calendar.get(Calendar.DAY_OF_MONTH);
                 } else {
                     itemDay = null;
                 }

@@ -30,7 +30,7 @@ public final class DetailItemBinder implements Observer {
             ImageView imageView = ((BindingHolder) this$0.getMBinding()).flagImage;
             FlagBindingsKt.setRegionFlag(imageView, info);
             View view = ((BindingHolder) this$0.getMBinding()).container;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.calendar.strip;
 
+import android.view.View;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -42,7 +43,7 @@ public final class ListRefresher implements Consumer2 {
                 handler.removeCallbacksAndMessages(null);
             }
             if (cardView.autoHide) {
-                cardView.setVisibility(8);
+                cardView.setVisibility(View.GONE);
             }
             // Capture the start position and width only once
             CardView2 cardView2 = ((BindingHolder) ttsPlayerFragment.getMBinding()).cardView;

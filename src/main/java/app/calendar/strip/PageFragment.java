@@ -86,12 +86,12 @@ public final class PageFragment extends BaseBindingFragment {
     public void initView() {
         if (ConfigProvider.INSTANCE.isLaunchFlagSet()) {
             DebugLog.print(StringDecoder.decodeString(new byte[]{}, 207), StringCipher.decode(new byte[]{}, 141));
-            ((BaseBindingA) getMBinding()).emptyView.setVisibility(8);
-            ((BaseBindingA) getMBinding()).retryView.setVisibility(8);
+            ((BaseBindingA) getMBinding()).emptyView.setVisibility(View.GONE);
+            ((BaseBindingA) getMBinding()).retryView.setVisibility(View.GONE);
         } else {
             DebugLog.print(StringCipher.decode(new byte[]{}, 3), StringCipher.decode(new byte[]{}, 165));
-            ((BaseBindingA) getMBinding()).emptyView.setVisibility(0);
-            ((BaseBindingA) getMBinding()).retryView.setVisibility(0);
+            ((BaseBindingA) getMBinding()).emptyView.setVisibility(View.VISIBLE);
+            ((BaseBindingA) getMBinding()).retryView.setVisibility(View.VISIBLE);
         }
         ((BaseBindingA) getMBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         ((BaseBindingA) getMBinding()).recyclerView.setAdapter(getAdapter());

@@ -32,20 +32,20 @@ public final class ViewStateObserver implements Consumer2 {
             case 0:
                 View shownLoadingView = ((StatusBinding) fragment.getBinding()).loadingView;
                 Preconditions.checkNotNullExpressionValue(shownLoadingView, StringDecoder.decodeString(new byte[]{}, 230));
-                shownLoadingView.setVisibility(0);
+                shownLoadingView.setVisibility(View.VISIBLE);
                 // 展示 LoadingView 时需要同时隐藏内容视图
                 View hiddenContentView = ((StatusBinding) fragment.getBinding()).contentHolder.contentView;
                 Preconditions.checkNotNullExpressionValue(hiddenContentView, StringDecoder.decodeString(new byte[]{}, 242));
-                hiddenContentView.setVisibility(8);
+                hiddenContentView.setVisibility(View.GONE);
                 break;
             case 1:
                 View hiddenLoadingView = ((StatusBinding) fragment.getBinding()).loadingView;
                 Preconditions.checkNotNullExpressionValue(hiddenLoadingView, StringDecoder.decodeString(new byte[]{}, 248));
-                hiddenLoadingView.setVisibility(8);
+                hiddenLoadingView.setVisibility(View.GONE);
                 // 关闭 LoadingView 时需要同时展示内容视图
                 View shownContentView = ((StatusBinding) fragment.getBinding()).contentHolder.contentView;
                 Preconditions.checkNotNullExpressionValue(shownContentView, StringCipher.decode(new byte[]{}, 69));
-                shownContentView.setVisibility(0);
+                shownContentView.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.chat.loader;
 
+import android.view.View;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.content.Context;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public final class ListFragment extends BindingFragment {
 
     @Override
     public void initView() {
-        ((ProfileBindingBaseHelper) getBinding()).errorLayout.retryButton.setVisibility(8);
+        ((ProfileBindingBaseHelper) getBinding()).errorLayout.retryButton.setVisibility(View.GONE);
         SwipeRefreshLayout layout = ((ProfileBindingBaseHelper) getBinding()).refreshLayout;
         Context context = requireContext();
         Context themeContext = requireContext();
@@ -140,7 +141,7 @@ public final class ListFragment extends BindingFragment {
                 resource.release();
             }
         }
-        ((ProfileBindingBaseHelper) getBinding()).errorLayout.retryButton.setVisibility(8);
+        ((ProfileBindingBaseHelper) getBinding()).errorLayout.retryButton.setVisibility(View.GONE);
         if (!((ProfileBindingBaseHelper) getBinding()).refreshLayout.isRefreshing) {
             ((ProfileBindingBaseHelper) getBinding()).refreshLayout.setRefreshing(true);
         }

@@ -1,5 +1,6 @@
 package app.chat.loader;
 
+import android.view.View;
 import android.content.Context;
 
 import com.dx.codec.StringDecoder;
@@ -66,13 +67,13 @@ public final class LoadResultObserver implements Consumer2 {
                 listAdapter.setItems(listViewModel.insertLoadingItems(context, true, it));
             } else {
                 if (fragment.getCache().items.isEmpty()) {
-                    ((ProfileBindingBaseHelper) fragment.getBinding()).emptyLayout.emptyView.setVisibility(0);
+                    ((ProfileBindingBaseHelper) fragment.getBinding()).emptyLayout.emptyView.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             JsonLogger.log(DefaultConfig.instance, StringDecoder.decodeString(new byte[]{}, 119), StringDecoder.decodeString(new byte[]{}, 21) + result.code + TextDecoder.decodeString(new byte[]{}, 160) + result.message, null, 4, null);
             if (fragment.getCache().items.isEmpty()) {
-                ((ProfileBindingBaseHelper) fragment.getBinding()).emptyLayout.emptyView.setVisibility(0);
+                ((ProfileBindingBaseHelper) fragment.getBinding()).emptyLayout.emptyView.setVisibility(View.VISIBLE);
             }
         }
         String pageKey = fragment.pageKey;

@@ -58,9 +58,9 @@ public final class PostItemDelegate extends BindingRecyclerAdapter<AdInfo> {
             ((ImageRowBindingBase) this.binding).packageNameView.setText(adInfo2.packageName);
             List<String> list = adInfo2.tags;
             if (list == null || list.isEmpty()) {
-                ((ImageRowBindingBase) this.binding).tagsLayout.setVisibility(8);
+                ((ImageRowBindingBase) this.binding).tagsLayout.setVisibility(View.GONE);
             } else {
-                ((ImageRowBindingBase) this.binding).tagsLayout.setVisibility(0);
+                ((ImageRowBindingBase) this.binding).tagsLayout.setVisibility(View.VISIBLE);
                 ImageLoader.Companion2 companion = ImageLoader.Companion;
                 ImageLoader instance = companion.getInstance();
                 ImageView imageView = ((ImageRowBindingBase) this.binding).imageView1;

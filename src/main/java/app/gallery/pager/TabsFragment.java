@@ -157,10 +157,10 @@ public final class TabsFragment extends BaseBindingFragment {
       boolean connected = ConnectivityChecker.isNetworkConnected(context);
       boolean available = false;
       if (connected) {
-         ((TabsBinding) this.getBinding()).offlineBanner.setVisibility(8);
+         ((TabsBinding) this.getBinding()).offlineBanner.setVisibility(View.GONE);
          available = true;
       } else {
-         ((TabsBinding) this.getBinding()).offlineBanner.setVisibility(0);
+         ((TabsBinding) this.getBinding()).offlineBanner.setVisibility(View.VISIBLE);
          App appDelegate = AppContextHolder.appDelegate;
          if (appDelegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 78));

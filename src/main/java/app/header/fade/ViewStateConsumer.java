@@ -32,17 +32,17 @@ public final class ViewStateConsumer implements oOo000oo {
             }
             View loadingView = ((FeedStateBinding) this_.getBinding()).loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, StringDecoder.decodeString(new byte[]{}, 75));
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             View contentView = ((FeedStateBinding) this_.getBinding()).itemPage.contentView;
             Intrinsics.checkNotNullExpressionValue(contentView, StringCipher.decode(new byte[]{}, 157));
-            contentView.setVisibility(0);
+            contentView.setVisibility(View.VISIBLE);
             return;
         }
         View loadingView2 = ((FeedStateBinding) this_.getBinding()).loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView2, StringDecoder.decodeString(new byte[]{}, 224));
-        loadingView2.setVisibility(0);
+        loadingView2.setVisibility(View.VISIBLE);
         View contentView2 = ((FeedStateBinding) this_.getBinding()).itemPage.contentView;
         Intrinsics.checkNotNullExpressionValue(contentView2, StringCipher.decode(new byte[]{}, 52));
-        contentView2.setVisibility(8);
+        contentView2.setVisibility(View.GONE);
     }
 }

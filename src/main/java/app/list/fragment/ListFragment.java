@@ -1,5 +1,6 @@
 package app.list.fragment;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -131,7 +132,7 @@ public final class ListFragment extends BindingFragment {
                 window.setAttributes(attributes);
             }
         }
-        ((ContentBindingBase) getBinding()).errorLayout.retryButton.setVisibility(8);
+        ((ContentBindingBase) getBinding()).errorLayout.retryButton.setVisibility(View.GONE);
         ((ContentBindingBase) getBinding()).backButton.setOnClickListener(new CancelClickListener(this));
         SwipeRefreshLayout swipeRefreshLayout = ((ContentBindingBase) getBinding()).PageSettings;
         Context context = requireContext();
@@ -171,7 +172,7 @@ public final class ListFragment extends BindingFragment {
                 feedAdController.release();
             }
         }
-        ((ContentBindingBase) getBinding()).errorLayout.retryButton.setVisibility(8);
+        ((ContentBindingBase) getBinding()).errorLayout.retryButton.setVisibility(View.GONE);
         if (!((ContentBindingBase) getBinding()).PageSettings.isRefreshing()) {
             ((ContentBindingBase) getBinding()).PageSettings.setRefreshing(true);
         }

@@ -1,5 +1,6 @@
 package app.media.thumbnail;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.dx.codec.StringDecoder;
@@ -52,16 +53,16 @@ public final class ImageVisibilityObserver implements Consumer2 {
             logger.sink.log("", message, null);
             int defaultPosition = WallpaperPreviewFragment.DEFAULT_POSITION;
             if (state.isVideoItem()) {
-                playImage.setVisibility(8);
+                playImage.setVisibility(View.GONE);
             } else if (state.isGifItem()) {
-                playImage.setVisibility(0);
+                playImage.setVisibility(View.VISIBLE);
             }
         } else {
             MediaStoreGateway gateway = MediaStoreGateway.INSTANCE;
             Logger2 logger = MediaStoreGateway.getClient();
             String message = StringDecoder.decodeString(new byte[]{}, 179);
             logger.sink.log("", message, null);
-            playImage.setVisibility(0);
+            playImage.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.action;
 
+import android.view.View;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.widget.FrameLayout;
@@ -71,13 +72,13 @@ public final class ScreenshotSaveJob extends SuspendLambda implements Function2 
         if (((Boolean) obj).booleanValue()) {
             ContentBaseBinding contentBaseBinding = this.page.binding;
             if (contentBaseBinding != null) {
-                contentBaseBinding.leftPanel.setVisibility(4);
+                contentBaseBinding.leftPanel.setVisibility(View.INVISIBLE);
                 ContentBaseBinding contentBaseBinding2 = this.page.binding;
                 if (contentBaseBinding2 != null) {
-                    contentBaseBinding2.rightPanel.setVisibility(4);
+                    contentBaseBinding2.rightPanel.setVisibility(View.INVISIBLE);
                     ContentBaseBinding contentBaseBinding3 = this.page.binding;
                     if (contentBaseBinding3 != null) {
-                        contentBaseBinding3.scrollView.setVisibility(0);
+                        contentBaseBinding3.scrollView.setVisibility(View.VISIBLE);
                         ContentBaseBinding contentBaseBinding4 = this.page.binding;
                         if (contentBaseBinding4 != null) {
                             FrameLayout frameLayout = contentBaseBinding4.footerBinding.container;

@@ -28,13 +28,13 @@ public final class ShowContentAction extends Lambda implements Function1 {
         EventTracker.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 11));
         ContentBaseBinding contentBaseBinding = this.host.binding;
         if (contentBaseBinding != null) {
-            contentBaseBinding.leftPanel.setVisibility(0);
+            contentBaseBinding.leftPanel.setVisibility(View.VISIBLE);
             ContentBaseBinding rightPanelBinding = this.host.binding;
             if (rightPanelBinding != null) {
-                rightPanelBinding.rightPanel.setVisibility(0);
+                rightPanelBinding.rightPanel.setVisibility(View.VISIBLE);
                 ContentBaseBinding scrollBinding = this.host.binding;
                 if (scrollBinding != null) {
-                    scrollBinding.scrollView.setVisibility(4);
+                    scrollBinding.scrollView.setVisibility(View.INVISIBLE);
                     ProgressView progressView = this.host.getProgressView();
                     progressView.locked = false;
                     progressView.invalidate();

@@ -1,5 +1,6 @@
 package app.ui.page;
 
+import android.view.View;
 import android.os.Bundle;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
@@ -65,12 +66,12 @@ public final class DataBinderMapperImpl implements Observer {
         if (tabContent2 != null) {
             pageFragment.removeCurrentFragment();
             pageFragment.currentFragment = tabContent2;
-            ((PageBinding) pageFragment.getBinding()).placeholderView.setVisibility(8);
+            ((PageBinding) pageFragment.getBinding()).placeholderView.setVisibility(View.GONE);
             FragmentShowHelper fragmentShowHelper = FragmentShowHelper.INSTANCE;
             FragmentManager childFragmentManager = pageFragment.getChildFragmentManager();
             FragmentShowHelper.showFragment(fragmentShowHelper, childFragmentManager, tabContent2, R.id.content_container, null, 8);
             return;
         }
-        ((PageBinding) pageFragment.getBinding()).placeholderView.setVisibility(0);
+        ((PageBinding) pageFragment.getBinding()).placeholderView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.page;
 
+import android.view.View;
 import android.os.Bundle;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
@@ -51,7 +52,7 @@ public final class PageFragment extends BindingFragment {
 
     @Override
     public void initView() {
-        ((PageBinding) getBinding()).placeholderView.setVisibility(0);
+        ((PageBinding) getBinding()).placeholderView.setVisibility(View.VISIBLE);
     }
 
     @Override

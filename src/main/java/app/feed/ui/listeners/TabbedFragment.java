@@ -1,5 +1,6 @@
 package app.feed.ui.listeners;
 
+import android.view.View;
 import android.os.Bundle;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 
@@ -162,8 +163,8 @@ public final class TabbedFragment extends BaseFragment {
         JsonLogger.log(DefaultConfig.instance,
                 oOoOoo0.oO0ooO0.oo00o00.oOOO0oo.oOOO0oo.oOOO0oo.oOOO0oo(new byte[]{}, 150),
                 tDYV.oOOO0oo(new byte[]{}, 24) + this, (Throwable) null, 4, (Object) null);
-        ((FragmentTabBinding) getBinding()).loadingView.setVisibility(0);
-        ((FragmentTabBinding) getBinding()).errorLayout.errorView.setVisibility(8);
+        ((FragmentTabBinding) getBinding()).loadingView.setVisibility(View.VISIBLE);
+        ((FragmentTabBinding) getBinding()).errorLayout.errorView.setVisibility(View.GONE);
 
         BaseReporter viewModel = (BaseReporter) getViewModel();
         int position = this.position;

@@ -1,5 +1,6 @@
 package app.feed.ui.listeners;
 
+import android.view.View;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
@@ -28,7 +29,7 @@ public final class TabsObserver implements Observer<Result<List<AdSlotKey>>> {
     public final void onChanged(Result<List<AdSlotKey>> listResult) {
         TabbedFragment fragment2 = fragment;
 
-        ((FragmentTabBinding) fragment2.getBinding()).loadingView.setVisibility(8);
+        ((FragmentTabBinding) fragment2.getBinding()).loadingView.setVisibility(View.GONE);
         if (listResult.isSuccess()) {
             Collection collection = (Collection) listResult.value;
             if (collection != null && !collection.isEmpty()) {
@@ -66,12 +67,12 @@ public final class TabsObserver implements Observer<Result<List<AdSlotKey>>> {
             }
             Collection collection2 = (Collection) fragment2.getAdapter().items;
             if (collection2 == null || collection2.isEmpty()) {
-                ((FragmentTabBinding) fragment2.getBinding()).errorLayout.errorView.setVisibility(0);
+                ((FragmentTabBinding) fragment2.getBinding()).errorLayout.errorView.setVisibility(View.VISIBLE);
             }
         } else {
             Collection collection3 = (Collection) fragment2.getAdapter().items;
             if (collection3 == null || collection3.isEmpty()) {
-                ((FragmentTabBinding) fragment2.getBinding()).errorLayout.errorView.setVisibility(0);
+                ((FragmentTabBinding) fragment2.getBinding()).errorLayout.errorView.setVisibility(View.VISIBLE);
             }
         }
     }

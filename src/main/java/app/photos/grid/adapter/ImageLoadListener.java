@@ -1,5 +1,7 @@
 package app.photos.grid.adapter;
 
+import android.view.View;
+
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -16,7 +18,7 @@ public final class ImageLoadListener implements RequestListener {
    @Override
    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
       // Hides the loading view once the image is ready; Glide still sets the resource
-      this.viewHolder.actionView.setVisibility(8);
+      this.viewHolder.actionView.setVisibility(View.GONE);
       return false;
    }
 

@@ -36,7 +36,7 @@ public final class PhotoCardAdapter extends BaseRecyclerAdapter {
         cardViewHolder.titleView.setText(item.summary);
         cardViewHolder.subtitleView.setText(item.path);
         cardViewHolder.dateView.setText(item.source);
-        cardViewHolder.actionView.setVisibility(0);
+        cardViewHolder.actionView.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams = cardViewHolder.thumbnailView.getLayoutParams();
         layoutParams.width = item.width;
         layoutParams.height = item.height;

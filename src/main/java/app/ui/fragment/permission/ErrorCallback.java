@@ -1,5 +1,7 @@
 package app.ui.fragment.permission;
 
+import android.view.View;
+
 import app.lifecycle.rx.binding.ValueState;
 import app.toast.host.ToastHelper;
 import app.location.rx.LocationRepository;
@@ -30,7 +32,7 @@ public final class ErrorCallback extends Lambda implements Function1 {
 				list = (List) latestState.value;
 			}
 			if (list == null) {
-				PermissionFragment.getBinding(owner).contentView.setVisibility(8);
+				PermissionFragment.getBinding(owner).contentView.setVisibility(View.GONE);
 				owner.setupBackPress();
 			}
 		}

@@ -1,5 +1,6 @@
 package app.ui.tabs.bar.item.badge;
 
+import android.view.View;
 import android.yrtjhlr.ylbvwo.ayhqc.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -120,11 +121,11 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
             Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 138));
             throw null;
         }
-        badgeBinding.dotView.setVisibility(8);
+        badgeBinding.dotView.setVisibility(View.GONE);
         if (number <= 0) {
             BadgeBinding badgeBinding2 = binding;
             if (badgeBinding2 != null) {
-                badgeBinding2.numberView.setVisibility(8);
+                badgeBinding2.numberView.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 198));
@@ -136,7 +137,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 185));
             throw null;
         }
-        badgeBinding3.numberView.setVisibility(0);
+        badgeBinding3.numberView.setVisibility(View.VISIBLE);
         BadgeBinding badgeBinding4 = binding;
         if (badgeBinding4 != null) {
             badgeBinding4.numberView.setText(String.valueOf(number));
@@ -159,11 +160,11 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
             Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 82));
             throw null;
         }
-        badgeBinding.numberView.setVisibility(8);
+        badgeBinding.numberView.setVisibility(View.GONE);
         if (show) {
             BadgeBinding badgeBinding2 = binding;
             if (badgeBinding2 != null) {
-                badgeBinding2.dotView.setVisibility(0);
+                badgeBinding2.dotView.setVisibility(View.VISIBLE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 131));
@@ -172,7 +173,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
         }
         BadgeBinding badgeBinding3 = binding;
         if (badgeBinding3 != null) {
-            badgeBinding3.dotView.setVisibility(8);
+            badgeBinding3.dotView.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 173));
             throw null;
