@@ -155,7 +155,7 @@ public class HelpViewerActivity extends Activity {
             webView.loadUrl(url);
         }
         else {
-            Toast.makeText(this, ((getResources().getConfiguration().locale.getLanguage().equalsIgnoreCase(TextResolver.decodeString(new byte[]{}, 102))) ? TextResolver.decodeString(new byte[]{}, 0) : TextResolver.decodeString(new byte[]{}, 239)), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, ((getResources().getConfiguration().locale.getLanguage().equalsIgnoreCase(TextResolver.decodeString(new byte[]{}, 102))) ? TextResolver.decodeString(new byte[]{}, Toast.LENGTH_SHORT) : TextResolver.decodeString(new byte[]{}, 239)), Toast.LENGTH_SHORT).show();
             finish();
         }
         StringBuilder builder = new StringBuilder();

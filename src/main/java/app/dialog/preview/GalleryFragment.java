@@ -180,7 +180,7 @@ public final class GalleryFragment extends IntObservableBase implements GalleryP
                     Objects.requireNonNull(repository);
                     LazyKt.launch(ViewModelKt.getViewModelScope(repository), null, null, new ImageObserverRegistrar(repository, null), 3, null);
                 } else {
-                    Toast.makeText(requireContext(), TextDecoder.decode(new byte[]{}, 252), 0).show();
+                    Toast.makeText(requireContext(), TextDecoder.decode(new byte[]{}, 252), Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class ShowToastAction extends SuspendLambda implements Function2<Co
     public final Object invokeSuspend(Object obj) {
         CoroutineSupport.throwOnFailure(obj);
 
-        Toast makeText = Toast.makeText(CompleteHandler.INSTANCE.getContext(), StringDecoder.decodeString(new byte[]{}, 171), 0);
+        Toast makeText = Toast.makeText(CompleteHandler.INSTANCE.getContext(), StringDecoder.decodeString(new byte[]{}, 171), Toast.LENGTH_SHORT);
         makeText.show();
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
         } else {
             App appDelegate = AppContextHolder.appDelegate;
 
-            Toast toast = Toast.makeText(appDelegate.getContext(), StringDecoder.decodeString(new byte[]{}, 130), 0);
+            Toast toast = Toast.makeText(appDelegate.getContext(), StringDecoder.decodeString(new byte[]{}, 130), Toast.LENGTH_SHORT);
             toast.show();
             Intent intent = new Intent(StringDecoder.decodeString(new byte[]{}, 211));
             this.fragment.startActivity(intent);

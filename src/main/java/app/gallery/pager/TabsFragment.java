@@ -167,7 +167,7 @@ public final class TabsFragment extends BaseBindingFragment {
             throw null;
          }
 
-         Toast toast = Toast.makeText(appDelegate.getApplication(), TextDecoder.decode(new byte[]{}, 188), 0);
+         Toast toast = Toast.makeText(appDelegate.getApplication(), TextDecoder.decode(new byte[]{}, 188), Toast.LENGTH_SHORT);
          toast.show();
          Intrinsics.checkExpressionValueIsNotNull(toast, StringDecoder.decodeString(new byte[]{}, 140));
       }

@@ -131,7 +131,7 @@ public final class PageListFragment extends BaseBindingFragment {
                     Context context = requireContext();
                     if (!Connectivity.isNetworkConnected(context)) {
                         App app = AppContextHolder.app;
-                        Toast toast = Toast.makeText(app.getContext(), StringDecoder.decodeString(new byte[]{}, 69), 0);
+                        Toast toast = Toast.makeText(app.getContext(), StringDecoder.decodeString(new byte[]{}, 69), Toast.LENGTH_SHORT);
                         toast.show();
                         return;
                     }

@@ -186,12 +186,12 @@ public class ClockWidget {
 
         Intent intent = new Intent(context, BackgroundService.class);
         intent.setAction(StringDecoder.decodeString(new byte[]{}, 184));
-        PendingIntent service = PendingIntent.getService(context, 3043, intent, 134217728 | 67108864);
+        PendingIntent service = PendingIntent.getService(context, 3043, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.rjx, service);
 
         Intent intent2 = new Intent(Intrinsics.stringPlus(context.getPackageName(), StringDecoder.decodeString(new byte[]{}, 204)));
         intent2.addFlags(335544320);
-        PendingIntent activity = PendingIntent.getActivity(context, 3044, intent2, 134217728 | 67108864);
+        PendingIntent activity = PendingIntent.getActivity(context, 3044, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.r50, activity);
         
         return remoteViews;
@@ -255,12 +255,12 @@ public class ClockWidget {
 
         Intent intent = new Intent(context, BackgroundService.class);
         intent.setAction(StringCipher.decode(new byte[]{}, 251));
-        PendingIntent service = PendingIntent.getService(context, 3043, intent, 134217728 | 67108864);
+        PendingIntent service = PendingIntent.getService(context, 3043, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.rjx, service);
 
         Intent intent2 = new Intent(Intrinsics.stringPlus(context.getPackageName(), StringCipher.decode(new byte[]{}, 186)));
         intent2.addFlags(335544320);
-        PendingIntent activity = PendingIntent.getActivity(context, 3044, intent2, 134217728 | 67108864);
+        PendingIntent activity = PendingIntent.getActivity(context, 3044, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.u91, activity);
 
         return remoteViews;

@@ -132,7 +132,7 @@ public final class NotificationBuilder {
         int resolveIconSetA = (weatherCode != null && weatherCode.length() != 0) ? WeatherFormatter.INSTANCE.getSmallIconRes(weatherInfo.getWeatherCode().toString()) : R.drawable.u_w;
         Intent intent = new Intent(notificationBuilder.getContext().getPackageName() + StringCipher.decode(new byte[]{}, 121));
         intent.addFlags(335544320);
-        PendingIntent activity = PendingIntent.getActivity(notificationBuilder.getContext(), 23841, intent, 134217728 | 67108864);
+        PendingIntent activity = PendingIntent.getActivity(notificationBuilder.getContext(), 23841, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(notificationBuilder.getContext(), StringDecoder.decodeString(new byte[]{}, 135));
         RemoteViews buildRemoteViews = notificationBuilder.buildRemoteViews(weatherInfo, extras);
         builder.setContent(buildRemoteViews);

@@ -26,14 +26,14 @@ public final class ToastHelper {
             return;
         }
         Context context = findToastHost(activity, activity);
-        Toast.makeText(context == null ? activity.getApplicationContext() : context, content, 0).show();
+        Toast.makeText(context == null ? activity.getApplicationContext() : context, content, Toast.LENGTH_SHORT).show();
     }
 
     public static final void showToast(Context context, CharSequence content) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 205));
         Intrinsics.checkNotNullParameter(content, StringDecoder.decodeString(new byte[]{}, 233));
         Context fallback = findToastHostWithDefault(context, null, 1);
-        Toast.makeText(fallback == null ? context.getApplicationContext() : fallback, content, 0).show();
+        Toast.makeText(fallback == null ? context.getApplicationContext() : fallback, content, Toast.LENGTH_SHORT).show();
     }
 
     public static RetryWorker findToastHost(Context context) {

@@ -46,7 +46,7 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                 throw null;
             }
-            Toast makeText = Toast.makeText(appDelegate.getContext(), message, 0);
+            Toast makeText = Toast.makeText(appDelegate.getContext(), message, Toast.LENGTH_SHORT);
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, StringDecoder.decode(new byte[]{}, 130));
         }

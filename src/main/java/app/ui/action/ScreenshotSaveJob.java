@@ -99,7 +99,7 @@ public final class ScreenshotSaveJob extends SuspendLambda implements Function2 
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                                 throw null;
                             }
-                            Toast makeText = Toast.makeText(appDelegate.getContext(), TextDecoder.decode(new byte[]{}, 230), 0);
+                            Toast makeText = Toast.makeText(appDelegate.getContext(), TextDecoder.decode(new byte[]{}, 230), Toast.LENGTH_SHORT);
                             makeText.show();
                             Intrinsics.checkExpressionValueIsNotNull(makeText, TextDecoder.decode(new byte[]{}, 193));
                         } else {
@@ -124,7 +124,7 @@ public final class ScreenshotSaveJob extends SuspendLambda implements Function2 
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                 throw null;
             }
-            Toast makeText2 = Toast.makeText(appDelegate.getContext(), TextDecoder.decode(new byte[]{}, 72), 0);
+            Toast makeText2 = Toast.makeText(appDelegate.getContext(), TextDecoder.decode(new byte[]{}, 72), Toast.LENGTH_SHORT);
             makeText2.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText2, TextDecoder.decode(new byte[]{}, 242));
         }

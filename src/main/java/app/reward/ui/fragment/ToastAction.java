@@ -30,7 +30,7 @@ public final class ToastAction extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 78));
             throw null;
         }
-        Toast makeText = Toast.makeText(app.getContext(), message, 0);
+        Toast makeText = Toast.makeText(app.getContext(), message, Toast.LENGTH_SHORT);
         makeText.show();
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public abstract class BaseFragment extends ScreenFragment {
         App application = AppContextHolder.application;
         if (application != null) {
 
-            Toast toast2 = Toast.makeText(application.getContext(), toast, 0);
+            Toast toast2 = Toast.makeText(application.getContext(), toast, Toast.LENGTH_SHORT);
             toast2.show();
             return;
         }

@@ -52,12 +52,12 @@ public final class ClockWidgetViews extends RemoteViews {
         Context context = appHolder.getContext();
         Intent titleIntent = new Intent(appHolder.getContext(), AddressInputActivity.class);
         titleIntent.putExtra(StringDecoder.decode(new byte[]{}, 235), contentBlock.title);
-        setOnClickPendingIntent(R.id.ys7, PendingIntent.getActivity(context, 0, titleIntent, 134217728 | 67108864));
+        setOnClickPendingIntent(R.id.ys7, PendingIntent.getActivity(context, 0, titleIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         String title = contentBlock.title;
         Intent openIntent = (title.length() > 0 ? 1 : 0) != 0 ? new Intent(appHolder.getContext(), WebViewActivity.class).putExtra(StringCipher.decode(new byte[]{}, 235), title).putExtra(StringDecoder.decode(new byte[]{}, 27), SolveVikBootstrap.resolveValue(title)).putExtra(StringCipher.decode(new byte[]{}, 2), 2) : new Intent(appHolder.getContext(), WebContainerActivity.class).putExtra(StringDecoder.decode(new byte[]{}, 50), contentBlock.url);
-        setOnClickPendingIntent(R.id.qg7, PendingIntent.getActivity(appHolder.getContext(), 1, openIntent, 134217728 | 67108864));
+        setOnClickPendingIntent(R.id.qg7, PendingIntent.getActivity(appHolder.getContext(), 1, openIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         Intent refreshIntent = new Intent(appHolder.getContext(), CacheWidgetProvider.class).setAction(StringDecoder.decode(new byte[]{}, 78));
-        setOnClickPendingIntent(R.id.hxl, PendingIntent.getBroadcast(appHolder.getContext(), 2, refreshIntent, 134217728 | 67108864));
+        setOnClickPendingIntent(R.id.hxl, PendingIntent.getBroadcast(appHolder.getContext(), 2, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         Intent serviceIntent = new Intent(appHolder.getContext(), RemoteWidgetService.class);
         Uri uri = Uri.parse(serviceIntent.toUri(1));
         serviceIntent.setData(uri);

@@ -49,7 +49,7 @@ public final class PageEntry extends Lambda<Unit> implements Function1<Object, U
             ComponentName componentName = new ComponentName(context, WidgetProvider.class);
             PendingIntent pendingIntent = null;
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-                pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(), 67108864 | 268435456);
+                pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
             }
             if (pendingIntent == null) {
                 DebugLog.info(StringDecoder.decodeString(new byte[0], 191), TextResolver.resolve(new byte[0], 51));
