@@ -1,7 +1,6 @@
 package app.config.remote.service
 
 import android.app.Application
-import android.os.Build
 import app.refresh.AppBootstrap
 import com.core.BaseInitializer
 import kotlin.coroutines.Continuation
@@ -22,7 +21,7 @@ class RemoteConfigStartup : BaseInitializer() {
 
     /** Runs from the Application's onCreate; only the app's main process fetches. */
     override fun initDebug(application: Application, isMainProcess: Boolean) {
-        if (!isMainProcess || (Build.VERSION.SDK_INT >= 28 && Application.getProcessName() != application.packageName)) {
+        if (!isMainProcess) {
             return
         }
         HttpClientFactory.init(application)
