@@ -24,6 +24,8 @@ final class Launch {
     /** Texts of the consent dialog, when it showed; the run agrees to it as a person would. */
     final List<String> consent = new ArrayList<>();
     Activity current;
+    /** Agree to the consent dialog by a touch on its button, as a person does, after checking what it shows. */
+    boolean byTouch;
     private android.app.Dialog agreed;
 
     Launch start(long settleMillis) throws Exception {
@@ -84,7 +86,8 @@ final class Launch {
                 if (agree != null && dialog != agreed) {
                     agreed = dialog;
                     consent.addAll(texts(dialog.getWindow().getDecorView()));
-                    agree.performClick();
+                    if (byTouch) touch(dialog.getWindow().getDecorView(), agree);
+                    else agree.performClick();
                 }
                 intent = Shadows.shadowOf(current.getApplication()).getNextStartedActivity();
             }
@@ -139,6 +142,64 @@ final class Launch {
             field.setAccessible(true);
             field.set(null, null);
             System.clearProperty(standin.StandInServer.SERVER_PROPERTY);
+        }
+    }
+
+    /**
+     * Fails unless each text and control that the window shows has a size, lies inside the window and the window on
+     * the screen, and each control is the one that a touch at its middle reaches.
+     */
+    static void checkShown(View root) {
+        android.util.DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        if (root.getWidth() > screen.widthPixels || root.getHeight() > screen.heightPixels) throw new AssertionError("window larger than the screen");
+        List<View> views = new ArrayList<>();
+        visible(root, views);
+        for (View view : views) {
+            boolean text = view instanceof TextView && ((TextView) view).getText().length() > 0;
+            if (!text && !view.hasOnClickListeners()) continue;
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+            if (view.getWidth() <= 0 || view.getHeight() <= 0) throw new AssertionError(name + " is 0 px");
+            if (at[0] < 0 || at[1] < 0 || at[0] + view.getWidth() > root.getWidth() || at[1] + view.getHeight() > root.getHeight()) {
+                throw new AssertionError(name + " lies off the screen");
+            }
+            View hit = hit(root, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+            if (view.hasOnClickListeners() && hit != view) throw new AssertionError(name + " is covered by " + hit);
+        }
+    }
+
+    /** A tap in the middle of the control, dispatched to its window as the screen hands it over. */
+    static void touch(View root, View control) {
+        checkShown(root);
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        float x = at[0] + control.getWidth() / 2f, y = at[1] + control.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The view that a touch at (x, y) of the window goes to: the clickable one drawn last under the point. */
+    private static View hit(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) return null;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View child = hit(((ViewGroup) view).getChildAt(i), x, y);
+                if (child != null) return child;
+            }
+        }
+        return view.isClickable() ? view : null;
+    }
+
+    private static void visible(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) visible(((ViewGroup) view).getChildAt(i), out);
         }
     }
 
