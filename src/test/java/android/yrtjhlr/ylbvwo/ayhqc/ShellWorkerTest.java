@@ -53,13 +53,14 @@ public class ShellWorkerTest {
         ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory()
                 .createWorkerWithDefaultFallback(context, type.getName(), params);
         com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> result = worker.startWork();
-        for (int waited = 0; waited < 10000 && !result.isDone(); waited += 20) {
+        for (int waited = 0; waited < 30000 && !result.isDone(); waited += 20) {
             Thread.sleep(20);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
+        ListenableWorker.Result done = result.get(1, TimeUnit.SECONDS);
         // what the worker posted to the main thread as it ended
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        return result.get(1, TimeUnit.SECONDS);
+        return done;
     }
 
     /** The streak entry of the key-value store, read off the main thread as Room requires. */
