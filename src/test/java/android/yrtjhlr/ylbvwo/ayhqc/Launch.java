@@ -203,18 +203,22 @@ final class Launch {
         }
     }
 
-    static List<String> texts(View view) {
+    static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        visible(root, views);
         List<String> out = new ArrayList<>();
-        collect(view, out);
+        for (View view : views) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        }
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
+    /**
+     * Robolectric's native graphics makes its JNI class references on first use; made on an image loader's thread
+     * (Glide's decodes), they are made with another thread's JNIEnv and the JVM aborts ("Class not found:
+     * java/nio/FloatBuffer"). A first decode on the test's thread makes them before the app starts.
+     */
+    static void prepareNativeGraphics() throws java.io.IOException {
+        android.graphics.BitmapFactory.decodeFileDescriptor(new java.io.FileInputStream("/dev/null").getFD());
     }
 }

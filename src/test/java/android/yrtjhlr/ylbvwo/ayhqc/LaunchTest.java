@@ -35,8 +35,7 @@ public class LaunchTest {
     @Config(qualifiers = "w360dp-h740dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onAPhoneScreenATouchLeadsHome() throws Exception {
-        // native graphics makes its class references on first use; an image loader's thread cannot (see Start)
-        android.graphics.BitmapFactory.decodeFileDescriptor(new java.io.FileInputStream("/dev/null").getFD());
+        Launch.prepareNativeGraphics();
         Launch launch = new Launch();
         launch.byTouch = true;
         launch.start(30000);

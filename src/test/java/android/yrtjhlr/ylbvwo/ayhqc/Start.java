@@ -27,10 +27,7 @@ public class Start {
     public void start() throws Exception {
         String activity = System.getProperty("activity");
         String fragment = System.getProperty("fragment");
-        // Robolectric's native graphics makes its JNI class references on first use; made on an image loader's
-        // thread (Glide's decodes), they are made with another thread's JNIEnv and the JVM aborts ("Class not
-        // found: java/nio/FloatBuffer"). A first decode here, on the test's thread, makes them before the app starts.
-        android.graphics.BitmapFactory.decodeFileDescriptor(new java.io.FileInputStream("/dev/null").getFD());
+        Launch.prepareNativeGraphics();
         Launch.online(true); // a phone with a network, as the app's users run it (Robolectric's has no internet)
         Launch launch = fragment != null ? new Launch().show(fragment, 5000)
                 : activity != null ? new Launch().open(activity, 5000)
