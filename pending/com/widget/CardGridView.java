@@ -79,6 +79,9 @@ public final class CardGridView extends RelativeLayout {
             this.binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             this.binding.recyclerView.setAdapter(this.getAdapter());
             List model = new ArrayList();
+            for (int type = 0; type < 5; type++) {
+                model.add(new Row(type, "", 0, ""));
+            }
             this.getAdapter().setItems(model);
             this.getAdapter().notifyDataSetChanged();
         }

@@ -11,8 +11,8 @@ public final class FetchContinuation extends ContinuationImpl {
    public final DetailPage.FetchHandler owner;
 
    public FetchContinuation(DetailPage.FetchHandler owner, Continuation<? super FetchContinuation> completion) {
-      this.owner = owner;
       super((Continuation) completion);
+      this.owner = owner;
    }
 
    @Override

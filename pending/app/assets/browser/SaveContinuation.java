@@ -11,8 +11,8 @@ public final class SaveContinuation extends ContinuationImpl {
    public final DetailPage.CompleteHandler owner;
 
    public SaveContinuation(DetailPage.CompleteHandler owner, Continuation<? super SaveContinuation> completion) {
-      this.owner = owner;
       super((Continuation) completion);
+      this.owner = owner;
    }
 
    @Override

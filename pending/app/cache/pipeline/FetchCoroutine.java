@@ -20,9 +20,9 @@ public final class FetchCoroutine extends SuspendBlock implements BiCall {
     public final ValueCollector collector;
 
     public FetchCoroutine(ValueFlow owner, ValueCollector item, AsyncContinuation continuation) {
+        super(2, continuation);
         source = owner;
         collector = item;
-        super(2, continuation);
     }
 
     @Override

@@ -34,12 +34,12 @@ public final class ResolveStep extends BaseTask {
     public boolean restarting = true;
 
     public ResolveStep(TaskRecord store, AdRequest2 cache, CacheConfig lookup, MethodEntry pageIndex, AdLoadListener listener, JsonLogger output) {
+        super(store, cache, lookup, pageIndex, listener, output, null);
         Intrinsics.checkNotNullParameter(store, StringDecoder.decodeString(new byte[]{}, 164));
         Intrinsics.checkNotNullParameter(cache, StringDecoder.decodeString(new byte[]{}, 196));
         Intrinsics.checkNotNullParameter(lookup, StringCipher.decode(new byte[]{}, 13));
         Intrinsics.checkNotNullParameter(pageIndex, StringDecoder.decodeString(new byte[]{}, 48));
         Intrinsics.checkNotNullParameter(output, StringCipher.decode(new byte[]{}, 216));
-        super(store, cache, lookup, pageIndex, listener, output, null);
     }
 
     @Override

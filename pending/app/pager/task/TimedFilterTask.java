@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TimedFilterTask extends BaseTask {
     public TimedFilterTask(TaskRecord store2, AdRequest2 request2, CacheConfig cache2, AdStrategy strategy, AdLoadListener adLoadListener2, JsonLogger logger) {
+        super(store2, request2, cache2, strategy, adLoadListener2, logger, null);
         Intrinsics.checkNotNullParameter(store2, StringCipher.decode(new byte[]{}, 240));
         Intrinsics.checkNotNullParameter(request2, StringCipher.decode(new byte[]{}, 11));
         Intrinsics.checkNotNullParameter(cache2, tDYV.oOOO0oo(new byte[]{}, 118));
         Intrinsics.checkNotNullParameter(strategy, StringCipher.decode(new byte[]{}, 149));
         Intrinsics.checkNotNullParameter(logger, tDYV.oOOO0oo(new byte[]{}, 220));
-        super(store2, request2, cache2, strategy, adLoadListener2, logger, null);
     }
 
     @Override

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ContentFragment : IntObservableBase() {
 
-    private lateinit var binding: AnimatedDialogBinding
+    lateinit var binding: AnimatedDialogBinding
 
     private val loading = MutableLiveData(false)
 
@@ -49,7 +49,8 @@ class ContentFragment : IntObservableBase() {
         binding.executePendingBindings()
     }
 
-    private var place: Place? = null
+    @JvmField
+    var place: Place? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

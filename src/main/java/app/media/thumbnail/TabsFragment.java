@@ -217,6 +217,11 @@ public final class TabsFragment extends BaseBindingFragment {
         Toast toast;
         if (isAdded() && ConnectivityChecker.isNetworkConnected(requireContext())) {
             //有网络则页面可以正常进行
+            List<String> titles = getActivityViewModel().tabsLoaded.getValue();
+            if (getTabs().isEmpty() && titles != null) {
+                //离线时清空的tabs按已加载的标题重建
+                new TabSetupConsumer(this).onChanged(titles);
+            }
             ((FragmentTabPagerBinding) getBinding()).panelLayout.setVisibility(View.GONE);
             ((FragmentTabPagerBinding) getBinding()).tabLayout.setVisibility(View.VISIBLE);
             ((FragmentTabPagerBinding) getBinding()).viewPager.setVisibility(View.VISIBLE);

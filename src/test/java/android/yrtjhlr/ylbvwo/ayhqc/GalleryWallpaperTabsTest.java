@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +61,23 @@ public class GalleryWallpaperTabsTest {
         Launch.online(true);
         binding.buttonBinding.button.performClick();
         waitFor(() -> binding.progressView.getVisibility() == View.GONE && binding.tabLayout.getTabCount() == 4);
+    }
+
+    /** Resumed offline (its pages cleared), then resumed online: each tab still has its page to show. */
+    @Test
+    public void backOnlineTheTabsHaveTheirPagesAgain() throws Exception {
+        StandInServer.start();
+        Launch.online(true);
+        TabsFragment tabs = tabsOf(new Launch().show("app.media.thumbnail.TabsFragment", 2000));
+        FragmentTabPagerBinding binding = (FragmentTabPagerBinding) tabs.getBinding();
+        waitFor(() -> binding.tabLayout.getTabCount() == 4);
+        for (boolean online : new boolean[] {false, true}) {
+            Launch.online(online);
+            tabs.getParentFragmentManager().beginTransaction().setMaxLifecycle(tabs, Lifecycle.State.STARTED).commitNow();
+            tabs.getParentFragmentManager().beginTransaction().setMaxLifecycle(tabs, Lifecycle.State.RESUMED).commitNow();
+        }
+        assertEquals(View.VISIBLE, binding.viewPager.getVisibility());
+        binding.viewPager.setCurrentItem(3, false);
+        waitFor(() -> tabs.getTabs().size() == 4 && tabs.getTabs().get(3).isAdded());
     }
 }
