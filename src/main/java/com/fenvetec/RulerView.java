@@ -117,7 +117,7 @@ public class RulerView extends View {
         measuredWidth = getMeasuredWidth();
         centerX = measuredWidth / 2;
 
-        scale = maxValue == minValue ? 0 : (measuredHeight - 2 * padding) / (maxValue - minValue);
+        scale = maxValue == minValue ? 0 : (float) (measuredHeight - 2 * padding) / (maxValue - minValue);
 
         DebugLog.ConsoleOutput.log(TextDecoder.decode(new byte[]{}, 82) + measuredHeight
                 + TextDecoder.decode(new byte[]{}, 149) + padding

@@ -83,7 +83,7 @@ public class AccountFragment extends BaseBindingFragment<FeedStateBinding> imple
         getBinding().navButton.setOnClickListener(this);
         getBinding().dialogButton.setOnClickListener(this);
         getBinding().headerBinding.toggleView.setOnClickListener(this);
-        getBinding().headerBinding.toggleView.setOnClickListener(this);
+        getBinding().drawButton.setOnClickListener(this);
 
 
         if (!isFlagSet()) {

@@ -80,7 +80,7 @@ public final class LocationProvider {
                 .timeout(optimized, TimeUnit.MILLISECONDS)
                 .doOnNext(LocationConsumer.INSTANCE)
                 .onErrorReturn(ErrorDefaultMapper.INSTANCE)
-                .last(timing)
+                .first(timing)
                 .toFlowable();
         return flowable;
     }

@@ -165,7 +165,7 @@ public class JsonLogger implements adsdk.mediation.core.log.Logger {
     }
 
     public static TaggedLogger getLogger$default(JsonLogger logger, String tag, int mask, Object marker) {
-        return logger.getLogger((mask & 1) != 0 ? "" : null);
+        return logger.getLogger((mask & 1) != 0 ? "" : tag);
     }
 
     public String getTag() {
@@ -397,7 +397,7 @@ public class JsonLogger implements adsdk.mediation.core.log.Logger {
         logger.info(tag, message, throwable);
     }
 
-    // The logger bound to the tag "" of a logger: (logger, tag, default-mask, marker).
+    // The logger bound to the given tag of a logger, or to "" when bit 0 of the mask is set: (logger, tag, default-mask, marker).
     public static TaggedLogger create(JsonLogger logger, String tag, int mask, Object marker) {
         return getLogger$default(logger, tag, mask, marker);
     }

@@ -74,7 +74,7 @@ public class ClockWidget {
         List<WeatherData> futureForecast = dataProvider.getItems();
         forecast:
         {
-            if (futureForecast != null) {
+            if (futureForecast != null && !futureForecast.isEmpty()) {
                 // 循环天气数据
                 // 最大天数索引
                 int maxDayIndex = futureForecast.size() - 1;

@@ -50,7 +50,7 @@ public final class VideoPlayerHelper {
                 Preconditions.checkParameterNotNull(videoSize, StringDecoder.decodeString(new byte[]{}, 171));
                 int width = videoSize.width;
                 int height = videoSize.height;
-                int ratio = width / height;
+                float ratio = (float) width / height;
                 ConsoleOutput.Logger2 sink = statusSink;
                 StringBuilder sb = new StringBuilder();
                 StringAppender.appendDecoded(new byte[]{}, 161, sb, width);

@@ -76,8 +76,7 @@ public abstract class DialogObservable<R> implements Disposable, oO0oO00o {
             HashHelper.appendEncoded(new byte[]{}, 185, builder, tag);
             String message = HashHelper.finishEncoded(new byte[]{}, 120, builder);
             DebugLog.log(message == null ? null : message.toString());
-            emitResult(defaultValue());
-            dispose();
+            return Observable.just(defaultValue());
         } else {
             dialog.show(host, tag);
         }

@@ -206,7 +206,7 @@ public final class QrCodeFragment extends BaseDialogFragment {
         ValueState value = LocationRepository.selectedLocationSubject.getValue();
         DetailBaseBinding binding6 = this.binding;
         Place place = value == null ? null : (Place) value.value;
-        String address = place.buildAddress();
+        String address = place == null ? "" : place.buildAddress();
         if (address.length() == 0) {
             str = "";
         } else {

@@ -42,7 +42,7 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
             if (targetPosition <= firstVisible) {
                 recyclerView.scrollToPosition(targetPosition);
             } else if (targetPosition <= lastVisible) {
-                recyclerView.smoothScrollBy(0, recyclerView.getChildAt(targetPosition - firstVisible).getLeft());
+                recyclerView.smoothScrollBy(recyclerView.getChildAt(targetPosition - firstVisible).getLeft(), 0);
             } else {
                 recyclerView.scrollToPosition(targetPosition);
                 detailActivity.sortOrder = targetPosition;

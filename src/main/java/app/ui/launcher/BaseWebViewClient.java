@@ -1,6 +1,7 @@
 package app.ui.launcher;
 
 import android.annotation.TargetApi;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -35,6 +36,13 @@ public abstract class BaseWebViewClient extends WebViewClient {
         // 重置加载失败标记
         loadFailed = 0;
         return super.shouldOverrideUrlLoading(view, request);
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        // 重置加载失败标记
+        loadFailed = 0;
     }
 
     @Override

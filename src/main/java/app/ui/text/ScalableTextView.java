@@ -1,6 +1,7 @@
 package app.ui.text;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -45,7 +46,7 @@ public final class ScalableTextView extends AppCompatTextView {
         if (z) {
             setTypeface(getTypeface(), 1);
         } else {
-            setTypeface(getTypeface(), 0);
+            setTypeface(Typeface.create(getTypeface(), 0));
         }
     }
 

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import listener.BindingBase.MainQueue;
 
 /**
- * The tabbed feed's view model (shared by the activity's feed pages): the tab list (channels) as loaded by
- * LoadTabsTask, and one paged loader per channel for the list pages.
+ * The tabbed feed's view model: the tab list (channels) as loaded by LoadTabsTask, one per tabbed page, and one
+ * paged loader per channel for the list pages, which share the activity's model.
  */
 public class BaseReporter extends BaseViewModel {
     public final Lookup context;

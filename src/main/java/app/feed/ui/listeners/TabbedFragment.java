@@ -104,7 +104,7 @@ public final class TabbedFragment extends BaseFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        BaseReporter baseReporter = (BaseReporter) new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(BaseReporter.class);
+        BaseReporter baseReporter = (BaseReporter) new ViewModelProvider(this, new ViewModelFactory()).get(BaseReporter.class);
         return baseReporter;
     }
 

@@ -28,7 +28,7 @@ public final class HighlightViewHolder extends BindingViewHolder {
         // colours the part of the address that matches the search input
         int start = StringsKt.indexOf(areaInfo.getAddressName(), query, 0, false);
         SpannableString spannableString = new SpannableString(areaInfo.getAddressName());
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decodeString(new byte[]{}, 47))), start, query.length() + start, 17);
+        if (start >= 0) spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decodeString(new byte[]{}, 47))), start, query.length() + start, 17);
         highlightBinding.textView.setText(spannableString);
     }
 }

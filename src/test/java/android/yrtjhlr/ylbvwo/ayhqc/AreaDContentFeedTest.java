@@ -32,6 +32,7 @@ import app.chat.loader.ListFragment;
 import app.chat.loader.MessageLoader;
 import com.widget.refresh.RefreshLayout;
 import app.feed.ui.listeners.TabbedFragment;
+import com.google.android.material.tabs.TabLayout;
 import app.feed.ui.module.databinding.FragmentTabBinding;
 import app.ui.binding6.ProfileBindingBaseHelper;
 import app.core.logging.common.PageEntry;
@@ -161,23 +162,31 @@ public class AreaDContentFeedTest {
         assertFalse(shown.getCache().items.isEmpty());
     }
 
-    /** A feed position with no channels shows the error panel; a tap on it loads the tab list again. */
+    /**
+     * A feed position with no channels shows the error panel, beside another position's feed that keeps its own
+     * tabs; a tap on it loads the tab list again.
+     */
     @Test
     public void tabbedFeedWithoutChannelsShowsErrorPanelThatRetries() throws Exception {
+        setContentAppId("cpu-app");
         FragmentActivity host = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TabbedFragment channels = new TabbedFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, channels).commitNow();
+        TabLayout channelTabs = ((FragmentTabBinding) channels.getBinding()).tabLayout;
         TabbedFragment tabs = new TabbedFragment();
         android.os.Bundle arguments = new android.os.Bundle();
         arguments.putInt("", 1); // the position's key is a hidden string
         tabs.setArguments(arguments);
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tabs).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
         FragmentTabBinding binding = (FragmentTabBinding) tabs.getBinding();
         View error = binding.errorLayout.errorView;
-        for (int i = 0; i < 300 && error.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && (error.getVisibility() != View.VISIBLE || channelTabs.getTabCount() == 0); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, binding.loadingView.getVisibility());
+        assertEquals(12, channelTabs.getTabCount());
 
         error.performClick();
         assertEquals(View.GONE, error.getVisibility());
@@ -188,6 +197,7 @@ public class AreaDContentFeedTest {
         }
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(0, binding.tabLayout.getTabCount());
+        assertEquals(12, channelTabs.getTabCount());
     }
 
     private static List<Integer> adRows(List<Object> items) {

@@ -58,6 +58,8 @@ public class UiDialogTest {
 
         MessageDialogFragment again = new MessageDialogFragment();
         List<Integer> closed = show(again);
+        // Asked for again while it shows, the dialog answers no result at once.
+        assertEquals(List.of(0), show(new MessageDialogFragment()));
         click(again.binding.closeButton);
         assertEquals(List.of(-3), closed);
     }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -178,7 +179,10 @@ public class UiPartsTest {
         }
     }
 
-    /** The tab bar item shows its tab's icon and name with a number badge or a dot; the home layout binds its pager and tabs. */
+    /**
+     * The tab bar item shows its tab's icon and name with a number badge or a dot, also when recycled; the home
+     * layout binds its pager and tabs.
+     */
     @Test
     public void tabItemShowsItsBadgeAndHomeLayoutBinds() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -194,9 +198,28 @@ public class UiPartsTest {
         tab.setBadge(true);
         assertEquals(View.GONE, tab.binding.numberView.getVisibility());
         assertEquals(View.VISIBLE, tab.binding.dotView.getVisibility());
+        // Recycled (detached, then attached again), the item keeps one badge layout and its dot.
+        FrameLayout holder = new FrameLayout(activity);
+        activity.setContentView(holder);
+        holder.addView(tab);
+        assertEquals(1, tab.getChildCount());
+        assertEquals(View.VISIBLE, tab.binding.dotView.getVisibility());
 
         app.ui.binding.TabPagerContentBinding home = inflate(activity, R.layout.activity_main);
         assertTrue(home.viewPager != null && home.tabLayout != null && home.linearLayout != null);
+    }
+
+    /** A tab title is bold while its tab is selected, and plain again after (real typefaces: native graphics). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tabTitleIsBoldOnlyWhileSelected() throws Exception {
+        Launch.prepareNativeGraphics();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        app.ui.text.ScalableTextView title = new app.ui.text.ScalableTextView(activity, null, 0, 6);
+        title.setSelected(true);
+        assertTrue(title.getTypeface().isBold());
+        title.setSelected(false);
+        assertFalse(title.getTypeface().isBold());
     }
 
     /** Each ad template puts the ad's view in its container and shows the ad's name in its badge. */

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import androidx.fragment.app.FragmentActivity;
 import app.common.base.lib.core.lifecycle.state.LoadedState;
 import app.common.base.lib.core.lifecycle.state.LoadingState;
@@ -60,6 +61,15 @@ public class UiWebTest {
         client.onPageFinished(webView, url);
         ShadowLooper.idleMainLooper();
         assertTrue(host.progressState.get() instanceof LoadedState);
+        assertTrue(host.pageFinishedState.get().isPresent());
+        // A load that fails is reported so; reloaded, the page starts afresh and its load is reported as done.
+        client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "offline", url);
+        client.onPageFinished(webView, url);
+        ShadowLooper.idleMainLooper();
+        assertFalse(host.pageFinishedState.get().isPresent());
+        client.onPageStarted(webView, url, null);
+        client.onPageFinished(webView, url);
+        ShadowLooper.idleMainLooper();
         assertTrue(host.pageFinishedState.get().isPresent());
         // A link whose scheme is not allowed is kept out of the page.
         assertTrue(client.shouldOverrideUrlLoading(webView, "intent://other"));

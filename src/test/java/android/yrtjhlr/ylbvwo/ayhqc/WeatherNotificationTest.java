@@ -33,6 +33,7 @@ import app.location.rx.EventBus;
 import app.location.rx.LocationRepository;
 import app.location.rx.PlaceQueries;
 import app.widget.clock.tick.MinuteTicker;
+import app.weather.forecast.ForecastResult;
 import app.weather.forecast.Place;
 import com.kvstore.service.BackgroundService;
 import com.widget.WidgetProvider;
@@ -110,6 +111,13 @@ public class WeatherNotificationTest {
         int temperature = Math.round(EventBus.realtime.getValue().value.getTemperature());
         assertEquals(String.valueOf(temperature), ((TextView) view.findViewById(R.id.n1y)).getText().toString());
         assertEquals(place.buildAddress(), ((TextView) view.findViewById(R.id.ua1)).getText().toString());
+
+        // A forecast without days still updates the widget.
+        EventBus.forecast.setValue(new ValueState.PresentState<>(new ForecastResult()));
+        new WidgetProvider().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(info.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{9}));
+        assertEquals(place.buildAddress(), ((TextView) shadowOf(widgets).getViewFor(9).findViewById(R.id.ua1)).getText().toString());
+        EventBus.forecast.setValue(new ValueState.NamedState<>("", null));
     }
 
     /** The tick waits for the next minute and asks the app's clock widgets to update. */

@@ -42,7 +42,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.tab_badge_item, this, true);
+        ViewDataBinding inflated = binding != null ? binding : DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.tab_badge_item, this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decodeString(new byte[]{}, 36));
         BadgeBinding inflatedBinding = binding = (BadgeBinding) inflated;
 
