@@ -46,7 +46,7 @@ public final class ScalableTextView extends AppCompatTextView {
         if (z) {
             setTypeface(getTypeface(), 1);
         } else {
-            setTypeface(Typeface.create(getTypeface(), 0));
+            setTypeface(Typeface.create(getTypeface(), 0), 0);
         }
     }
 
