@@ -105,8 +105,9 @@ public class WeatherNotificationTest {
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(app, WidgetProvider.class);
         shadowOf(widgets).addBoundWidget(9, info);
-        new WidgetProvider().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(info.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{9}));
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(info.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{9});
+        new WidgetProvider().onReceive(app, update);
         View view = shadowOf(widgets).getViewFor(9);
         int temperature = Math.round(EventBus.realtime.getValue().value.getTemperature());
         assertEquals(String.valueOf(temperature), ((TextView) view.findViewById(R.id.n1y)).getText().toString());
@@ -114,8 +115,7 @@ public class WeatherNotificationTest {
 
         // A forecast without days still updates the widget.
         EventBus.forecast.setValue(new ValueState.PresentState<>(new ForecastResult()));
-        new WidgetProvider().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(info.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{9}));
+        new WidgetProvider().onReceive(app, update);
         assertEquals(place.buildAddress(), ((TextView) shadowOf(widgets).getViewFor(9).findViewById(R.id.ua1)).getText().toString());
         EventBus.forecast.setValue(new ValueState.NamedState<>("", null));
     }
