@@ -58,6 +58,13 @@ public class LocationTest {
     /** The background locate work (BackoffWorker) keeps the device's place as the located one. */
     @Test
     public void backgroundLocateKeepsTheLocatedPlace() throws Exception {
+        // The repository reads the saved located place as it starts (none is saved: it ends named); wait for that
+        // first, so that it cannot land after the work's place.
+        Object initial = LocationRepository.locationSubject.getValue();
+        for (int i = 0; i < 100 && LocationRepository.locationSubject.getValue() == initial; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         Launch.deviceFix(116.4864, 39.9215);
         assertEquals(androidx.work.ListenableWorker.Result.success(), ShellWorkerTest.runWorker(app.worker.BackoffWorker.class));
         Place located = LocationRepository.locationSubject.getValue().value;
