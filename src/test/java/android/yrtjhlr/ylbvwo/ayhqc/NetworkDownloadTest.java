@@ -137,7 +137,7 @@ public class NetworkDownloadTest {
         long failedId = Long.parseLong(stored("failed.zip"));
         shadowOf(downloads().getRequest(failedId)).setStatus(DownloadManager.STATUS_FAILED);
         service.download(failed);
-        for (int waited = 0; waited < 5000 && downloads().getRequestCount() > 1; waited += 20) {
+        for (int waited = 0; waited < 5000 && (downloads().getRequestCount() > 1 || !stored("failed.zip").isEmpty()); waited += 20) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
