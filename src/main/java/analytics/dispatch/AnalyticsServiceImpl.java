@@ -19,7 +19,7 @@ public class AnalyticsServiceImpl implements EventTracker {
 
     @Override
     public void onActivityCreated(Activity activity) {
-        AnalyticsManager.getInstance().activityOnPause(activity);
+        AnalyticsManager.getInstance().activityOnCreate(activity);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class AnalyticsServiceImpl implements EventTracker {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        AnalyticsManager.getInstance().activityOnCreate(activity);
+        AnalyticsManager.getInstance().activityOnResume(activity);
     }
 
     @Override

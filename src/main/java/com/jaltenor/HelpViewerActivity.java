@@ -280,6 +280,10 @@ public class HelpViewerActivity extends Activity {
         public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
             String description = TextResolver.decodeString(new byte[]{}, 137) + rerr;
             Logger2.logTrace(TextResolver.decodeString(new byte[]{}, 18), description);
+            // A failed image or other part of the page leaves the page as it is
+            if (req != null && !req.isForMainFrame()) {
+                return;
+            }
             loadFailed = 1;
             if (progressView != null) {
                 progressView.setVisibility(View.GONE);

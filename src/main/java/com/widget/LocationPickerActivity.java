@@ -29,6 +29,7 @@ import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.view.recycler.RefreshRecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -239,7 +240,7 @@ public class LocationPickerActivity extends RetryWorker implements View.OnClickL
                 for(int c = 0; c < i; ++c) stringBuffer.append(TextDecoder.decode(new byte[0], 94));
                 SqlDatabase database = this.locationDao.getDatabase();
                 StringBuilder builder = new StringBuilder().append(StringDecoder.decodeString(new byte[0], 98)).append(stringBuffer.substring(1, stringBuffer.length()));
-                Cursor cursor3 = database.query(StringFormatter.format(new byte[0], 172, builder), stringArray2);
+                Cursor cursor3 = database.query(StringFormatter.format(new byte[0], 172, builder), Arrays.copyOf(stringArray2, i));
                 List<LocationItem> readItems2 = this.locationDao.readItems(cursor3);
                 cursor3.close();
                 this.filteredItems = readItems2;

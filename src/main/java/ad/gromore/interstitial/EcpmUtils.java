@@ -60,24 +60,6 @@ public final class EcpmUtils {
     }
 
     // Returns the entry with the highest pre-ECPM; unparsable values count as 0.
-    /** The entry of the lowest price (an unparsable price counts as 0), or null for no entries. */
-    public static final GMAdEcpmInfo findLowestEcpm(List<? extends GMAdEcpmInfo> list) {
-        if (list == null || list.isEmpty()) {
-            return null;
-        }
-        GMAdEcpmInfo lowest = null;
-        double lowestValue = 0.0d;
-        for (GMAdEcpmInfo info : list) {
-            Double parsed = NumberParsing.parseDoubleOrNull(info.getPreEcpm());
-            double value = parsed != null ? parsed.doubleValue() : 0.0d;
-            if (lowest == null || value < lowestValue) {
-                lowest = info;
-                lowestValue = value;
-            }
-        }
-        return lowest;
-    }
-
     public static final GMAdEcpmInfo findHighestEcpm(List<? extends GMAdEcpmInfo> list) {
         if (list == null) {
             return null;

@@ -247,7 +247,7 @@ public final class GromoreInterstitialAdapter extends BaseCallbackAdapter {
         // refresh the eCPM for the event states 4 to 6
         if (ordinal == 4 || ordinal == 5 || ordinal == 6) {
             EcpmUtils ecpmUtils = EcpmUtils.INSTANCE;
-            this.preEcpm = EcpmUtils.resolvePreEcpmPrice(this, ad != null ? ad.getShowEcpm() : null, EcpmUtils.findLowestEcpm(ad != null ? ad.getCacheList() : null));
+            this.preEcpm = EcpmUtils.resolvePreEcpmPrice(this, ad != null ? ad.getShowEcpm() : null, EcpmUtils.findHighestEcpm(ad != null ? ad.getCacheList() : null));
         }
     }
 

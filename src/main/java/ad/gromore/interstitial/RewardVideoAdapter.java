@@ -262,7 +262,7 @@ public final class RewardVideoAdapter extends BaseAdRequestHolder
         {
             EcpmUtils ecpmUtils = EcpmUtils.INSTANCE;
             this.showEcpm = ecpmUtils.resolvePreEcpmPrice(this, rewardAd != null ? rewardAd.getShowEcpm() : null,
-                    ecpmUtils.findLowestEcpm(rewardAd != null ? rewardAd.getCacheList() : null));
+                    ecpmUtils.findHighestEcpm(rewardAd != null ? rewardAd.getCacheList() : null));
         }
     }
 }

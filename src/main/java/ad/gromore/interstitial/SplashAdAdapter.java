@@ -267,7 +267,7 @@ public final class SplashAdAdapter extends BaseAdHolder {
         if (ordinal == 4 || ordinal == 5 || ordinal == 6) {
             EcpmUtils instance = EcpmUtils.INSTANCE;
             this.showEcpm = EcpmUtils.resolvePreEcpmPrice(this, splashAd != null ? splashAd.getShowEcpm() : null,
-                    EcpmUtils.findLowestEcpm(splashAd != null ? splashAd.getCacheList() : null));
+                    EcpmUtils.findHighestEcpm(splashAd != null ? splashAd.getCacheList() : null));
         }
     }
 }

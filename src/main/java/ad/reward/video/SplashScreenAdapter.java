@@ -94,6 +94,7 @@ public final class SplashScreenAdapter extends BaseAdHolder {
 		public void onAdClicked() {
 			JsonLogger.d$default(AppConfig.AD_EVENT_TAG, tDYV.oOOO0oo(new byte[]{}, 68),
 					StringCipher.decode(new byte[]{}, 221), null, 4, null);
+			onAdClick();
 		}
 
 		@Override

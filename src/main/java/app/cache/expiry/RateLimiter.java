@@ -120,7 +120,7 @@ public final class RateLimiter {
         // decides the wait in seconds.
         long elapsedMinutes = elapsed / 60000;
         int waitSeconds = -1;
-        int matchedMinutes = 0;
+        int matchedMinutes = -1;
         for (int[] rule : settings.getFrozen()) {
             if (rule.length < 2) {
                 continue;

@@ -37,7 +37,8 @@ public final class DayStripBinder implements oOo000oo {
         ResultHolder result = (DefaultResultHolder) obj;
         int state = DetailHolder.state;
         Intrinsics.checkNotNullParameter(detailHolder, TextResolver.resolve(new byte[]{}, 146));
-        if (result != null) {
+        // The strip shows today and the next day, so it needs two entries
+        if (result != null && result.getItems() != null && result.getItems().size() > 1) {
             Calendar today = Calendar.getInstance();
             int todayIndex = 0;
             today.add(5, 0);

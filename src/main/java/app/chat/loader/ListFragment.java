@@ -38,6 +38,7 @@ import app.ui.binding6.ProfileBindingBaseHelper;
 import app.ui.binding7.BindingFragment;
 
 import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -160,7 +161,11 @@ public final class ListFragment extends BindingFragment {
         MessageLoader messageLoader = this.viewModel;
         if (messageLoader == null) {
             BaseReporter baseReporter = (BaseReporter) getViewModel();
-            AdSlotKey slotKey = this.request;
+            // a page's loader is kept per page key and channel, as its arguments give them (the observers ask
+            // for it before initData reads them)
+            Bundle arguments = getArguments();
+            Pair<String, AdSlotKey> slotKey = new Pair<>(arguments != null ? arguments.getString(StringDecoder.decodeString(new byte[]{}, 108), "") : "",
+                    arguments != null ? (AdSlotKey) arguments.getParcelable(StringDecoder.decodeString(new byte[]{}, 216)) : null);
             messageLoader = baseReporter.loaders.get(slotKey);
             if (messageLoader == null) {
                 messageLoader = new MessageLoader(baseReporter.context);

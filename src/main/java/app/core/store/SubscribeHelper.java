@@ -27,6 +27,9 @@ public final class SubscribeHelper {
         Intrinsics.checkNotNullParameter(categoryKey, StringDecoder.decodeString(new byte[]{}, 44));
         Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 148));
         Collection keyList = oo0oo0oO.oO0OoO00.o0ooooo_2.oo00o00(Arrays.copyOf(categoryKey, categoryKey.length));
+        if (extrasFlag == 0 && extraKeys != null) {
+            keyList.addAll(Arrays.asList(extraKeys));
+        }
         TabRequest tabRequest = new TabRequest(tabContent);
 
         Object[] array = keyList.toArray(new String[0]);

@@ -51,8 +51,10 @@ public final class FeedAdapter extends BaseRecyclerAdapter {
             obj.primaryTracker = value.first;
             obj.secondaryTracker = value.second;
             value.callback = PageLoader.instance().loadPage(obj, borderLayout.controller, clickHandler);
+            borderLayout.itemView.setTag(R.id.tag_request, null);
         } else {
-            // Only requests that already have a callback are tagged for the attach step.
+            // Only requests that already have a callback are tagged for the attach step; a new load clears the tag
+            // that a recycled row may still hold.
             borderLayout.itemView.setTag(R.id.tag_request, value);
         }
     }

@@ -210,7 +210,8 @@ public final class TabsFragment extends BaseBindingFragment {
     @Override
     public void onResume() {
         super.onResume();
-        //观察events
+        //观察events（先移除上次resume时加的观察者）
+        getActivityViewModel().events.removeObservers(this);
         getActivityViewModel().events.observe(this, new ItemStateObserver(this));
         Logger2 client;
         String format;

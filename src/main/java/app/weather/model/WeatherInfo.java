@@ -456,6 +456,8 @@ public final class WeatherInfo implements app.cache.flow.paging.model.TaskSummar
         copy.calendar = calendar;
         copy.dayWeather = dayWeather;
         copy.nightWeather = nightWeather;
+        copy.dateText = dateText;
+        copy.weatherType = weatherType;
         copy.lifeIndex = lifeIndex;
         copy.coldIndex = coldIndex;
         copy.otherIndex = otherIndex;

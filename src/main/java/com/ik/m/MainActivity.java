@@ -119,8 +119,7 @@ public final class MainActivity extends SavedStateActivity {
                     if (!(data == null || resultCode != -1)) {
                         uri = data.getData();
                     }
-                    Preconditions.checkNotNull(uri);
-                    valueCallback.onReceiveValue(new Uri[]{uri});
+                    valueCallback.onReceiveValue(uri == null ? null : new Uri[]{uri});
                 }
                 viewModel.filePathCallback = null;
                 return;

@@ -10,17 +10,18 @@ import app.chat.loader.MessageLoader;
 import app.sdk.runner.TaskRunner;
 import app.ui.BaseViewModel;
 import app.web.session.Lookup;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import listener.BindingBase.MainQueue;
 
 /**
  * The tabbed feed's view model: the tab list (channels) as loaded by LoadTabsTask, one per tabbed page, and one
- * paged loader per channel for the list pages, which share the activity's model.
+ * paged loader per list page (its page key and channel) for the list pages, which share the activity's model.
  */
 public class BaseReporter extends BaseViewModel {
     public final Lookup context;
     public final MainQueue<Result<List<AdSlotKey>>> tabsData = new MainQueue<>();
-    public final Map<AdSlotKey, MessageLoader> loaders = new HashMap<>();
+    public final Map<Pair<String, AdSlotKey>, MessageLoader> loaders = new HashMap<>();
 
     public BaseReporter(Lookup context) {
         this.context = context;

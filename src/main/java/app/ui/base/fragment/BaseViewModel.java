@@ -26,8 +26,7 @@ public class BaseViewModel extends ViewModel {
         launchSafe$default(baseViewModel, coroutineContext, function1, function2, i, obj);
     }
 
-    // Bit 0 of the mask selects the empty context. The error callback is never
-    // forwarded: the coroutine always starts without one.
+    // Bit 0 of the mask selects the empty context, bit 1 no error callback.
     public static void launchSafe$default(BaseViewModel baseViewModel, CoroutineContext coroutineContext, Function1 function1, Function2 function2, int i, Object obj) {
         if ((i & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -35,7 +34,7 @@ public class BaseViewModel extends ViewModel {
         if ((i & 2) != 0) {
             function1 = null;
         }
-        CoroutineSupport.launch$default(oO0ooO_2.o0OOO0Oo_2.oOoo0000(baseViewModel), coroutineContext, null, new LaunchSafeCoroutine(baseViewModel, function2, null, null), 2, null);
+        CoroutineSupport.launch$default(oO0ooO_2.o0OOO0Oo_2.oOoo0000(baseViewModel), coroutineContext, null, new LaunchSafeCoroutine(baseViewModel, function2, function1, null), 2, null);
     }
 
     @Override

@@ -163,6 +163,17 @@ public class AdAdaptersTest {
             assertTrue(shown, events.contains(EventType.SHOWN));
             assertEquals(shown, EventType.CLOSED, events.get(events.size() - 1));
         }
+
+        // a tap on the Kuaishou splash in its container reaches the engine as a click
+        serve(new AdSdkInitializer(), SplashScreenAdapter::new);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<EventType> tapped = new ArrayList<>();
+        PageLoader.Companion.getInstance().requestPage("splash", HostFactory.create(container), null,
+                new TextItemHolder(), slot -> tapped.add(slot.state));
+        run(() -> tapped.contains(EventType.SHOWN) || tapped.contains(EventType.LOAD_FAILED));
+        container.getChildAt(0).performClick();
+        run(() -> tapped.contains(EventType.CLICKED));
     }
 
     @Test

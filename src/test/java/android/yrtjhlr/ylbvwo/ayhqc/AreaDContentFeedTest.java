@@ -2,6 +2,7 @@ package android.yrtjhlr.ylbvwo.ayhqc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -135,6 +136,11 @@ public class AreaDContentFeedTest {
         assertTrue(list.getCache().items.size() > shown);
         assertEquals(RefreshLayout.LoadState.COMPLETE, binding.swipeRefresh.loadState);
         assertEquals(2, list.getViewModel4().attemptCount.get());
+
+        // another list page in the same activity, with its own page key and no ad request, has its own loader
+        ListFragment other = ListFragment.factory.newInstance("other", null);
+        ((FragmentActivity) launch.current).getSupportFragmentManager().beginTransaction().add(other, "other").commitNow();
+        assertNotSame(list.getViewModel4(), other.getViewModel4());
     }
 
     @Test

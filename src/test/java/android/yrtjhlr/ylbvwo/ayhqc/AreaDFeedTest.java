@@ -3,6 +3,7 @@ package android.yrtjhlr.ylbvwo.ayhqc;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -210,6 +211,13 @@ public class AreaDFeedTest {
             assertTrue(events.toString(), events.contains(EventType.SHOWN));
             assertTrue(slot.callback != null);
             assertTrue(((FrameLayout) list.getChildAt(0)).getChildCount() > 0);
+
+            // the row, bound next to a slot without an ad yet, no longer carries the shown slot to its attach step
+            FeedAdapter feed = new FeedAdapter(null, key -> { });
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
+            feed.onBindViewHolder(row, slot);
+            feed.onBindViewHolder(row, new RequestKey("none", new TextItemHolder(), null));
+            assertNull(row.itemView.getTag(R.id.tag_request));
         } finally {
             TaskRegistry.getInstance().items.remove(provider);
             // the tests after this one start without a server address, as they would without this test

@@ -235,6 +235,12 @@ public class GalleryScreensTest {
         SubscribeHelper.subscribe(SubscribeHelper.instance, fragment, new String[]{Manifest.permission.CAMERA}, null,
                 granted -> { results.add((Boolean) granted); return Unit.INSTANCE; }, 4);
         assertEquals(Arrays.asList(false, true), results);
+
+        // keys given beside the category's are asked for too (the camera is granted by now)
+        SubscribeHelper.subscribe(SubscribeHelper.instance, fragment, new String[]{Manifest.permission.CAMERA},
+                new String[]{Manifest.permission.RECORD_AUDIO}, granted -> Unit.INSTANCE, 0);
+        assertEquals(Arrays.asList(Manifest.permission.RECORD_AUDIO),
+                Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
     }
 
     private static String png(Bitmap bitmap) {

@@ -77,6 +77,10 @@ public class GalleryWallpaperTabsTest {
             tabs.getParentFragmentManager().beginTransaction().setMaxLifecycle(tabs, Lifecycle.State.RESUMED).commitNow();
         }
         assertEquals(View.VISIBLE, binding.viewPager.getVisibility());
+        // each resume watches the page's events with one observer, not one more each time
+        java.lang.reflect.Field observers = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        assertEquals(1, ((androidx.arch.core.internal.SafeIterableMap<?, ?>) observers.get(tabs.getActivityViewModel().events)).size());
         binding.viewPager.setCurrentItem(3, false);
         waitFor(() -> tabs.getTabs().size() == 4 && tabs.getTabs().get(3).isAdded());
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.JsResult;
 import android.webkit.WebResourceRequest;
@@ -41,6 +42,16 @@ public class ShellHelpTest {
         WebView web = activity.webView;
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
 
+        // a part of the page that fails (an image) leaves the page as it is
+        shadowOf(web).getWebViewClient().onReceivedError(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(page + "/logo.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        }, null);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onReceivedError(web, (WebResourceRequest) null, null);
         assertEquals(View.VISIBLE, activity.loadingLayout.getVisibility());
         activity.retryView.performClick();

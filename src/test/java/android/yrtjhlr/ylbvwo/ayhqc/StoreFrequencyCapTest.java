@@ -26,7 +26,8 @@ public class StoreFrequencyCapTest {
         AdResponse before = RefreshScheduler.requests.getValue();
         String extra = "{\\\"bidInterval\\\":10,\\\"frozen\\\":[[1,30],[5,0]]}";
         RefreshScheduler.requests.setValue(new Gson().fromJson("{\"code\":200,\"strategys\":[{\"name\":\"reward-s\","
-                + "\"type\":\"5\",\"extra\":\"" + extra + "\"}],\"adPositions\":[],\"adSources\":[]}", AdResponse.class));
+                + "\"type\":\"5\",\"extra\":\"" + extra + "\"},{\"name\":\"reward-z\",\"type\":\"5\",\"extra\":\""
+                + "{\\\"bidInterval\\\":10,\\\"frozen\\\":[[0,20]]}\"}],\"adPositions\":[],\"adSources\":[]}", AdResponse.class));
         String type = SessionManager.INSTANCE.getStore().getTypeKey("reward-s");
         RateLimiter limiter = RateLimiter.INSTANCE;
         // every type key is hidden (empty), and so the key of its last visit, which the store's other hidden keys share
@@ -38,6 +39,9 @@ public class StoreFrequencyCapTest {
         assertEquals(40000L, TimeoutConfig.getTimeoutMillis("reward-s"));
         limiter.getPreferences().putLong3(limiter.cacheKey(type), now - TimeUnit.MINUTES.toMillis(6));
         assertEquals(2147483647L, TimeoutConfig.getTimeoutMillis("reward-s"));
+        // a rule of 0 minutes holds from the visit on
+        limiter.getPreferences().putLong3(limiter.cacheKey(type), now - TimeUnit.SECONDS.toMillis(30));
+        assertEquals(30000L, TimeoutConfig.getTimeoutMillis("reward-z"));
 
         RateLimiter.recordVisit(limiter, type, "slot-1");
         assertEquals(10000L, TimeoutConfig.getTimeoutMillis("reward-s"));

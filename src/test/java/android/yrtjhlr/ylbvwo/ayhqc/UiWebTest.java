@@ -3,6 +3,7 @@ package android.yrtjhlr.ylbvwo.ayhqc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -181,6 +182,11 @@ public class UiWebTest {
         Uri file = Uri.parse("content://media/1");
         host.onActivityResult(model.fileChooserRequestCode, android.app.Activity.RESULT_OK, new Intent().setData(file));
         assertEquals(file, picked[0][0]);
+        assertEquals(null, model.filePathCallback);
+        // a chooser that answers OK without a single file gives no file
+        model.filePathCallback = uris -> picked[0] = uris;
+        host.onActivityResult(model.fileChooserRequestCode, android.app.Activity.RESULT_OK, null);
+        assertNull(picked[0]);
         assertEquals(null, model.filePathCallback);
 
         RouteLauncher.RouteOptions options = new RouteLauncher.RouteOptions("http://localhost/", "Help", null, null, false, 28);

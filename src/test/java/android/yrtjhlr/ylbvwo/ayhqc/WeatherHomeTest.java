@@ -25,6 +25,8 @@ import app.calendar.strip.PageFragment;
 import app.calendar.strip.RangeItemBinder;
 import app.weather.model.WeatherData;
 import app.calendar.strip.TtsPlayerFragment;
+import app.calendar.strip.DayStripBinder;
+import app.weather.model.DefaultResultHolder;
 import app.location.rx.LocationRepository;
 import app.location.rx.PlaceQueries;
 import app.ui.binding2.BindingHolder;
@@ -105,6 +107,17 @@ public class WeatherHomeTest {
         String rain = EventBus.eventData.getValue().value.getDescription();
         assertEquals(rain, binding.cardView.getText().toString());
         assertTrue(rain.length() > 0);
+
+        // a forecast without today and the next day leaves the day strip as it is; the weather the card passes on
+        // is copied with its type
+        DefaultResultHolder noDays = new DefaultResultHolder();
+        noDays.items = new ArrayList<>();
+        CharSequence highLow = binding.highLowText.getText();
+        new DayStripBinder(card).o0oOo0(noDays);
+        assertEquals(highLow, binding.highLowText.getText());
+        WeatherInfo info = new WeatherInfo();
+        info.weatherType = "rain";
+        assertEquals("rain", info.copy().weatherType);
         ((FragmentActivity) launch.current).getSupportFragmentManager().beginTransaction().remove(card).commitNow();
     }
 

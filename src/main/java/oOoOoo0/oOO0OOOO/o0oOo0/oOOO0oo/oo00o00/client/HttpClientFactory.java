@@ -34,17 +34,19 @@ import okhttp3.Response;
 public final class HttpClientFactory {
     public static final UserAgentInterceptor userAgentInterceptor;
     public static OkHttpClient[] clientPool = new OkHttpClient[4];
+    // The one disk cache that all the clients share (one directory takes one Cache)
+    public static Cache cache;
     public static Context appContext;
     public static final Interceptor cacheHeaderInterceptor = new Interceptor() {
         @Override
         public Response intercept(Chain chain) throws IOException {
-            Response proceed = chain.proceed(chain.request());
             boolean isNetworkConnected = CompleteHandler.isNetworkConnected(HttpClientFactory.appContext);
             if (isNetworkConnected) {
-                return proceed;
+                return chain.proceed(chain.request());
             }
+            // Offline, the request itself asks the cache for its stored answer
             long seconds = TimeUnit.DAYS.toSeconds(28);
-            return proceed.newBuilder().header(TextDecoder.decode(new byte[]{}, 184), TextDecoder.decode(new byte[]{}, 66) + seconds).build();
+            return chain.proceed(chain.request().newBuilder().header(TextDecoder.decode(new byte[]{}, 184), TextDecoder.decode(new byte[]{}, 66) + seconds).build());
         }
     };
     public static boolean loggingEnabled;
@@ -117,7 +119,10 @@ public final class HttpClientFactory {
         if (offlineCache) {
             builder.addInterceptor(cacheHeaderInterceptor);
         }
-        builder.cache(new Cache(new File(appContext.getCacheDir(), StringDecoder.decodeString(new byte[]{}, 250)), 10485760));
+        if (cache == null) {
+            cache = new Cache(new File(appContext.getCacheDir(), StringDecoder.decodeString(new byte[]{}, 250)), 10485760);
+        }
+        builder.cache(cache);
         if (customizer != null) {
             customizer.customize(builder);
         }
