@@ -20,7 +20,7 @@ public final class CachedLoadAction implements Consumer2 {
         EventType eventType = (EventType) obj;
         consumer2.onChanged(eventType);
         if (eventType.isCacheable()) {
-            cacheStore.getEntries().removeObserver(consumer2);
+            cacheStore.getEntries().removeObserver(this);
         }
     }
 }

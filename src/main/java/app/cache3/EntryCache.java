@@ -44,7 +44,7 @@ public final class EntryCache extends BaseItemFinder {
     public final void syncEntry(String entry, TaskGroup group) {
         CacheConfig cacheConfig = SessionManager.INSTANCE.getStore();
 
-        CandidateSlots slots = cacheConfig.getGroup(entry);
+        CandidateSlots slots = cacheConfig != null ? cacheConfig.getGroup(entry) : null;
         if (slots != null) {
             // 去重
             HashSet<EventDispatcher> dispatchers = new HashSet<EventDispatcher>();
@@ -102,7 +102,7 @@ public final class EntryCache extends BaseItemFinder {
     public EventDispatcher findItem(String entry) {
         CacheConfig cacheConfig = SessionManager.INSTANCE.getStore();
 
-        AdStrategy strategy = cacheConfig.getEntry(entry);
+        AdStrategy strategy = cacheConfig != null ? cacheConfig.getEntry(entry) : null;
 
         String key = null;
         if (strategy != null) {

@@ -29,6 +29,8 @@ public class XmlConfigParser {
 			return;
 		}
 		childValues = null;
+		items.clear();
+		attributeValues.clear();
 		
 		XmlPullParser parser = Xml.newPullParser();
 		ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(xml.getBytes());

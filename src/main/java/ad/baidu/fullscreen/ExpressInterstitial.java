@@ -146,7 +146,7 @@ public final class ExpressInterstitial extends BaseAdRequestHolder {
 
   @Override
   public boolean isReady() {
-    return this.ad != null;
+    return this.ad != null && this.hasLoaded();
   }
 
   @Override

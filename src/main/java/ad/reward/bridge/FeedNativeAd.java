@@ -239,11 +239,12 @@ public final class FeedNativeAd extends BaseTooltipLoader {
 
             String imageUrl = "";
 
-            TTImage firstImage = ad.getImageList().get(0);
+            List<TTImage> images = ad.getImageList();
+            TTImage firstImage = images != null && !images.isEmpty() ? images.get(0) : null;
             TTImage icon = ad.getIcon();
-            if (firstImage.isValid()) {
+            if (firstImage != null && firstImage.isValid()) {
                 imageUrl = firstImage.getImageUrl();
-            } else if (icon.isValid()) {
+            } else if (icon != null && icon.isValid()) {
                 imageUrl = icon.getImageUrl();
             }
             AppConfig appConfig3 = AppConfig.instance;

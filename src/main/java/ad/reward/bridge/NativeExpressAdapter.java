@@ -99,6 +99,7 @@ public final class NativeExpressAdapter
          public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
             if (ads == null || ads.isEmpty()) {
                NativeExpressAdapter.this.onLoadFailed(StringCipher.decode(new byte[]{}, 39));
+               return;
             }
 
             TTNativeExpressAd loadedAd;

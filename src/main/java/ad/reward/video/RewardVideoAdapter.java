@@ -47,7 +47,7 @@ public final class RewardVideoAdapter extends BaseAdRequestHolder
         public void onVideoPlayEnd() {
             LogExtensions.log(AdLog.INSTANCE, tDYV.oOOO0oo(new byte[]{}, 167),
                     StringDecoder.dc(new byte[]{}, 26), null, 4, null);
-            onAdClose();
+            onAdCompleted();
         }
 
         @Override

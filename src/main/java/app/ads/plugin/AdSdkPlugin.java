@@ -82,11 +82,11 @@ extends AdPlugin {
                 }
                 case 108417: {
                     if (!type.equals(StringDecoder.decodeString(new byte[]{}, 103))) break;
-                    return new PangleSplashAd(data);
+                    return new FeedNativeAd(data);
                 }
                 case -895866265: {
                     if (!type.equals(tDYV.oOOO0oo(new byte[]{}, 12))) break;
-                    return new FeedNativeAd(data);
+                    return new PangleSplashAd(data);
                 }
                 case -985760068: {
                     if (!type.equals(StringDecoder.decodeString(new byte[]{}, 210))) break;

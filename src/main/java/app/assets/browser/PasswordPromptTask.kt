@@ -42,7 +42,7 @@ class PasswordPromptTask(@JvmField val activity: FragmentActivity) : PageEntry(M
             if (dialog == null) {
                 val editText = EditText(activity)
                 editText.setHint(StringDecoder.decode(byteArrayOf(), 61))
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                editText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 editText.setFilters(arrayOf(InputFilter.LengthFilter(20)))
 
                 dialog = AlertDialog.Builder(activity, android.R.style.Theme_Material_Light_Dialog)

@@ -33,11 +33,11 @@ public final class CachedPage {
         this.expiresAt = expiresAt;
     }
 
-    // Each set bit in mask replaces the matching argument with its default; etag is always null here.
+    // Each set bit in mask replaces the matching argument with its default.
     @Ignore
     public CachedPage(String url, String etag, int statusCode, long createdAt, long lastAccessedAt, long expiresAt, int mask) {
         this(url,
-                null,
+                (mask & 2) != 0 ? null : etag,
                 (mask & 4) != 0 ? 0 : statusCode,
                 (mask & 8) != 0 ? 0L : createdAt,
                 (mask & 16) != 0 ? 0L : lastAccessedAt,

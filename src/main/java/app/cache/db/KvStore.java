@@ -248,7 +248,7 @@ public final class KvStore {
             return single;
         }
 
-        public final Single<CachedPage> getEntryAsync(String key, boolean flag) {
+        public final Single<Boolean> getEntryAsync(String key, boolean flag) {
             Intrinsics.checkNotNullParameter(key, com.dx.codec.StringDecoder.decodeString(new byte[] {}, 241));
 
             Single single = Single.fromCallable(new app.cache.db.GetBooleanTask(key, flag)).subscribeOn(getIoScheduler());

@@ -80,6 +80,10 @@ public final class DayStripBinder implements oOo000oo {
             }
             List<WeatherInfo> todayItems = result.getItems();
             Intrinsics.checkNotNull(todayItems);
+            // Today as the last entry has no next day to show
+            if (todayIndex + 1 >= todayItems.size()) {
+                return;
+            }
             WeatherInfo todayInfo = todayItems.get(todayIndex);
             List<WeatherInfo> nextItems = result.getItems();
             Intrinsics.checkNotNull(nextItems);

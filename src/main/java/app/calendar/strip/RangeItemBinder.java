@@ -48,10 +48,10 @@ public final class RangeItemBinder implements Observer {
             builder.append(TextResolver.resolve(new byte[]{}, 98));
             DebugLog.print(builder.toString());
             RangeBarAdapter adapter = this$0.getAdapter();
-            if (min2 == Integer.MAX_VALUE || max == Integer.MIN_VALUE || min2 == max || min2 > max) {
+            if (min == Integer.MAX_VALUE || max == Integer.MIN_VALUE || min == max || min > max) {
                 StringBuilder rangeMessage = new StringBuilder();
-                StringBuilderUtil.appendLabel(new byte[]{}, 191, rangeMessage, min2);
-                rangeMessage.append(TextResolver.resolve(new byte[]{}, 48)).append(min2);
+                StringBuilderUtil.appendLabel(new byte[]{}, 191, rangeMessage, min);
+                rangeMessage.append(TextResolver.resolve(new byte[]{}, 48)).append(max);
                 DebugLog.print(rangeMessage.toString());
             } else if (min2 == Integer.MAX_VALUE || max2 == Integer.MIN_VALUE || min2 == max2 || min2 > max2) {
                 StringBuilder lowRangeMessage = new StringBuilder();
@@ -60,7 +60,7 @@ public final class RangeItemBinder implements Observer {
                 DebugLog.print(lowRangeMessage.toString());
             } else {
                 adapter.leftMaxValue = max;
-                adapter.leftMinValue = min2;
+                adapter.leftMinValue = min;
                 adapter.rightMaxValue = max2;
                 adapter.rightMinValue = min2;
             }

@@ -89,11 +89,11 @@ public final class ChatHub {
 
     public static void publishDefault(ChatHub chatHub, AdRequest2 request, IdentifierSource source, EventType state, String placement, AdRequest ad, AdInstance instance, CacheStore cache, String mediaId, int mask) {
         String resolvedMediaId;
-        // Only the empty default is forwarded; the given media id is not passed on.
+        // Bit 128 of the mask means no media id was given: the empty default is used.
         if ((mask & 128) != 0) {
             resolvedMediaId = "";
         } else {
-            resolvedMediaId = null;
+            resolvedMediaId = mediaId;
         }
         chatHub.publish(request, source, state, placement, ad, instance, cache, resolvedMediaId);
     }

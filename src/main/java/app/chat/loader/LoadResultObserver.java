@@ -60,6 +60,7 @@ public final class LoadResultObserver implements Consumer2 {
                         }
                     }
                 }
+                ((ProfileBindingBaseHelper) fragment.getBinding()).emptyLayout.emptyView.setVisibility(View.GONE);
                 LoadStateAdapter listAdapter = fragment.getCache();
                 MessageLoader listViewModel = fragment.getViewModel4();
                 Context context = fragment.requireContext();

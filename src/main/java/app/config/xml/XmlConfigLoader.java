@@ -186,7 +186,8 @@ public abstract class XmlConfigLoader {
                                         --level;
                                 }
                             }
-
+                            // the entry keeps its own tag; the skipped child does not replace it
+                            break;
                         }
                         String name = parser.getName();
                         Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decodeString(new byte[]{}, 227));

@@ -233,7 +233,7 @@ public class SpeechPresenter extends RetryWorker {
         Pair<String, String> timeRange;
         if (results != null) {
             List items = results.items;
-            if (!Intrinsics.areEqual(items == null ? null : Boolean.valueOf(items.isEmpty()), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(items == null ? Boolean.TRUE : Boolean.valueOf(items.isEmpty()), Boolean.TRUE)) {
                 List firstItems = results.items;
                 Intrinsics.checkNotNull(firstItems);
                 String begin = ((WeatherInfo) firstItems.get(0)).getTime()

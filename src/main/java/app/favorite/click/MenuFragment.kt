@@ -61,6 +61,8 @@ open class MenuFragment: SettingsHolder() {
         EventTracker.trackScreen(TextDecoder.decode(byteArrayOf(), 175))
         activity?.setTitle(TextDecoder.decode(byteArrayOf(), 144))
 
+        // A view made again (back from the back stack) lists the rows anew
+        items.clear()
         val cfg = SessionManager.instance().pageStateFlow?.data?.extraParams
         if (cfg?.isShowSettingPage == true) items.add(
             MenuItem(

@@ -20,12 +20,13 @@ class ShareLinkTask(val fragment: MenuFragment) {
         val listItemCount = listOf.mapTo(ArrayList<String>()) { "${it.first}=${it.second}" }
         val query = listItemCount.joinToString(separator = TextCipher.decode(byteArrayOf(), 62), transform = { it })
 
-        val queryMessage = TextCipher.decode(byteArrayOf(), 68) + query
+        // The log names the parameters only: their values are the app's keys
+        val queryMessage = TextCipher.decode(byteArrayOf(), 68) + listOf.joinToString(TextCipher.decode(byteArrayOf(), 62)) { it.first }
         DebugLog.write(queryMessage)
 
         // The joined parameters are passed on as URL-safe Base64
         val encodedQuery = query.toByteArray(Charsets.UTF_8).toByteString().base64Url()
-        val encodedMessage = TextCipher.decode(byteArrayOf(), 198) + encodedQuery
+        val encodedMessage = TextCipher.decode(byteArrayOf(), 198)
         DebugLog.write(encodedMessage)
 
         val baseUrl = AppLauncher.configProvider.getMetaData(StringDecoder.decodeString(byteArrayOf(), 64))

@@ -69,11 +69,15 @@ public final class PostItemDelegate extends BindingRecyclerAdapter<AdInfo> {
                 ImageLoader instance2 = companion.getInstance();
                 ImageView imageView2 = ((ImageRowBindingBase) this.binding).imageView2;
                 Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decodeString(new byte[]{}, 214));
-                ImageLoader.preloadWithDefaults(instance2, imageView2, list.get(1), 0, 0, 0, 28);
+                if (list.size() > 1) {
+                    ImageLoader.preloadWithDefaults(instance2, imageView2, list.get(1), 0, 0, 0, 28);
+                }
                 ImageLoader instance3 = companion.getInstance();
                 ImageView imageView3 = ((ImageRowBindingBase) this.binding).imageView3;
                 Intrinsics.checkNotNullExpressionValue(imageView3, TextDecoder.decode(new byte[]{}, 254));
-                ImageLoader.preloadWithDefaults(instance3, imageView3, list.get(2), 0, 0, 0, 28);
+                if (list.size() > 2) {
+                    ImageLoader.preloadWithDefaults(instance3, imageView3, list.get(2), 0, 0, 0, 28);
+                }
             }
             ValueConsumer<AdViewBundle> valueConsumer = adInfo2.bridge;
             if (valueConsumer != null) {

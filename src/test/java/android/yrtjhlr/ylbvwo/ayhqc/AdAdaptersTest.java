@@ -1,6 +1,7 @@
 package android.yrtjhlr.ylbvwo.ayhqc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,7 @@ import ad.mediation.model.AdRequest;
 import ad.mediation.model.AdRequest2;
 import ad.mediation.model.EventType;
 import ad.reward.bridge.FeedNativeAd;
+import ad.reward.bridge.NativeExpressAdapter;
 import ad.reward.bridge.PangleSplashAd;
 import ad.reward.video.SplashScreenAdapter;
 import app.ad.base.AdHandler;
@@ -53,6 +55,7 @@ import app.ads.plugin.AdSdkPlugin;
 import app.card.base.TextItemHolder;
 import app.sdk.core.analytics.TrackerPlugin;
 import app.ui.host.HostFactory;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import standin.StandInServer;
 
 /**
@@ -200,5 +203,33 @@ public class AdAdaptersTest {
             assertTrue(shown, events.contains(EventType.SHOWN));
             assertEquals(shown, 1, container.getChildCount());
         }
+    }
+
+    /**
+     * An adapter reports each step of its SDK as it happens: an empty express list is a failure alone, a Kuaishou
+     * reward video's end completes it (the page's dismissal closes it), a Baidu splash is not ready while it loads,
+     * and a Pangle feed ad without images is drawn from its placeholder.
+     */
+    @Test
+    public void adaptersReportEachSdkStepAsItHappens() throws Exception {
+        NativeExpressAdapter express = new NativeExpressAdapter(new AdRequest("p", "u", "k", "native"));
+        express.loadListener.onNativeExpressAdLoad(new ArrayList<>());
+        assertFalse(express.hasLoaded());
+
+        ad.reward.video.RewardVideoAdapter reward = new ad.reward.video.RewardVideoAdapter(new AdRequest("p", "u", "k", "reward"));
+        reward.interactionListener.onVideoPlayEnd();
+        assertEquals(EventType.COMPLETED, reward.state);
+        reward.interactionListener.onPageDismiss();
+        assertEquals(EventType.CLOSED, reward.state);
+
+        BaiduSplashAd splash = new BaiduSplashAd(new AdRequest("p", "u", "k", "splash"));
+        splash.load("code", null);
+        assertFalse(splash.isReady());
+
+        FeedNativeAd feed = new FeedNativeAd(new AdRequest("p", "u", "k", "native"));
+        feed.feedAd = (TTFeedAd) java.lang.reflect.Proxy.newProxyInstance(TTFeedAd.class.getClassLoader(),
+                new Class<?>[]{TTFeedAd.class}, (proxy, method, args) -> method.getName().equals("getImageList")
+                        ? new ArrayList<>() : method.getReturnType() == int.class ? 3 : null);
+        assertTrue(feed.createState(new AdRequest2(open(), "native", null, 4)).anchorView != null);
     }
 }

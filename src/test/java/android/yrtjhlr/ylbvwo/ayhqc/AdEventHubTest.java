@@ -80,6 +80,10 @@ public class AdEventHubTest {
         assertSame(ad, key.loader);
         assertEquals(ad.getProvider(), key.token);
         assertSame(key, next(ChatHub.getInstance().messageStream));
+
+        // the default-argument form passes a given media id on
+        ChatHub.publish$default(ChatHub.getInstance(), slot, SOURCE, EventType.CLOSED, "again", null, ad, null, "id", 0);
+        assertEquals(EventType.CLOSED, filtered.poll(5, TimeUnit.SECONDS).state);
     }
 
     /** A tracked ad reports its start and failure to the hub, and times out after the ad timeout. */

@@ -137,6 +137,15 @@ public class AreaDContentFeedTest {
         assertEquals(RefreshLayout.LoadState.COMPLETE, binding.swipeRefresh.loadState);
         assertEquals(2, list.getViewModel4().attemptCount.get());
 
+        // a refresh that brings items hides the empty view that an empty load left
+        binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+        list.loadData();
+        for (int i = 0; i < 500 && binding.emptyLayout.emptyView.getVisibility() != View.GONE; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(View.GONE, binding.emptyLayout.emptyView.getVisibility());
+
         // another list page in the same activity, with its own page key and no ad request, has its own loader
         ListFragment other = ListFragment.factory.newInstance("other", null);
         ((FragmentActivity) launch.current).getSupportFragmentManager().beginTransaction().add(other, "other").commitNow();

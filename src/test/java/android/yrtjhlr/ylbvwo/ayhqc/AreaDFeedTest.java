@@ -114,6 +114,11 @@ public class AreaDFeedTest {
         CardBinding closed = (CardBinding) ((BindingRecyclerAdapter.BindingViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
         assertEquals(View.GONE, closed.subtitleView.getVisibility());
         assertEquals(View.GONE, closed.imageView.getVisibility());
+
+        // the three-image post binds an ad with fewer images
+        AdInfo single = new AdInfo();
+        single.tags = Collections.singletonList("a.png");
+        assertEquals(1, show(activity, new PostItemDelegate(), single).getChildCount());
     }
 
     /** WebRouter opens what a route names; the news layouts get their bindings from LayoutProvider. */

@@ -147,6 +147,11 @@ public class HomeHeaderTest {
             assertEquals(String.valueOf(Math.round(now.getTemperature())), presenter.getStageData().getValue().getTemperature());
             presenter.speak();
             assertNull(Shadows.shadowOf(service.textToSpeech).getLastSpokenText());
+            // nor with hours whose list is missing
+            ((o0OOO0Oo.oo0ooo0o.oOoOO000<app.weather.model.TextResultHolder>) presenter.startHolder)
+                    .setValue(new app.weather.model.TextResultHolder());
+            presenter.speak();
+            assertNull(Shadows.shadowOf(service.textToSpeech).getLastSpokenText());
         } finally {
             presenter.getStageData().removeObserver(observer);
         }

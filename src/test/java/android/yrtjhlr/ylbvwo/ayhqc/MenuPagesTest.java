@@ -98,6 +98,15 @@ public class MenuPagesTest {
         rows.layout(0, 0, 1080, 1920);
         ShadowLooper.idleMainLooper();
         assertTrue(rows.getAdapter().getItemCount() >= 4);
+        // the page's view made again lists its rows once
+        int count = rows.getAdapter().getItemCount();
+        activity.getSupportFragmentManager().beginTransaction().detach(menu).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(menu).commitNow();
+        rows = ((app.ui.main.databinding.MenuBinding) menu.requireBinding()).menuHolder;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        assertEquals(count, rows.getAdapter().getItemCount());
         View versionButton = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
             MenuItemBinding row = (MenuItemBinding) ((MenuFragment.MenuViewHolder) rows.getChildViewHolder(rows.getChildAt(i))).binding;
@@ -108,6 +117,7 @@ public class MenuPagesTest {
         AlertDialog prompt = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         EditText input = findEditText(prompt.getWindow().getDecorView());
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD, input.getInputType());
         input.setText("wrong-password");
         // The expected text is decoded from hidden (empty) data, so checking any entry fails.
         assertThrows(RuntimeException.class, () -> {
@@ -162,6 +172,10 @@ public class MenuPagesTest {
             RouteLauncher.RouteOptions options = (RouteLauncher.RouteOptions) HandlerCache.instance.take("");
             String query = Base64.getUrlEncoder().encodeToString("=id1=key2=secret3".getBytes(StandardCharsets.UTF_8));
             assertTrue(options.path, options.path.endsWith(query));
+            // the task's debug lines name the parameters but give neither their values nor their Base64
+            for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
+                assertFalse(item.msg, item.msg.contains("secret3") || item.msg.equals(query));
+            }
         } finally {
             info.appId = "";
             info.appKey = "";

@@ -34,7 +34,8 @@ public class StoreDatabaseTest {
         kv.putLongAsync("l", 42L).blockingGet();
         assertEquals(42L, kv.findEntryAsync("l").blockingGet().createdAt);
         kv.putBooleanAsync("b", true).blockingGet();
-        assertEquals(Boolean.TRUE, (Object) kv.getEntryAsync("b", false).blockingGet());
+        Boolean stored = kv.getEntryAsync("b", false).blockingGet();
+        assertEquals(Boolean.TRUE, stored);
         assertEquals(Boolean.TRUE, kv.delete("a").blockingGet());
         assertEquals("", kv.getValueAsync("a").blockingGet());
     }

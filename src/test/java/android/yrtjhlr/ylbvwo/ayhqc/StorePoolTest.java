@@ -203,6 +203,14 @@ public class StorePoolTest {
     /** A type's group of pools tells its listener once, when one of its pools gets an item. */
     @Test
     public void typeGroupTellsItsListenerOnceAPoolHasItems() throws InterruptedException {
+        // before a strategy reply has come, a type's group is made without pools
+        AdResponse none = RefreshScheduler.requests.getValue();
+        RefreshScheduler.requests.setValue(null);
+        try {
+            assertTrue(((TaskGroup) new app.cache3.EntryCache().findItem("pool-a")).children.isEmpty());
+        } finally {
+            RefreshScheduler.requests.setValue(none);
+        }
         AdResponse before = useConfig();
         try {
             TaskGroup group = (TaskGroup) SharedHolder.sharedQueue.findItem("pool-a");
@@ -248,5 +256,30 @@ public class StorePoolTest {
         } finally {
             RefreshScheduler.requests.setValue(before);
         }
+    }
+
+    /** A load's event forwarder stops watching the session's events once one of them ends the load. */
+    @Test
+    public void cachedLoadActionStopsWatchingOnceTheLoadEnds() {
+        listener.BindingBase.ScopeWrapper<ad.mediation.model.EventType> events = new listener.BindingBase.ScopeWrapper<>();
+        List<Object> forwarded = new ArrayList<>();
+        app.adapt.CacheStore store = new app.adapt.CacheStore() {
+            public void close() { }
+            public listener.BindingBase.ScopeWrapper<ad.mediation.model.EventType> getEntries() { return events; }
+            public int getSize() { return 0; }
+            public boolean tryStore(app.ui.host.Host host) { return false; }
+        };
+        events.observeForever(new app.adapt.CachedLoadAction(new listener.BindingBase.Consumer2<Object>() {
+            @Override
+            public void onChanged(Object value) {
+                forwarded.add(value);
+            }
+        }, store));
+        events.setValue(ad.mediation.model.EventType.OPENED);
+        assertTrue(events.hasObservers());
+        events.setValue(ad.mediation.model.EventType.LOADED);
+        assertFalse(events.hasObservers());
+        events.setValue(ad.mediation.model.EventType.SHOWN);
+        assertEquals(Arrays.asList(ad.mediation.model.EventType.OPENED, ad.mediation.model.EventType.LOADED), forwarded);
     }
 }

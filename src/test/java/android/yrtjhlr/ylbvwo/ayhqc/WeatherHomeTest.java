@@ -115,6 +115,15 @@ public class WeatherHomeTest {
         CharSequence highLow = binding.highLowText.getText();
         new DayStripBinder(card).o0oOo0(noDays);
         assertEquals(highLow, binding.highLowText.getText());
+        // nor does one that ends today
+        for (int day = -1; day <= 0; day++) {
+            WeatherInfo entry = new WeatherInfo();
+            entry.calendar = java.util.Calendar.getInstance();
+            entry.calendar.add(java.util.Calendar.DAY_OF_MONTH, day);
+            noDays.items.add(entry);
+        }
+        new DayStripBinder(card).o0oOo0(noDays);
+        assertEquals(highLow, binding.highLowText.getText());
         WeatherInfo info = new WeatherInfo();
         info.weatherType = "rain";
         assertEquals("rain", info.copy().weatherType);
@@ -123,7 +132,7 @@ public class WeatherHomeTest {
 
     /**
      * The daily list offers its check-in float until the user checks in on the day (the time is kept in PrefsStore
-     * under a hidden key), and bounds its range bars by the days' highest high and lowest low.
+     * under a hidden key), and bounds its range bars by the days' highs and by their lows.
      */
     @Test
     public void dailyListOffersTheCheckInOncePerDay() throws Exception {
@@ -151,8 +160,9 @@ public class WeatherHomeTest {
         new RangeItemBinder(again).onChanged(days);
         assertEquals(3, again.items.size());
         assertEquals(22, again.getAdapter().leftMaxValue);
-        assertEquals(8, again.getAdapter().leftMinValue);
+        assertEquals(20, again.getAdapter().leftMinValue);
         assertEquals(10, again.getAdapter().rightMaxValue);
+        assertEquals(8, again.getAdapter().rightMinValue);
 
         // The page goes before its rows are laid out: they parse hidden colours (Color.parseColor("") throws).
         again.getParentFragmentManager().beginTransaction().remove(again).commitNow();

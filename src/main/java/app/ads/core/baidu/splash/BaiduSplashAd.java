@@ -59,7 +59,7 @@ public final class BaiduSplashAd extends BaseAdHolder {
 
     @Override
     public boolean isReady() {
-        return this.splashAd != null;
+        return this.splashAd != null && this.hasLoaded();
     }
 
     @Override
