@@ -41,9 +41,6 @@ public class PagerLayoutManager extends LinearLayoutManager {
                 Intrinsics.checkNotNull(pagerCallback);
                 pagerCallback.onChildVisibilityChanged(false, PagerLayoutManager.this.getPosition(view));
             }
-            PagerCallback pagerCallback = PagerLayoutManager.this.listener;
-            Intrinsics.checkNotNull(pagerCallback);
-            pagerCallback.onChildVisibilityChanged(true, PagerLayoutManager.this.getPosition(view));
         }
     };
     public PagerCallback listener;

@@ -147,6 +147,7 @@ public class AreaDFeedTest {
         RecyclerView pager = new RecyclerView(activity);
         PagerLayoutManager manager = new PagerLayoutManager(activity);
         int[] settled = {-1, 0};
+        List<Boolean> moves = new ArrayList<>();
         manager.listener = new PagerCallback() {
             @Override
             public void onPageSettled(int position, boolean isLastPosition) {
@@ -156,6 +157,7 @@ public class AreaDFeedTest {
 
             @Override
             public void onChildVisibilityChanged(boolean moveForward, int position) {
+                moves.add(moveForward);
             }
 
             @Override
@@ -189,6 +191,14 @@ public class AreaDFeedTest {
         pager.layout(0, 0, 300, 500);
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertArrayEquals(new int[]{2, 1}, settled);
+
+        // A page that leaves while scrolling back is reported once, backwards; without a listener nothing is told
+        moves.clear();
+        manager.scrollDelta = -1;
+        manager.attachStateListener.onChildViewDetachedFromWindow(pager.getChildAt(0));
+        assertEquals(Collections.singletonList(false), moves);
+        manager.listener = null;
+        manager.attachStateListener.onChildViewDetachedFromWindow(pager.getChildAt(0));
     }
 
     /** The in-list ad slot asks the ad engine for its placement's ad and shows it in its row. */
